@@ -1,0 +1,6 @@
+package app.enums
+
+/**
+ * A List whose elements are constants of one enum type.
+ */
+interface EnumList<E: Enum<E>> : List<E>

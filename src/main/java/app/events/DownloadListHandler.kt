@@ -1,0 +1,38 @@
+package app.events
+
+import G3.h_2
+import util.window.DownloadCallback
+import com.raldedex.mooj.presentation.download.DownloadFragment
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.util.ListenerSet
+import com.tonyodev.fetch2.Download
+
+/**
+ * elementType 0 needs target to be a CueGroup. Any other value needs an h_2.
+ */
+class DownloadListHandler(val elementType: Int, val target: Any?): ListenerSet.Event<Any>, DownloadCallback {
+
+    /**
+     * This form always selects type 1, routing eventData to AnalyticsListener.
+     */
+    constructor(eventTime: AnalyticsListener.EventTime?, eventData: h_2?) : this(1, eventData)
+
+    /**
+     * target must be a DownloadFragment. An empty list changes nothing.
+     */
+    override fun downloadsLoaded(downloads: List<Download>) {
+        val fragment = target as DownloadFragment
+        for (download in downloads) {
+            fragment.downloadListAdapter.updateDownload(download)
+        }
+    }
+
+    override fun invoke(listener: Any) {
+        when (elementType) {
+            0 -> (listener as Player.Listener).onCues(target as CueGroup)
+            else -> (listener as AnalyticsListener).b(target as h_2)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.click
+
+import android.view.View
+import com.raldedex.common.domain.model.response.HomePageResponse
+import com.raldedex.common.utils.enums.EventClickEnum
+import com.raldedex.mooj.presentation.home.adapter.SlideAdapter
+import com.google.android.material.snackbar.Snackbar
+
+class ActionClickListener constructor(
+        private val owner: Any,
+        private val kind: Int,
+        private val target: Any,
+) : View.OnClickListener {
+
+  /**
+   * Kind 0 needs a SlideAdapter owner and a Slide target; any other kind needs a Snackbar owner
+   * and a View.OnClickListener target, otherwise ClassCastException.
+   */
+  override fun onClick(v: View?) {
+    when (kind) {
+      0 -> (owner as SlideAdapter).listener?.onSlideClick(
+          target as HomePageResponse.Result.Slide,
+          EventClickEnum.COMING_SOON
+      )
+      else -> {
+        val snackbar = owner as Snackbar
+        (target as View.OnClickListener).onClick(v)
+        snackbar.b(1)
+      }
+    }
+  }
+
+}

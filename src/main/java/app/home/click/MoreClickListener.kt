@@ -1,0 +1,23 @@
+package app.home.click
+
+import android.view.View
+import com.raldedex.common.domain.model.response.HomePageResponse
+import com.raldedex.mooj.presentation.home.adapter.MoreAdapter
+
+class MoreClickListener constructor(
+        private val rows: HomePageResponse.Result.Rows,
+        private val adapter: MoreAdapter.ViewHolder,
+) :
+        View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Only a non-empty id is forwarded; a non-numeric id makes toInt() throw
+        // NumberFormatException.
+        if (rows.moreDestiantionId.length > 0) {
+            adapter.callback?.onMoreClick(
+                    rows.moreDestiantionId.toInt(),
+                    rows.moreDestinationType,
+                    rows.title
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.player
+
+import android.view.View
+import com.raldedex.common.base.component.BaseActivity
+import com.raldedex.mooj.presentation.main_player.LiveActivity
+import com.raldedex.mooj.presentation.player.PlayerActivity
+
+/**
+ * Kind 0 needs a LiveActivity, any other kind a PlayerActivity; a mismatch throws
+ * ClassCastException.
+ */
+class ActivityClickListener(private val activity: BaseActivity, private val kind: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                if ((activity as LiveActivity).player.E()) {
+                    activity.player.j()
+                } else {
+                    activity.player.m()
+                }
+
+                // Refreshed after either branch so the icon follows the new player state.
+                activity.updatePauseIcon()
+            }
+            else -> (activity as PlayerActivity).exoPlayerManager?.player?.D(475L)
+        }
+
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.player
+
+import com.raldedex.common.domain.model.response.AdsResponse
+import com.raldedex.common.ext.toGone
+import com.raldedex.common.ext.toShow
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.video.VideoSize
+
+/**
+ * Drives the ad player's views: on READY it starts the skip countdown, and on ENDED it swaps the
+ * ad view back for the main player view. The error callbacks are empty, so only ENDED hands the
+ * screen back.
+ */
+class AdsPlayerListener(private val ads: AdsResponse.Record, private val activity: PlayerMainActivity, player: k_2) : Player.Listener {
+    val player: j_2 = player
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        when (playbackState) {
+            Player.STATE_READY ->{
+                // skipTime is in seconds and is multiplied by 1000 for the timer, so 5 gives a
+                // 5000 ms countdown. A null skipTime starts no countdown and leaves imgSkip as it
+                // is. READY is entered again after buffering, and each entry starts another timer.
+                ads.skipTime?.toLong()?.let {
+                    // The skip icon stays hidden until the timer's onFinish shows it again.
+                    activity.imgSkip.toGone()
+                    SkipCountdownTimer(activity, it * 1000).start()
+                }
+
+                PlayerMainActivity.DEFAULT_INDEX.let {
+                    activity.binding?.playerViewAds?.let { styledPlayer ->
+                        val qualityTitle = styledPlayer.e()
+                        styledPlayer.f(qualityTitle)
+                    }
+                }
+
+
+
+            }
+
+            // The ad has ended: hand the screen back to the main player
+            Player.STATE_ENDED ->
+            {
+                PlayerMainActivity.DEFAULT_INDEX.let {
+                    // The views are swapped first. The main player is called only after the ad
+                    // player has been stopped.
+                    activity.binding?.playerViewAds?.toGone()
+                    activity.binding?.playerView?.toShow()
+                    // Stops the ad player so it no longer produces state changes for this
+                    // listener.
+                    player.stop()
+                    player.a()
+                    player.D(0)
+                    activity.getPlayer().m()
+                }
+            }
+        }
+    }
+
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {}
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
+    override fun onTracksChanged(tracks: Tracks) {}
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
+    override fun onIsLoadingChanged(isLoading: Boolean) {}
+    override fun onLoadingChanged(isLoading: Boolean) {}
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
+    override fun onPlayerErrorChanged(error: PlaybackException?) {}
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {}
+    override fun onPlaybackSuppressionReasonChanged(suppressionReason: Int) {}
+    override fun onIsPlayingChanged(isPlaying: Boolean) {}
+    override fun onRepeatModeChanged(repeatMode: Int) {}
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
+    override fun onPlayerError(error: PlaybackException) {}
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
+    override fun onPositionDiscontinuity(reason: Int) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
+    override fun onPlaybackStateChanged(playbackState: Int) {}
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
+    override fun onCues(cues: CueGroup) {}
+    override fun onCues(cues: MutableList<Cue>) {}
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
+    override fun onMetadata(metadata: Metadata) {}
+    override fun onVideoSizeChanged(videoSize: VideoSize) {}
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {}
+    override fun onRenderedFirstFrame() {}
+    override fun onEvents(player: Player, events: Player.Events) {}
+
+}

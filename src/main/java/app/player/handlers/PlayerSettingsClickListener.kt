@@ -1,0 +1,47 @@
+package app.player.handlers
+
+import android.view.View
+import cydevan.databinding.ActivityPlayerBinding
+import com.raldedex.common.domain.model.local.TrackPlayerItem
+import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.player.setting.SettingPlayerDialog
+import com.raldedex.mooj.presentation.player.setting.adapter.QualityTrackPlayerAdapter
+
+/**
+ * Target and argument are cast according to type, so a mismatched pair throws ClassCastException.
+ */
+class PlayerSettingsClickListener(private val target: Any, private val type: Int, private val argument: Any) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // type 0 opens the player settings dialog, any other type selects a quality track
+        when (type) {
+            0 -> {
+                val activity = target as PlayerActivity
+                val binding = argument as ActivityPlayerBinding
+                val dialog = SettingPlayerDialog()
+                // Both !! calls throw if the player manager or its player is still null.
+                val playerManager = activity.playerManager!!
+                val playerView = binding.playerView
+                val appCache = activity.appViewModel.appCache
+                dialog.callback = null
+                dialog.playerManager = playerManager
+                dialog.playerView = playerView
+                dialog.appCache = appCache
+                dialog.player = playerManager.player!!
+                dialog.show(activity.supportFragmentManager, "SettingPlayerDialog")
+            }
+            else -> {
+                val adapter = target as QualityTrackPlayerAdapter
+                val item = argument as TrackPlayerItem
+                val currentList = adapter.currentList
+                // Every row is cleared first, so exactly one item ends up selected.
+                for (trackItem in currentList) {
+                    trackItem.isSelected = false
+                }
+                item.isSelected = true
+                adapter.onClickListener?.invoke(item)
+                // A full refresh is needed because both the old and new selected rows change.
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

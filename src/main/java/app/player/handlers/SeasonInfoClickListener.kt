@@ -1,0 +1,13 @@
+package app.player.handlers
+
+import android.view.View
+import com.raldedex.mooj.presentation.player.PlayerActivity
+
+class SeasonInfoClickListener(private val activity: PlayerActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Every lookup is null-safe, so missing stream details yield nulls instead of a crash.
+        val streamContent = activity.streamViewModel().streamDetail.value
+        val contentId = streamContent?.result?.content?.seasonId
+        val seasons = activity.streamViewModel().streamDetail.value?.result?.seasons
+    }
+}

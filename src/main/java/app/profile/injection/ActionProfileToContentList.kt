@@ -1,0 +1,36 @@
+package app.profile.injection
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.raldedex.common.utils.enums.UserActivityEnum
+import java.io.Serializable
+import z0.i_2
+
+data class ActionProfileToContentList(val userActivity: UserActivityEnum) : i_2 {
+    override fun b(): Int {
+        return 2131361921
+    }
+
+    override fun a(): Bundle {
+        return Bundle().apply {
+            // The reader must use the key "userActivity" with the matching Bundle getter.
+            when {
+                // Parcelable is checked first, so an enum that also implements it is stored as
+                // Parcelable. Kotlin enums are always Serializable, so an enum never reaches the
+                // exception branch.
+                Parcelable::class.java.isAssignableFrom(UserActivityEnum::class.java) -> putParcelable(
+                    "userActivity",
+                    userActivity as Parcelable?
+                )
+                Serializable::class.java.isAssignableFrom(UserActivityEnum::class.java) -> putSerializable(
+                    "userActivity",
+                    userActivity as Serializable?
+                )
+                else -> throw UnsupportedOperationException(UserActivityEnum::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+        }
+    }
+
+    override fun toString(): String =
+        "ActionProfileFragmentToContentListFragment(userActivity=$userActivity)"
+}

@@ -1,0 +1,21 @@
+package app.profile.injection
+
+import android.view.View
+import com.raldedex.mooj.presentation.profile.ChooseProfileFragment
+import e6.r_2
+
+/**
+ * For kind 0, target must be a ChooseProfileFragment; otherwise it must be an r_2, or the cast
+ * throws.
+ */
+class NavigationClickListener(
+    val kind: Int,
+    val target: Any,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> (target as ChooseProfileFragment).activity?.onBackPressed()
+            else -> (target as r_2).u()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.reflect.types
+
+/**
+ * Adds no members; it only merges KCallable with annotation access.
+ */
+public interface KAnnotatedCallable<out R> : KCallable<R>, KAnnotatedElement

@@ -1,0 +1,12 @@
+package app.reflect.types
+
+interface KFunctionModifiers<out R> : KTyped<R>, Function<R> {
+    /**
+     * isSuspend overrides an inherited declaration; the other four flags are new here.
+     */
+    override val isSuspend: Boolean
+    val isInfix: Boolean
+    val isOperator: Boolean
+    val isInline: Boolean
+    val isExternal: Boolean
+}

@@ -1,0 +1,13 @@
+package app.sorting
+
+import java.util.Comparator
+
+object DescendingComparator: Comparator<Comparable<Any>> {
+    /**
+     * Arguments are swapped, so larger values sort first.
+     */
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int = b.compareTo(a)
+
+    override fun reversed(): Comparator<Comparable<Any>> = AscendingComparator
+
+}

@@ -1,0 +1,54 @@
+package app.ui.listeners
+
+import android.view.View
+import com.raldedex.mooj.presentation.dialogs.LoginDialog
+import com.raldedex.mooj.presentation.dialogs.ShareDialog
+import com.raldedex.mooj.presentation.main.MainActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
+import com.google.android.material.datepicker.n_2
+
+/**
+ * Picks a branch by mType. mTarget must be the class that branch casts to, or the click throws
+ * ClassCastException.
+ */
+class DialogPlayerClickListener(
+    val mType: Int,
+    val mTarget: Any
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (mType) {
+            0 ->
+                (mTarget as ShareDialog).apply {
+                    // Only a token flag of exactly true counts as logged in. False or null opens
+                    // the login dialog instead of the bookmark callback.
+                    if ((activity as MainActivity).appViewModel.isLoginToken == true)
+                        onBookmarkClick?.invoke()
+                    else {
+                        val dialog = LoginDialog()
+                        dialog.show(childFragmentManager, LoginDialog::class.java.simpleName)
+                    }
+                }
+            1 ->
+                (mTarget as PlayerMainActivity).apply {
+                    // Does nothing unless the current stream has next content with a non-null
+                    // permalink.
+                    if (viewModel.streamDetailLiveData.value?.result?.nextContent != null &&
+                        viewModel.streamDetailLiveData.value?.result?.nextContent!!.permalink != null)
+                    {
+                        player.a()
+                        permaLink =
+                            viewModel.streamDetailLiveData.value?.result?.nextContent!!.permalink
+                        viewModel.loadStream(permaLink!!)
+                    }
+                }
+            else -> (mTarget as n_2).apply {
+                U.isEnabled = e().J()
+                S.toggle()
+                n = if (n == 1) 0 else 1
+                i(S)
+                h()
+            }
+        }
+    }
+}

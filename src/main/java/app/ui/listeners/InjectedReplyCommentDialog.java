@@ -1,0 +1,101 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment;
+import com.raldedex.mooj.presentation.dialogs.ReplyCommentBottomDialog;
+
+/**
+ * Base for ReplyCommentBottomDialog: wraps the fragment context and runs the entry-point step once
+ * per instance.
+ */
+public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends BaseBottomSheetDialogFragment<VB> implements X7.b_2 {
+    public U7.i_2 componentContext;
+    public boolean hasOuterContext;
+    public volatile U7.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The field is volatile so a thread that skips the lock never sees a
+     * half-built manager.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new U7.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only while there is no context and no outer context was recorded.
+        if (super.getContext() == null && !this.hasOuterContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return T7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep it and the hasOuterContext value recorded with it.
+     */
+    public final void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            this.componentContext = new U7.i_2(super.getContext(), this);
+            this.hasOuterContext = Q7.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run during one attach, so the flag limits this to one run.
+        if (!this.injected) {
+            this.injected = true;
+            // Throws ClassCastException if the component lacks this entry point.
+            ReplyCommentBottomDialogEntryPoint entryPoint = (ReplyCommentBottomDialogEntryPoint) generatedComponent();
+            ReplyCommentBottomDialog dialog = (ReplyCommentBottomDialog) this;
+            // The dialog has no members to inject.
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater result = super.onGetLayoutInflater(bundle);
+        return result.cloneInContext(new U7.i_2(result, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach must reach the same activity, because the first wrapper is never
+        // replaced.
+        B7.d_2.b(this.componentContext == null || U7.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ReplyCommentBottomDialogEntryPoint entryPoint = (ReplyCommentBottomDialogEntryPoint) generatedComponent();
+            ReplyCommentBottomDialog dialog = (ReplyCommentBottomDialog) this;
+            // The dialog has no members to inject.
+            entryPoint.getClass();
+        }
+    }
+}

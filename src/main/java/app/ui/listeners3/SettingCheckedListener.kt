@@ -1,0 +1,11 @@
+package app.ui.listeners3
+
+import android.widget.CompoundButton
+import com.raldedex.mooj.presentation.main_player.setting.PlayerSettingDialog
+
+class SettingCheckedListener(private val dialog: PlayerSettingDialog) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // The checked state goes straight through as commandSettings on every toggle.
+        dialog.applySettings(commandSettings = isChecked)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners4
+
+import android.os.Bundle
+import cydevan.R
+import directions.NavigationAction
+
+data class ActionProfileFragmentToEditProfileFragment(
+    val isEdit: Boolean = false
+) : NavigationAction {
+    override val actionId = R.id.action_profileFragment_to_editProfileFragment
+
+    /**
+     * A new Bundle is built on every read. The key must match the destination's argument name.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply { putBoolean("isEdit", isEdit) }
+}

@@ -1,0 +1,18 @@
+package app.window
+
+import app.pool.Consumer
+
+/**
+ * Lets listeners register for, and stop receiving, picture-in-picture mode state changes.
+ */
+interface PictureInPictureProvider {
+
+    fun addOnPictureInPictureModeChangedListener(
+        listener: Consumer<PictureInPictureModeState>
+    )
+
+    fun removeOnPictureInPictureModeChangedListener(
+        listener: Consumer<PictureInPictureModeState>
+    )
+
+}

@@ -1,0 +1,37 @@
+package com.raldedex.common.domain.model.request
+
+import e7.a_2
+import e7.c_2
+
+data class FireBaseRequest(
+    val sui: String,
+    val platform: String,
+    val version: String,
+    @field:a_2 @field:c_2("application") val application: String = "fenchbook",
+    @field:a_2 @field:c_2("token") val token: String
+) : BaseRequest(_type = "set_token", _sui = sui, _platform = platform, _version = version) {
+    override fun toString(): String {
+        val sb = StringBuilder()
+        sb.append("FireBaseRequest")
+        sb.append('(')
+        sb.append("sui").append('=').append(sui).append(',').append(' ')
+        sb.append("platform").append('=').append(platform).append(',').append(' ')
+        sb.append("version").append('=').append(version).append(',').append(' ')
+        sb.append("application").append('=').append(application).append(',').append(' ')
+        sb.append("token").append('=').append(token)
+        sb.append(')')
+        return sb.toString()
+    }
+
+    /**
+     * Includes application, so requests differing only there hash differently.
+     */
+    override fun hashCode(): Int {
+        var result = sui.hashCode()
+        result = 31 * result + platform.hashCode()
+        result = 31 * result + version.hashCode()
+        result = 31 * result + application.hashCode()
+        result = 31 * result + token.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,39 @@
+package com.raldedex.common.domain.model.response;
+
+import json.JsonFieldAlias;
+
+public final class ActivateResponse extends BaseResponse<BaseResponseData> {
+
+    /**
+     * The JSON key store_url maps to the field storeYrl as named.
+     */
+    @JsonFieldAlias("store_url")
+    private final String storeYrl;
+    @JsonFieldAlias("profile_url")
+    private final String profileUrl;
+    @JsonFieldAlias("user_id")
+    private final String userId;
+
+    public ActivateResponse(String storeYrl, String profileUrl, String userId) {
+        // The base fields always get null, 1, null here. Only the two URLs and the user id come
+        // from the arguments.
+        super(null, 1, null);
+        this.storeYrl = storeYrl;
+        this.profileUrl = profileUrl;
+        this.userId = userId;
+    }
+
+
+    public final String getProfileUrl() {
+        return this.profileUrl;
+    }
+
+    public final String getStoreYrl() {
+        return this.storeYrl;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+}

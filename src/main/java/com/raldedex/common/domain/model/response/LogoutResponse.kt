@@ -1,0 +1,16 @@
+package com.raldedex.common.domain.model.response
+
+import androidx.annotation.Keep
+import e7.c_2
+
+class LogoutResponse : BaseResponse<CommentResponse.Record>() {
+
+    /**
+     * status defaults to null, so Record can be built with no arguments.
+     */
+    @Keep
+    data class Record(
+        @field:c_2("status")
+        var status: String? = null,
+    ) : BaseResponseData()
+}

@@ -1,0 +1,22 @@
+package com.raldedex.common.domain.model.response
+
+import serialization.JsonFieldAlias
+import java.io.Serializable
+
+/**
+ * Both the response and its Result implement Serializable; every Result field is an Int or String,
+ * which Java serialization accepts.
+ */
+class SetCommentLikeResponse : BaseResponse<SetCommentLikeResponse.Result>(), Serializable {
+
+    /**
+     * Unlike the counts and yourLike, position and commentId carry no JSON alias.
+     */
+    data class Result(
+        @JsonFieldAlias("dislikeCount") var dislikeCount: Int,
+        @JsonFieldAlias("likeCount") var likeCount: Int,
+        @JsonFieldAlias("yourLike") var yourLike: String,
+        var position: Int,
+        var commentId: Int
+    ) : BaseResponseData(), Serializable
+}

@@ -1,0 +1,19 @@
+package com.raldedex.common.domain.model.response
+
+import serialization.JsonFieldAlias
+import java.io.Serializable
+
+class SetToggleLikeResponse : BaseResponse<SetToggleLikeResponse.Result>(), Serializable {
+
+    /**
+     * Only dislike and like carry JSON aliases; the other four fields have none.
+     */
+    data class Result(
+        @JsonFieldAlias("dislike") var dislike: Boolean,
+        @JsonFieldAlias("like") var like: Boolean,
+        var permaLink: String,
+        var isBookMark: Boolean,
+        var addToWatched: Boolean,
+        var toggleWatchedLater: Boolean,
+    ) : BaseResponseData(), Serializable
+}

@@ -1,0 +1,20 @@
+package com.raldedex.common.domain.model.response.login
+
+import com.raldedex.common.domain.model.response.BaseResponse
+import com.raldedex.common.domain.model.response.BaseResponseData
+
+import e7.c_2
+
+/**
+ * dataResponse is nullable, so callers must null-check it before reading verifyId or delimiter.
+ */
+data class ResetPassResponse(
+    val dataResponse:  ResetPassResponseData?
+) : BaseResponse<ResetPassResponse.ResetPassResponseData>(dataResponse) {
+    data class ResetPassResponseData(
+        @c_2("verify_id")
+        val verifyId: String,
+        @c_2("delimiter")
+        val delimiter: String
+    )  : BaseResponseData()
+}

@@ -1,0 +1,10 @@
+package com.raldedex.common.ext
+
+/**
+ * 颜色值int转成hex
+ */
+fun Int.toHexColor(): String {
+    // Drops the two alpha digits of ARGB: 0xFFFF0000 gives "ffff0000", then "#ff0000".
+    val colorValue = Integer.toHexString(this).substring(2)
+    return "#$colorValue"
+}

@@ -1,0 +1,21 @@
+package com.raldedex.common.utils.network
+
+import android.accounts.NetworkErrorException
+import android.content.Context
+
+@Suppress("DEPRECATION")
+class NoConnectivityException(context: Context) : NetworkErrorException() {
+    private val context: Context
+
+    init{
+        this.context = context
+    }
+
+    /**
+     * The message is always this fixed text. The stored context does not change it.
+     */
+    override fun getMessage(): String {
+        return "no network"
+    }
+
+}

@@ -1,0 +1,345 @@
+package com.raldedex.common.widget.player
+
+import A4.B_2
+import android.util.Log
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.raldedex.common.domain.model.response.StreamResponse
+import com.raldedex.common.widget.player.glide.GlideThumbnailTransformation
+import com.github.rubensousa.previewseekbar.PreviewBar
+import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import m3.a_2
+import m4.c_2
+import w4.C_2
+import z4.Q_2
+
+/**
+ * Wraps a StyledPlayerView, an optional ExoPlayer and an optional PreviewTimeBar. Members that use
+ * !! (loadPreview, onScrubStop, setup and the state listener) throw NullPointerException if
+ * player, imageView or previewTimeBar is still null when they run.
+ */
+class ExoPlayerManager3(
+    var playerView: StyledPlayerView,
+    var player: ExoPlayer? = null,
+    var obj: StreamResponse.Result?,
+    var previewTimeBar: PreviewTimeBar? = null,
+    var thumbnailsUrl: String? = null,
+    var imageView: ImageView? = null,
+    var isDownloaded: Boolean = false,
+    var resumeVideoOnPreviewStop: Boolean = false
+) : a_2, PreviewBar.OnScrubListener {
+
+    private fun createPlayers() {
+        player?.let {
+            it.a()
+        }
+        playerView.player = player
+        // The controller hides after 15000 ms, or 15 seconds, without interaction. setup sets the
+        // same value.
+        playerView.controllerShowTimeoutMs = 15000
+    }
+
+    private fun releasePlayers() {
+        player?.let {
+            it.a()
+            // Clearing the field turns the later player?.… calls into no-ops instead of calls on a
+            // released instance.
+            player = null
+        }
+    }
+
+    override fun loadPreview(currentPosition: Long, max: Long) {
+        if (player!!.E()) {
+            player!!.g(false)
+        }
+        // Target.SIZE_ORIGINAL stops Glide from resizing the image before
+        // GlideThumbnailTransformation gets it along with the scrub position.
+        Glide.with(imageView!!.context)
+            .load("https://bitdash-a.akamaihd.net/content/MI201109210084_1/thumbnails/f08e80da-bf1d-4e3d-8899-f0f6155f6efa.jpg")
+            .override(
+                Target.SIZE_ORIGINAL,
+                Target.SIZE_ORIGINAL
+            )
+            .transform(
+                GlideThumbnailTransformation(currentPosition)
+            ).into(imageView!!)
+
+    }
+
+    fun onPause() {
+        player?.stop()
+    }
+
+    fun onResume() {
+        if (Q_2.a <= 23) {
+            createPlayers()
+        }
+        player?.stop()
+    }
+
+    override fun onScrubMove(previewBar: PreviewBar?, progress: Int, fromUser: Boolean) {}
+    override fun onScrubStart(previewBar: PreviewBar?) {
+        player?.let {
+            it.g(false)
+        }
+    }
+
+    /**
+     * This only has an effect after setup has set resumeVideoOnPreviewStop to true. It then calls
+     * g(true), the counterpart of g(false) in onScrubStart. Unlike onScrubStart, it throws if
+     * player is null.
+     */
+    override fun onScrubStop(previewBar: PreviewBar?) {
+        if (resumeVideoOnPreviewStop) {
+            player!!.g(true)
+        }
+    }
+
+    fun onStart() {
+        // Reads the SDK level without acting on it
+        Q_2.a
+    }
+
+    fun onStop() {
+        player?.stop()
+    }
+
+    fun play(url: String) {
+        playerView.player = player
+        // The url argument is used only for downloaded content. Otherwise the source comes from
+        // obj.
+        val mediaItem = if (isDownloaded) {
+            MediaItem.fromUri(url)
+        } else {
+            // A null hasHls counts as false and falls back to mp4. If obj is null or the chosen
+            // field is null, this throws.
+            MediaItem.fromUri((if (obj?.hasHls == true) obj?.hls else obj?.mp4)!!)
+        }
+
+        player?.v()
+        player?.s(mediaItem)
+        player?.l()
+        player?.m()
+    }
+
+    fun setup() {
+        // i takes an OnScrubListener, as it does further down. So this instance and the logging
+        // listener both receive scrub events.
+        previewTimeBar!!.i(this@ExoPlayerManager3)
+        previewTimeBar!!.setPreviewLoader(this@ExoPlayerManager3)
+        resumeVideoOnPreviewStop = true
+        playerView.controllerShowTimeoutMs = 15000
+        player!!.g(true)
+        // eventListener is initialized during construction, so it is already set here even though
+        // it is declared below.
+        player?.o(eventListener)
+        player?.g(true)
+        previewTimeBar?.let {
+            val visibilityListener = PreviewBar.PreviewVisibilityListener { _, visible ->
+                Log.d("PreviewShowing", visible.toString())
+            }
+            // Registers the visibility listener only once
+            val listeners = it.m0.f
+            if (!listeners.contains(visibilityListener)) {
+                listeners.add(visibilityListener)
+            }
+        }
+        previewTimeBar?.i(
+            object : PreviewBar.OnScrubListener {
+                override fun onScrubMove(
+                    previewBar: PreviewBar, progress: Int, fromUser: Boolean
+                ) {
+                    // Integer division drops the remainder, so a progress of 65432 is logged as
+                    // 65.
+                    Log.d("Scrub", "MOVE to " + progress / 1000
+                            + " FROM USER: " + fromUser)
+                }
+
+                override fun onScrubStart(previewBar: PreviewBar) {
+                    Log.d("Scrub", "START")
+                }
+
+                override fun onScrubStop(previewBar: PreviewBar) {
+                    Log.d("Scrub", "STOP")
+
+                }
+            }
+        )
+    }
+
+    /**
+     * Only onPlayerStateChanged does any work. Every other callback is an empty override.
+     */
+    private var eventListener: Player.Listener = object : Player.Listener {
+        override fun onAudioAttributesChanged(audioAttributes: AudioAttributes?) {
+            
+        }
+
+        override fun onAudioSessionIdChanged(audioSessionId: Int) {
+            
+        }
+
+        override fun onAvailableCommandsChanged(availableCommands: Player.Commands?) {
+            
+        }
+
+        override fun onCues(cueGroup: c_2?) {
+            
+        }
+
+        override fun onCues(cues: MutableList<Cue>?) {
+            
+        }
+
+        override fun onDeviceInfoChanged(deviceInfo: DeviceInfo?) {
+            
+        }
+
+        override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+            
+        }
+
+        override fun onEvents(player: Player?, events: Player.Events?) {
+            
+        }
+
+        override fun onIsLoadingChanged(isLoading: Boolean) {
+            
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            
+        }
+
+        override fun onLoadingChanged(isLoading: Boolean) {
+            
+        }
+
+        override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
+            
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            
+        }
+
+        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata?) {
+            
+        }
+
+        override fun onMetadata(metadata: Metadata?) {
+            
+        }
+
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            
+        }
+
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+            
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            
+        }
+
+        override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
+            
+        }
+
+        override fun onPlayerError(error: PlaybackException?) {
+            
+        }
+
+        override fun onPlayerErrorChanged(error: PlaybackException?) {
+            
+        }
+
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            // Runs only when the state is READY and playWhenReady is true. previewTimeBar must
+            // still be non-null whenever this listener is attached.
+            if (playbackState == Player.STATE_READY && playWhenReady) {
+                previewTimeBar!!.m0.b()
+            }
+        }
+
+        override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata?) {
+            
+        }
+
+        override fun onPositionDiscontinuity(reason: Int) {
+            
+        }
+
+        override fun onPositionDiscontinuity(
+            oldPosition: Player.PositionInfo?,
+            newPosition: Player.PositionInfo?,
+            reason: Int
+        ) {
+            
+        }
+
+        override fun onRenderedFirstFrame() {
+            
+        }
+
+        override fun onRepeatModeChanged(repeatMode: Int) {
+            
+        }
+
+        override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
+            
+        }
+
+        override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
+            
+        }
+
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+            
+        }
+
+        override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
+            
+        }
+
+        override fun onSurfaceSizeChanged(width: Int, height: Int) {
+            
+        }
+
+        override fun onTimelineChanged(timeline: Timeline?, reason: Int) {
+            
+        }
+
+        override fun onTrackSelectionParametersChanged(parameters: C_2?) {
+            
+        }
+
+        override fun onTracksChanged(tracks: Tracks?) {
+            
+        }
+
+        override fun onVideoSizeChanged(videoSize: B_2?) {
+            
+        }
+
+        override fun onVolumeChanged(volume: Float) {
+            
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.raldedex.mooj.presentation.auth.logout
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import cydevan.R
+import cydevan.databinding.DialogLogoutBinding
+import com.raldedex.common.base.component.BaseDialog
+import dialogs.LogoutNoClickListener
+import dialogs.LogoutYesClickListener
+
+/**
+ * Yes and No are handled by listener objects that receive this dialog. The dialog uses the
+ * SeekBarAlertDialog style.
+ */
+class LogoutDialog(context: Context, val onConfirm: (Dialog) -> Unit) : BaseDialog<DialogLogoutBinding>(context, R.style.SeekBarAlertDialog) {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogLogoutBinding {
+        return DialogLogoutBinding::inflate
+    }
+
+    override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        binding?.apply {
+
+            // Each button gets its own listener built around this dialog, so they can act on it
+            // directly.
+            txtNo.setOnClickListener(LogoutNoClickListener(this@LogoutDialog))
+
+            txtYes.setOnClickListener(LogoutYesClickListener(this@LogoutDialog))
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.raldedex.mooj.presentation.dialogs
+
+import android.view.View
+
+class ReportCommentClickListener(dialog: ReplyCommentBottomDialog) : View.OnClickListener {
+
+    val dialog: ReplyCommentBottomDialog = dialog
+
+    /**
+     * Reads dialog.reports at click time, so the report list is the one current at that moment.
+     * The report dialog lives in the reply dialog's child fragment manager.
+     */
+    override fun onClick(v: View?) {
+        val onReportSelected = ReportSelectedCallback(dialog)
+        ReportCommentDialog(dialog.reports, onReportSelected).show(dialog.childFragmentManager, "ReportCommentDialog")
+    }
+}

@@ -1,0 +1,70 @@
+package com.raldedex.mooj.presentation.dialogs
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import cydevan.databinding.DialogReportCommentBinding
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
+import com.raldedex.common.domain.model.response.ConfigurationResponse
+import com.raldedex.common.ext.toGone
+import com.raldedex.common.ext.toShow
+import com.raldedex.mooj.presentation.dialogs.adapter.ReportCommentAdapter
+import es.dmoral.toasty.Toasty
+
+class ReportCommentDialog(
+    private val itemsReport: List<ConfigurationResponse.Reports>,
+    private val onReportSelected: ((ConfigurationResponse.Reports, String) -> Unit)?
+) : BaseBottomSheetDialogFragment<DialogReportCommentBinding>() {
+    private val reportAdapter: ReportCommentAdapter = ReportCommentAdapter()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogReportCommentBinding {
+        return DialogReportCommentBinding::inflate
+    }
+
+    override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        isCancelable = true
+        // Without a binding no listeners are attached.
+        val binding = binding ?: return
+        binding.recyclerReportComment.adapter = reportAdapter
+        reportAdapter.submitList(itemsReport)
+        reportAdapter.setOnClickListener {
+            // Hiding the field does not clear it, so text typed for an earlier choice is still
+            // passed on submit.
+            if (it.hasDescription) {
+                binding.edtDescription.toShow()
+            } else {
+                binding.edtDescription.toGone()
+            }
+        }
+        binding.txtReport.setOnClickListener {
+            val report = reportAdapter.selectedItem
+            val text = binding.edtDescription.text
+            // A blank description blocks submission only when the selected report requires one;
+            // the toast shows and the dialog stays open for input.
+            if (report?.hasDescription == true && text.isNullOrEmpty()) {
+                Toasty.info(requireActivity(), "Please write write something... ",Toast.LENGTH_SHORT,true).show()
+                return@setOnClickListener
+            }
+            // With nothing selected the callback is skipped, yet the dialog still dismisses below.
+            if (report != null) {
+                onReportSelected?.invoke(report, text.toString())
+            }
+            dismissDialog("DialogReportComment")
+        }
+
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // This runs on every dismissal, including a user cancel.
+        onDismiss?.invoke()
+        super.onDismiss(dialog)
+    }
+
+    override fun initObservers() {
+
+    }
+
+}

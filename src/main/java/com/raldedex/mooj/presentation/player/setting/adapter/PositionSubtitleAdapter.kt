@@ -1,0 +1,67 @@
+package com.raldedex.mooj.presentation.player.setting.adapter
+
+import resources.ColorResources
+import functions.BindingInflaterFunction
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.listener.PositionClickListener
+import cydevan.R
+import cydevan.databinding.ItemListTrackPositionPlayerBinding
+import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
+import com.raldedex.common.domain.model.local.TrackPlayerItem
+
+/**
+ * Inflates its own row layout, ItemListTrackPositionPlayerBinding, instead of the track row the
+ * other setting adapters here use. That layout must still expose btn.
+ */
+class PositionSubtitleAdapter: BaseAdapter<ItemListTrackPositionPlayerBinding,
+        BaseAdapter.VHolder<ItemListTrackPositionPlayerBinding,TrackPlayerItem>, TrackPlayerItem>() {
+    override val bindingInflater: BindingInflaterFunction<LayoutInflater, ViewGroup, Boolean, ItemListTrackPositionPlayerBinding>
+        get() = ItemListTrackPositionPlayerBinding::inflate
+
+    override fun onBindViewHolder(
+        holder: VHolder<ItemListTrackPositionPlayerBinding, TrackPlayerItem>,
+        position: Int
+    ) {
+        holder.binding?.let { binding ->
+            val item = getItem(position) ?: return
+            val context = holder.itemView.context
+
+            // Every visible property is reset on each bind because holders are recycled.
+            binding.btn.text = item.title
+            // Apply different background if the item is selected
+            if (item.isSelected) {
+                binding.btn.setBackgroundResource(R.drawable.bg_button_selected)
+                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.black))
+            } else {
+                binding.btn.setBackgroundResource(R.drawable.bg_button_unselected)
+                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.material_on_surface_emphasis_high_type))
+            }
+
+            binding.btn.setOnClickListener(
+                PositionClickListener(this, item)
+                )
+        }
+    }
+
+    /**
+     * Leaves selected exactly those items whose value equals value, with no tolerance. Duplicates
+     * are all selected, and no match leaves none selected.
+     */
+    fun selectByValue(value: Float) {
+        // Clear any previous selections
+        currentList.forEach { it.isSelected = false }
+
+        // Notify the adapter that the data set has changed so the previous selection visually unselects.
+        notifyDataSetChanged()
+
+        currentList.forEach {
+            if (it.value == value) {
+                it.isSelected = true
+            }
+        }
+        // Redraws the rows so the newly marked items appear selected.
+        notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,133 @@
+package cydevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import cydevan.R;
+
+import app.util2.AppHelpers;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for R.layout.item_list_search. All five child views are required, and layoutParent is
+ * the root itself.
+ */
+public final class ItemListSearchBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imgMain;
+
+  @NonNull
+  public final ImageView imgMore;
+
+  @NonNull
+  public final MaterialCardView layoutImg;
+
+  @NonNull
+  public final ConstraintLayout layoutParent;
+
+  @NonNull
+  public final MaterialTextView txtTitle;
+
+  @NonNull
+  public final MaterialTextView txtTitle2;
+
+  private ItemListSearchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imgMain, @NonNull ImageView imgMore,
+      @NonNull MaterialCardView layoutImg, @NonNull ConstraintLayout layoutParent,
+      @NonNull MaterialTextView txtTitle, @NonNull MaterialTextView txtTitle2) {
+    this.rootView = rootView;
+    this.imgMain = imgMain;
+    this.imgMore = imgMore;
+    this.layoutImg = layoutImg;
+    this.layoutParent = layoutParent;
+    this.txtTitle = txtTitle;
+    this.txtTitle2 = txtTitle2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are ignored and the view is returned
+    // unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached. attachToParent true with a null parent throws NullPointerException
+    // at addView.
+    View root = inflater.inflate(R.layout.item_list_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListSearchBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // Ids are checked in field order, so when several are absent the exception names only the
+    // first one found missing.
+    missingId: {
+      id = R.id.img_main;
+      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_main, rootView);
+      if (imgMain == null) {
+        break missingId;
+      }
+
+      id = R.id.img_more;
+      ImageView imgMore = (ImageView) AppHelpers.findDescendantView(R.id.img_more, rootView);
+      if (imgMore == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_img;
+      // This must be a MaterialCardView. Another view type under layout_img throws
+      // ClassCastException rather than the missing-id message.
+      MaterialCardView layoutImg = (MaterialCardView) AppHelpers.findDescendantView(R.id.layout_img, rootView);
+      if (layoutImg == null) {
+        break missingId;
+      }
+
+      // Taken from the root, not looked up, so it is never reported missing.
+      ConstraintLayout layoutParent = (ConstraintLayout) rootView;
+
+      id = R.id.txtTitle;
+      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle2;
+      MaterialTextView txtTitle2 = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle2, rootView);
+      if (txtTitle2 == null) {
+        break missingId;
+      }
+
+      return new ItemListSearchBinding((ConstraintLayout) rootView, imgMain, imgMore, layoutImg,
+          layoutParent, txtTitle, txtTitle2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

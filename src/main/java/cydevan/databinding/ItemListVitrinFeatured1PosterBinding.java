@@ -1,0 +1,95 @@
+package cydevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.raldedex.common.widget.ImageViewMovie;
+import com.google.android.material.card.MaterialCardView;
+
+import W0.AppHelpers;
+import W0.a_2;
+import cydevan.R;
+
+/**
+ * Holds the lock and main images of item_list_vitrin_featured1_poster; layoutParent is the card
+ * root.
+ */
+public final class ItemListVitrinFeatured1PosterBinding implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final ImageView imgLock;
+
+  @NonNull
+  public final ImageViewMovie imgMain;
+
+  @NonNull
+  public final MaterialCardView layoutParent;
+
+  private ItemListVitrinFeatured1PosterBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView imgLock, @NonNull ImageViewMovie imgMain,
+      @NonNull MaterialCardView layoutParent) {
+    this.rootView = rootView;
+    this.imgLock = imgLock;
+    this.imgMain = imgMain;
+    this.layoutParent = layoutParent;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListVitrinFeatured1PosterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListVitrinFeatured1PosterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach; parent, if non-null, just sets the root's layout params.
+    View root = inflater.inflate(R.layout.item_list_vitrin_featured1_poster, parent, false);
+    if (attachToParent) {
+      // parent must not be null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListVitrinFeatured1PosterBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the exception below, reporting its id.
+    int id;
+    missingId: {
+      id = R.id.imgLock;
+      ImageView imgLock = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      if (imgLock == null) {
+        break missingId;
+      }
+
+      id = R.id.imgMain;
+      ImageViewMovie imgMain = (ImageViewMovie) AppHelpers.findDescendantView(id, rootView);
+      if (imgMain == null) {
+        break missingId;
+      }
+
+      // The root is used directly; a root that is not a MaterialCardView throws
+      // ClassCastException.
+      MaterialCardView layoutParent = (MaterialCardView) rootView;
+
+      return new ItemListVitrinFeatured1PosterBinding((MaterialCardView) rootView, imgLock, imgMain,
+          layoutParent);
+    }
+    // With both images checked in order imgLock, imgMain, id names whichever was missing first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package cydevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.util2.AppHelpers;
+import app.util2.ViewBinding;
+import cydevan.R;
+
+/**
+ * Binding for item_vitrin_big_banner. It has the same title and more view as the other vitrin
+ * bindings, but its list is looked up as rvBigBanner instead of rvPoster. All three views are
+ * required.
+ */
+public final class ItemVitrinBigBannerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvBigBanner;
+
+  @NonNull
+  public final ImageView tvMore;
+
+  @NonNull
+  public final MaterialTextView tvTitle;
+
+  private ItemVitrinBigBannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvBigBanner, @NonNull ImageView tvMore,
+      @NonNull MaterialTextView tvTitle) {
+    this.rootView = rootView;
+    this.rvBigBanner = rvBigBanner;
+    this.tvMore = tvMore;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVitrinBigBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVitrinBigBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so the returned view is the layout root. It is added to parent only
+    // when asked, and parent must then be non-null.
+    View root = inflater.inflate(R.layout.item_vitrin_big_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVitrinBigBannerBinding bind(@NonNull View rootView) {
+    int id;
+    // id keeps the last ID tried, so the exception after the block names the missing view. Only
+    // the first missing one is reported.
+    missingId: {
+      id = R.id.rvBigBanner;
+      RecyclerView rvBigBanner = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      if (rvBigBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMore;
+      ImageView tvMore = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ItemVitrinBigBannerBinding((ConstraintLayout) rootView, rvBigBanner, tvMore,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package detail.navigation
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.raldedex.common.dialog.UpdateDialog
+import com.raldedex.mooj.presentation.detail.DetailFragment
+import com.raldedex.mooj.presentation.dialogs.ChooseLanguageDialog
+
+/**
+ * kind decides the cast: 0 expects DetailFragment, 1 expects ChooseLanguageDialog, and any other
+ * value expects UpdateDialog.
+ */
+class EpisodeClickListener(val listener: View.OnCreateContextMenuListener, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val fragment = listener as DetailFragment
+                // The content id must already be loaded, since the !! throws when the detail or
+                // its id is null.
+                fragment.findNavController().n(
+                    CommentListAction(
+                        fragment.homeViewModel.contentDetailLiveData.value?.result?.content?.id!!.toInt()
+                    )
+                )
+            }
+            1 -> {
+                val dialog = listener as ChooseLanguageDialog
+                dialog.dismiss()
+            }
+            else -> {
+                val dialog = listener as UpdateDialog
+                UpdateDialog.onLaterClick(dialog, v)
+            }
+        }
+    }
+}

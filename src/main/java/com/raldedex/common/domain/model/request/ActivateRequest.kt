@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.request
 
-import e7.a_2
-import e7.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constructor values fill both these properties and the inherited underscore fields. The type is

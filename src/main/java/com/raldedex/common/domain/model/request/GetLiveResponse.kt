@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.request
 
 import com.raldedex.common.domain.model.response.BaseResponseData
 import com.raldedex.common.domain.model.response.BaseResponseList
-import serialization.JsonFieldAlias
+import com.google.gson.annotations.SerializedName as JsonFieldAlias
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.request
 
-import serialization.JsonFieldAlias
-import serialization.MarkerAnnotation
+import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.Expose as MarkerAnnotation
 
 /**
  * Passes only sui and language to BaseRequest; mobile stays a field of this class.

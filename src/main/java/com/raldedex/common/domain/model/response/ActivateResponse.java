@@ -1,17 +1,17 @@
 package com.raldedex.common.domain.model.response;
 
-import json.JsonFieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ActivateResponse extends BaseResponse<BaseResponseData> {
 
     /**
      * The JSON key store_url maps to the field storeYrl as named.
      */
-    @JsonFieldAlias("store_url")
+    @SerializedName("store_url")
     private final String storeYrl;
-    @JsonFieldAlias("profile_url")
+    @SerializedName("profile_url")
     private final String profileUrl;
-    @JsonFieldAlias("user_id")
+    @SerializedName("user_id")
     private final String userId;
 
     public ActivateResponse(String storeYrl, String profileUrl, String userId) {

@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The about data sits beside result, not inside it, so result stays null here.

@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 open class BaseResponse<RESULT : BaseResponseData>(
     @c_2("result") open val result: RESULT? = null

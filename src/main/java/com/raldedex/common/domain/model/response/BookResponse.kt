@@ -2,8 +2,8 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import e7.a_2
-import e7.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 class CheckTVCodeResponse : BaseResponse<CheckTVCodeResponse.Record>() {

@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ForgetPinResponse : BaseResponse<ForgetPinResponse.Record>() {
     /**

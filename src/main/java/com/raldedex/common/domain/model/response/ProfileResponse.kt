@@ -3,7 +3,7 @@ package com.raldedex.common.domain.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 class ProfileResponse : BaseResponse<ProfileResponse.Record>() {

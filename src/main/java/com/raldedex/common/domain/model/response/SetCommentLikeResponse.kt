@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import serialization.JsonFieldAlias
+import com.google.gson.annotations.SerializedName as JsonFieldAlias
 import java.io.Serializable
 
 /**

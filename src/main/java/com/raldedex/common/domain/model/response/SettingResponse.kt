@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import serialization.JsonFieldAlias
+import com.google.gson.annotations.SerializedName as JsonFieldAlias
 
 class SettingResponse : BaseResponse<SettingResponse.Record>() {
 

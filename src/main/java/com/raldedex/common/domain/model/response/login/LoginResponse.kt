@@ -3,7 +3,7 @@ package com.raldedex.common.domain.model.response.login
 import com.raldedex.common.domain.model.response.BaseResponse
 import com.raldedex.common.domain.model.response.BaseResponseData
 
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * User fields sit on the response itself, and BaseResponse gets no payload. All fields are

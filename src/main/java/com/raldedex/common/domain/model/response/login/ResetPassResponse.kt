@@ -3,7 +3,7 @@ package com.raldedex.common.domain.model.response.login
 import com.raldedex.common.domain.model.response.BaseResponse
 import com.raldedex.common.domain.model.response.BaseResponseData
 
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * dataResponse is nullable, so callers must null-check it before reading verifyId or delimiter.

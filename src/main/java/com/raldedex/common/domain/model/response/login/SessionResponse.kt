@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response.login
 
-import e7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This does not extend BaseResponse. Every field, including isCurrent as a String, is nullable, so

@@ -6,7 +6,6 @@ import android.content.pm.Signature
 import android.os.Build
 import android.provider.Settings
 import android.util.Base64
-import com.orhanobut.hawk.e_2
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException
 import java.security.MessageDigest
@@ -22,7 +21,7 @@ import javax.crypto.spec.IvParameterSpec
 internal class DeviceKeyCipher(c: Context, enabled: Boolean) {
     val key: String
     val enabled: Boolean
-    val encryptor = e_2()
+    val encryptor = AesCrypt()
     /**
      * Create a device-bound cipher.
      *
@@ -87,9 +86,9 @@ internal class DeviceKeyCipher(c: Context, enabled: Boolean) {
         var output = input
         if (enabled) {
             try {
-                val spec = e_2.b(key)
+                val spec = AesCrypt.generateKey(key)
                 val valueBytes = Base64.decode(input, Base64.NO_WRAP)
-                val iv = encryptor.a as ByteArray
+                val iv = encryptor.ivBytes
                 val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
                 cipher.init(Cipher.DECRYPT_MODE, spec, IvParameterSpec(iv))
                 val dataBytes = cipher.doFinal(valueBytes)

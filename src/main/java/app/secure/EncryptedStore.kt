@@ -2,9 +2,8 @@ package app.secure
 
 import android.content.Context
 import android.util.Base64
-import com.orhanobut.hawk.e_2
 import jsonfile.JsonFile
-import store.JsonStore
+import jsonstore.JsonStore
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException
 import javax.crypto.Cipher
@@ -19,6 +18,12 @@ import javax.crypto.spec.IvParameterSpec
 class EncryptedStore(context: Context, useEncryption: Boolean) {
     private val storage = JsonStore(context, if (useEncryption) "AES" else "NONE")
     private val kc = DeviceKeyCipher(context, useEncryption) // device-bound key and cipher
+
+    /**
+     * The JSON store the values are kept in.
+     */
+    val source: JsonStore
+        get() = storage
 
     /**
      * Retrieve a decrypted value by key.
@@ -55,8 +60,8 @@ class EncryptedStore(context: Context, useEncryption: Boolean) {
         if (kc.enabled) {
             val password = kc.key
             try {
-                val spec = e_2.b(password)
-                val iv = kc.encryptor.a as ByteArray
+                val spec = AesCrypt.generateKey(password)
+                val iv = kc.encryptor.ivBytes
                 val bytes = value.toByteArray()
                 val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, spec, IvParameterSpec(iv))

@@ -29,7 +29,7 @@ class AppViewModel(
         )
         ) {
                 // Store the token only once the server accepted it
-                if (it.isStateOk) {
+                if (it.isStateOk()) {
                     getAppCache().firebaseKey = token
                 }
             }
@@ -54,14 +54,14 @@ class AppViewModel(
     }
 
     fun isWasSeen(): Boolean{
-        return appRepository.isWasSeen
+        return appRepository.isWasSeen()
     }
 
     fun setIsLogin(value: Boolean){
         appRepository.setIsLogin(value)
     }
     fun setWasSeen(value: Boolean){
-        appRepository.isWasSeen=value
+        appRepository.setWasSeen(value)
     }
 
 }

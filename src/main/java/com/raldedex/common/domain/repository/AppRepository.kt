@@ -38,16 +38,16 @@ class AppRepository(
     service.getLive()
   }
 
-  fun isWasSeen() = appCache.isWasSeen()
+  fun isWasSeen() = appCache.isWasSeen
 
   fun setWasSeen(wasSeen: Boolean) {
-    appCache.setWasSeen(wasSeen)
+    appCache.isWasSeen = wasSeen
   }
 
-  fun isLogin() = appCache.isLogin()
+  fun isLogin() = appCache.isLogin
 
   fun setIsLogin(isLogin: Boolean) {
-    appCache.setLogin(isLogin)
+    appCache.isLogin = isLogin
   }
 
   companion object {

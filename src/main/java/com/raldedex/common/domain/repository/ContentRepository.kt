@@ -35,6 +35,8 @@ class ContentRepository(
     private val objectPool: ObjectPool,
 ) : BaseRepository() {
 
+    private fun languageOf() = appCache.language.languageName
+
     /**
      * The token is read inside the lambda, so the request uses whatever appCache holds when
      * callApi runs the block, not when setLastSeen was called.

@@ -21,8 +21,8 @@ class FireBaseRepository(
    */
   fun firebase(token: String) = callApi {
     val request = FireBaseRequest(
-      uuid = appCache.sui,
-      brand = "android",
+      sui = appCache.sui,
+      platform = "android",
       version = versionName,
       token = token
     ).exposToJson().toRequestBody()

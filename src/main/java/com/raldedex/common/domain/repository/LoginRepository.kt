@@ -124,7 +124,7 @@ class LoginRepository(
     fun update() = callApi {
         // Sends the version name fixed when the repository was built, alongside the cached client
         // name.
-        service.update(appCache.clientName, this@LoginRepository.versionName)
+        service.update(appCache.getClientName(), this@LoginRepository.versionName)
     }
 
     fun setPassword(password: String, tokenPassword: String) = callApi {

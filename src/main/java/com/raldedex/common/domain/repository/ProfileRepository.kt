@@ -34,7 +34,7 @@ class ProfileRepository(
         service.createProfiles(
             token = appCache.token,
             language = appCache.language.languageName,
-            request = req
+            requestProfileRequest = req
         )
     }
 
@@ -47,7 +47,7 @@ class ProfileRepository(
             token = appCache.token,
             language = appCache.language.languageName,
             mainPin = req.mainPin,
-            id = req.profileId
+            profileId = req.profileId
         )
     }
 
@@ -55,7 +55,7 @@ class ProfileRepository(
         service.forgetPin(
             token = appCache.token,
             language = appCache.language.languageName,
-            request = req
+            requestProfileRequest = req
         )
     }
 
@@ -98,7 +98,7 @@ class ProfileRepository(
         service.setSetting(
             token = appCache.token,
             language = appCache.language.languageName,
-            request = req
+            requestProfileRequest = req
         )
     }
 
@@ -106,7 +106,7 @@ class ProfileRepository(
         service.signInProfiles(
             token = appCache.token,
             language = appCache.language.languageName,
-            request = req
+            requestProfileRequest = req
         )
     }
 
@@ -114,7 +114,7 @@ class ProfileRepository(
         service.updatePin(
             token = appCache.token,
             language = appCache.language.languageName,
-            request = req
+            requestProfileRequest = req
         )
     }
 
@@ -125,7 +125,7 @@ class ProfileRepository(
         service.updateProfiles(
             token = appCache.token,
             language = appCache.language.languageName,
-            request = req
+            requestProfileRequest = req
         )
     }
 }

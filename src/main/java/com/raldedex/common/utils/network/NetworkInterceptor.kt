@@ -4,12 +4,11 @@ import android.content.Context
 
 import com.raldedex.common.ext.isNetworkAvailable
 
-import i9.l_2
-
+import okhttp3.Interceptor
 import okhttp3.Response
 
 @Suppress("DEPRECATION")
-class NetworkInterceptor(context: Context) : i9.l_2 {
+class NetworkInterceptor(context: Context) : Interceptor {
 
     private val context: Context
 
@@ -17,13 +16,13 @@ class NetworkInterceptor(context: Context) : i9.l_2 {
         this.context = context
     }
 
-    override fun intercept(chain: l_2.a_2): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Checked on every call. With no network the chain is never continued and
         // NoConnectivityException is thrown.
         if (!isNetworkAvailable(context)) {
             throw NoConnectivityException(context)
         }
-        val builder = chain.j().b()
-        return chain.a(okhttp3.h_2(builder))
+        val builder = chain.request().newBuilder()
+        return chain.proceed(builder.build())
     }
 }

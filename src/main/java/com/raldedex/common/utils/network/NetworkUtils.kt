@@ -7,14 +7,14 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 
-import androidx.lifecycle.B_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER")
 object NetworkUtils : ConnectivityManager.NetworkCallback() {
-    private val networkLiveData = B_2<Boolean>()
+    private val networkLiveData = MutableLiveData<Boolean>()
 
-    fun getNetworkLiveData(context: Context): y_2<Boolean> {
+    fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val connectivityManager = context.getSystemService(
             Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // API 24 and later follow only the default network. Older versions register a plain

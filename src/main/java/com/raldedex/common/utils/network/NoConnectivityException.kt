@@ -14,8 +14,7 @@ class NoConnectivityException(context: Context) : NetworkErrorException() {
     /**
      * The message is always this fixed text. The stored context does not change it.
      */
-    override fun getMessage(): String {
-        return "no network"
-    }
+    override val message: String
+        get() = "no network"
 
 }

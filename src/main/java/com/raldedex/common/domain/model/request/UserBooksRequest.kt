@@ -8,8 +8,8 @@ data class UserBooksRequest(
     val language: String,
     val userId: String
 ) : BaseRequest(
-    call = "user_books",
-    sui = sui,
-    language = language,
-    userId = userId
+    _type = "user_books",
+    _sui = sui,
+    _language = language,
+    _userId = userId
 )

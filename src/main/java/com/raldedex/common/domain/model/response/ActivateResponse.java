@@ -15,9 +15,9 @@ public final class ActivateResponse extends BaseResponse<BaseResponseData> {
     private final String userId;
 
     public ActivateResponse(String storeYrl, String profileUrl, String userId) {
-        // The base fields always get null, 1, null here. Only the two URLs and the user id come
-        // from the arguments.
-        super(null, 1, null);
+        // The base result is always null here. Only the two URLs and the user id come from the
+        // arguments.
+        super(null);
         this.storeYrl = storeYrl;
         this.profileUrl = profileUrl;
         this.userId = userId;

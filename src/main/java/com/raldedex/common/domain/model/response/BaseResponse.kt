@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.response
 
 import com.google.gson.annotations.SerializedName as c_2
 
-open class BaseResponse<RESULT : BaseResponseData>(
+open class BaseResponse<RESULT : BaseResponseData?>(
     @c_2("result") open val result: RESULT? = null
 ) {
     @c_2("message")

@@ -105,22 +105,22 @@ class AppCache(private val reactorAES: Reactor, private val reactorHash: Reactor
             // clearSettingPlayer makes the next read return it again.
             return Hawk.get(
                 _settingPlayer, SettingPlayer(
-                    screenResizeMode = 0,
-                    playbackSpeedMode = 1.0f,
-                    playbackSpeedText = "100%",
-                    subtitleTextColor = Color.BLACK,
-                    subtitleTextColorMenu = "سفیذ",
-                    subtitleBackgroundColor = Color.WHITE,
-                    subtitleBackgroundColorMenu = "سیاه",
-                    subtitleTextSize = 1,
-                    subtitleTextSizeMenu = "پایین",
-                    selectedSubtitleLanguage = "پیش فرض",
-                    selectedSubtitleLanguageMenu = "پیش فرض",
-                    isSeenSubtitleBG = false,
-                    playbackEngine = "پیش فرض",
-                    playbackEngineVersion = 1.0f,
-                    playbackSpeedTextMenu = "پیش فرض",
-                    playbackQuality = ""
+                    id = 0,
+                    fontSize = 1.0f,
+                    fontSizeTitle = "100%",
+                    fontColor = Color.BLACK,
+                    fontColorTitle = "سفیذ",
+                    backgroundColor = Color.WHITE,
+                    backGroundColorTitle = "سیاه",
+                    position = 1,
+                    positionTitle = "پایین",
+                    subtitle = "پیش فرض",
+                    quality = "پیش فرض",
+                    disableSubtitle = false,
+                    audio = "پیش فرض",
+                    speed = 1.0f,
+                    codecs = "پیش فرض",
+                    description = ""
                 )
             )
         }

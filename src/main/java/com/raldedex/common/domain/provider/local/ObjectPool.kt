@@ -2,7 +2,6 @@ package com.raldedex.common.domain.provider.local
 
 import com.raldedex.common.domain.model.response.AppSettingsResponse
 import com.raldedex.common.domain.model.response.UserResponse
-import maps.MapHelper
 
 /**
  * Holds objects in memory only; nothing is persisted.
@@ -19,7 +18,7 @@ class ObjectPool {
     }
 
     private val poolMap = HashMap<String, Any>()
-    operator fun get(key: String) = MapHelper.getValue(poolMap, key)
+    operator fun get(key: String) = poolMap.getValue(key)
 
     /**
      * An existing key is overwritten.

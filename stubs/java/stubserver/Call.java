@@ -19,6 +19,7 @@ final class Call {
 
     /** An error answered as an ErrorResponse body with the given HTTP status. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
 
         Fail(int status, String message) {
@@ -48,6 +49,12 @@ final class Call {
 
     static Fail fail(int status, String message) {
         return new Fail(status, message);
+    }
+
+    static void failIf(boolean condition, int status, String message) {
+        if (condition) {
+            throw new Fail(status, message);
+        }
     }
 
     static Map<String, List<String>> parseForm(String raw) {
@@ -112,14 +119,10 @@ final class Call {
     /** The JSON body as an object; a missing or malformed body is a 400. */
     JsonObject body() {
         if (body == null) {
-            if (rawBody.isBlank()) {
-                throw fail(400, "request body is required");
-            }
+            failIf(rawBody.isBlank(), 400, "request body is required");
             try {
                 JsonElement e = JsonParser.parseString(rawBody);
-                if (!e.isJsonObject()) {
-                    throw fail(400, "request body must be a JSON object");
-                }
+                failIf(!e.isJsonObject(), 400, "request body must be a JSON object");
                 body = e.getAsJsonObject();
             } catch (com.google.gson.JsonParseException e) {
                 throw fail(400, "request body is not valid JSON");
@@ -131,14 +134,14 @@ final class Call {
     /** A required non-blank string field of the body. */
     String need(String field) {
         String v = J.s(body(), field);
-        if (v == null || v.isBlank()) {
-            throw fail(400, field + " is required");
-        }
+        failIf(v == null || v.isBlank(), 400, field + " is required");
         return v.trim();
     }
 
-    Map<String, List<String>> form() {
-        return parseForm(rawBody);
+    /** A field of a form-encoded body, or {@code def} when absent. */
+    String form(String key, String def) {
+        List<String> v = parseForm(rawBody).get(key);
+        return v == null || v.isEmpty() ? def : v.get(0);
     }
 
     String header(String name) {
@@ -147,9 +150,7 @@ final class Call {
 
     /** The session, which a route that requires login always has. */
     Model.Session s() {
-        if (session == null) {
-            throw fail(401, "unauthorized");
-        }
+        failIf(session == null, 401, "unauthorized");
         return session;
     }
 

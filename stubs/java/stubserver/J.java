@@ -9,8 +9,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Arrays;
 import java.util.Collection;
-import java.util.Map;
 
 /** Small helpers for building and reading Gson trees. */
 final class J {
@@ -30,11 +30,7 @@ final class J {
     }
 
     static JsonArray a(Object... items) {
-        JsonArray a = new JsonArray();
-        for (Object item : items) {
-            a.add(v(item));
-        }
-        return a;
+        return list(Arrays.asList(items));
     }
 
     static JsonArray list(Collection<?> items) {
@@ -63,11 +59,6 @@ final class J {
         }
         if (x instanceof Collection<?> c) {
             return list(c);
-        }
-        if (x instanceof Map<?, ?> m) {
-            JsonObject o = new JsonObject();
-            m.forEach((k, val) -> o.add(String.valueOf(k), v(val)));
-            return o;
         }
         return new JsonPrimitive(String.valueOf(x));
     }
@@ -110,6 +101,9 @@ final class J {
             return null;
         }
         JsonElement e = o.get(k);
+        if (!e.isJsonPrimitive()) {
+            return null;
+        }
         return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : Boolean.parseBoolean(e.getAsString());
     }
 
@@ -124,10 +118,5 @@ final class J {
 
     static JsonObject obj(JsonObject o, String k) {
         return has(o, k) && o.get(k).isJsonObject() ? o.getAsJsonObject(k) : new JsonObject();
-    }
-
-    /** Returns a deep copy of the object. */
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
     }
 }

@@ -1,14 +1,27 @@
 package app.di;
 
+import android.app.Application;
+
 import com.raldedex.mooj.common.core.AppCore;
 
-public abstract class AppApplicationBase extends y0.b_2 implements X7.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class AppApplicationBase extends Application implements GeneratedComponentManager<Object> {
     public boolean initialized = false;
 
     /**
      * Created during construction, so componentManager is non-null before onCreate runs.
      */
-    public final U7.d_2 componentManager = new U7.d_2(new U7.e_2() {});
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(new ApplicationContextModule(AppApplicationBase.this));
+                }
+            });
 
     @Override
     public final Object generatedComponent() {

@@ -1,32 +1,34 @@
 package app.di
 
-import com.tonyodev.fetch2.Error
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 
-class DownloadsListener : B7.k_2 {
+/**
+ * Builds the ViewModelComponent that HiltViewModelFactory asks for each time it creates a
+ * ViewModel, from the app component and the activity's retained component.
+ */
+class DownloadsListener(
+    val singletonComponent: AppComponent,
+    val retainedComponent: RetainedComponentImpl,
+) : ViewModelComponentBuilder {
 
-    val successListener: Any?
-    val failureListener: Any?
+    var savedStateHandle: SavedStateHandle? = null
+    var viewModelLifecycle: ViewModelLifecycle? = null
 
-    constructor() {
-        successListener = null
-        failureListener = null
+    override fun savedStateHandle(handle: SavedStateHandle): DownloadsListener {
+        savedStateHandle = handle
+        return this
     }
 
-    constructor(successListener: AppComponent, failureListener: RetainedComponentImpl) {
-        this.successListener = successListener
-        this.failureListener = failureListener
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): DownloadsListener {
+        this.viewModelLifecycle = viewModelLifecycle
+        return this
     }
 
-    override fun d(data: Any?) {
-        // A null or non-list argument throws here.
-        val list = data as List<*>
-        // A non-empty list goes to successListener and an empty one becomes
-        // REQUEST_DOES_NOT_EXIST. With the no-argument constructor both listeners are null, so
-        // nothing is called.
-        if (list.isNotEmpty()) {
-            (successListener as B7.k_2?)?.d(kotlin.collections.b_2.r(list))
-        } else {
-            (failureListener as B7.k_2?)?.d(Error.REQUEST_DOES_NOT_EXIST)
-        }
+    override fun build(): dagger.hilt.android.components.ViewModelComponent {
+        checkNotNull(savedStateHandle) { "SavedStateHandle must be set" }
+        checkNotNull(viewModelLifecycle) { "ViewModelLifecycle must be set" }
+        return ViewModelComponent(singletonComponent, retainedComponent)
     }
 }

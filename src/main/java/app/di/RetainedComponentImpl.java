@@ -1,9 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class RetainedComponentImpl extends app.di.AppSubcomponentBase {
     public final AppComponent singletonComponent;
     public final app.di.RetainedComponentImpl selfComponent = this;
-    public Y7.c_2<O7.a_2> service_provider;
+    public Provider<ActivityRetainedLifecycle> service_provider;
 
     public RetainedComponentImpl(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
@@ -11,29 +16,30 @@ public final class RetainedComponentImpl extends app.di.AppSubcomponentBase {
     }
 
     private void initialize(){
-        // ServiceProvider builds a new T7.d_2 per get(); b() reads through this wrapped provider.
-        this.service_provider = Y7.a_2.a(new ServiceProvider<>());
+        // ServiceProvider builds a new RetainedLifecycleImpl per get(); getActivityRetainedLifecycle()
+        // reads through this wrapped provider.
+        this.service_provider = DoubleCheck.provider(new ServiceProvider<>());
     }
 
-    public static final class ServiceProvider<T> implements Y7.c_2<T> {
+    public static final class ServiceProvider<T> implements Provider<T> {
 
         @SuppressWarnings("unchecked")
 
         @Override
         public T get() {
-            final T t = (T) new T7.d_2();
+            final T t = (T) new RetainedLifecycleImpl();
             return t;
         }
     }
 
     @Override
-    public ComponentPair a() {
+    public ComponentPair activityComponentBuilder() {
         // Pairs the app component with this retained component.
         return new ComponentPair(singletonComponent, selfComponent);
     }
 
     @Override
-    public O7.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return service_provider.get();
     }
 }

@@ -4,20 +4,20 @@ import com.raldedex.common.base.mvvm.AppLiveData;
 import com.raldedex.common.domain.repository.AppRepository;
 import com.raldedex.common.domain.repository.FireBaseRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class AppViewModel_Factory implements Factory {
-  private final DependencyProvider<AppRepository> appRepositoryProvider;
+public final class AppViewModel_Factory implements Factory<AppViewModel> {
+  private final Provider<AppRepository> appRepositoryProvider;
 
-  private final DependencyProvider<FireBaseRepository> fireBaseRepositoryProvider;
+  private final Provider<FireBaseRepository> fireBaseRepositoryProvider;
 
-  private final DependencyProvider<AppLiveData> appLiveDataProvider;
+  private final Provider<AppLiveData> appLiveDataProvider;
 
-  public AppViewModel_Factory(DependencyProvider<AppRepository> appRepositoryProvider,
-      DependencyProvider<FireBaseRepository> fireBaseRepositoryProvider,
-      DependencyProvider<AppLiveData> appLiveDataProvider) {
+  public AppViewModel_Factory(Provider<AppRepository> appRepositoryProvider,
+      Provider<FireBaseRepository> fireBaseRepositoryProvider,
+      Provider<AppLiveData> appLiveDataProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.fireBaseRepositoryProvider = fireBaseRepositoryProvider;
     this.appLiveDataProvider = appLiveDataProvider;
@@ -33,9 +33,9 @@ public final class AppViewModel_Factory implements Factory {
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
    */
-  public static AppViewModel_Factory create(DependencyProvider<AppRepository> appRepositoryProvider,
-      DependencyProvider<FireBaseRepository> fireBaseRepositoryProvider,
-      DependencyProvider<AppLiveData> appLiveDataProvider) {
+  public static AppViewModel_Factory create(Provider<AppRepository> appRepositoryProvider,
+      Provider<FireBaseRepository> fireBaseRepositoryProvider,
+      Provider<AppLiveData> appLiveDataProvider) {
     return new AppViewModel_Factory(appRepositoryProvider, fireBaseRepositoryProvider, appLiveDataProvider);
   }
 

@@ -31,7 +31,7 @@ abstract class BaseViewModel(val appLiveData: AppLiveData) : ViewModel() {
     fun <T> callApi(
         apiEnum: AppApi,
         call: Flow<Response<T>>,
-        liveData: MutableLiveData<T>? = null,
+        liveData: MutableLiveData<in T>? = null,
         onSuccess: ((T) -> Unit)? = null
     ) {
         viewModelScope.launch {

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.remote.AdsService;
@@ -12,18 +12,18 @@ import com.raldedex.common.domain.provider.remote.AdsService;
  * get(), with no caching of its own.
  */
 public final class AdsRepository_Factory implements Factory<AdsRepository> {
-  private final a_2<AdsService> serviceProvider;
+  private final Provider<AdsService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  public AdsRepository_Factory(a_2<AdsService> serviceProvider,
-                               a_2<AppCache> appCacheProvider) {
+  public AdsRepository_Factory(Provider<AdsService> serviceProvider,
+                               Provider<AppCache> appCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
   }
 
-  public static AdsRepository_Factory create(a_2<AdsService> serviceProvider,
-                                             a_2<AppCache> appCacheProvider) {
+  public static AdsRepository_Factory create(Provider<AdsService> serviceProvider,
+                                             Provider<AppCache> appCacheProvider) {
     return new AdsRepository_Factory(serviceProvider, appCacheProvider);
   }
 

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.local.ObjectPool;
@@ -13,23 +13,23 @@ import com.raldedex.common.domain.provider.remote.AppService;
  * instance, so any scoping happens elsewhere.
  */
 public final class AppRepository_Factory implements Factory<AppRepository> {
-  private final a_2<AppService> serviceProvider;
+  private final Provider<AppService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private final a_2<ObjectPool> objectPoolProvider;
+  private final Provider<ObjectPool> objectPoolProvider;
 
-  public AppRepository_Factory(a_2<AppService> serviceProvider,
-                               a_2<AppCache> appCacheProvider,
-                               a_2<ObjectPool> objectPoolProvider) {
+  public AppRepository_Factory(Provider<AppService> serviceProvider,
+                               Provider<AppCache> appCacheProvider,
+                               Provider<ObjectPool> objectPoolProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
     this.objectPoolProvider = objectPoolProvider;
   }
 
-  public static AppRepository_Factory create(a_2<AppService> serviceProvider,
-                                             a_2<AppCache> appCacheProvider,
-                                             a_2<ObjectPool> objectPoolProvider) {
+  public static AppRepository_Factory create(Provider<AppService> serviceProvider,
+                                             Provider<AppCache> appCacheProvider,
+                                             Provider<ObjectPool> objectPoolProvider) {
     return new AppRepository_Factory(serviceProvider, appCacheProvider, objectPoolProvider);
   }
 

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.local.ObjectPool;
@@ -13,21 +13,21 @@ import com.raldedex.common.domain.provider.remote.ContentService;
  * creates a new repository.
  */
 public final class ContentRepository_Factory implements Factory<ContentRepository> {
-  private final a_2<ContentService> serviceProvider;
+  private final Provider<ContentService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private final a_2<ObjectPool> objectPoolProvider;
+  private final Provider<ObjectPool> objectPoolProvider;
 
-  public ContentRepository_Factory(a_2<ContentService> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider) {
+  public ContentRepository_Factory(Provider<ContentService> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
     this.objectPoolProvider = objectPoolProvider;
   }
 
-  public static ContentRepository_Factory create(a_2<ContentService> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider) {
+  public static ContentRepository_Factory create(Provider<ContentService> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider) {
     return new ContentRepository_Factory(serviceProvider, appCacheProvider, objectPoolProvider);
   }
 

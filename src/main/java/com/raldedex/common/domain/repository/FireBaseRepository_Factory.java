@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.local.ObjectPool;
@@ -13,26 +13,26 @@ import com.raldedex.common.domain.provider.remote.FireBaseService;
  * String version name. Each get() builds a new repository.
  */
 public final class FireBaseRepository_Factory implements Factory<FireBaseRepository> {
-  private final a_2<FireBaseService> serviceProvider;
+  private final Provider<FireBaseService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private final a_2<ObjectPool> objectPoolProvider;
+  private final Provider<ObjectPool> objectPoolProvider;
 
-  private final a_2<String> versionNameProvider;
+  private final Provider<String> versionNameProvider;
 
-  public FireBaseRepository_Factory(a_2<FireBaseService> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider,
-      a_2<String> versionNameProvider) {
+  public FireBaseRepository_Factory(Provider<FireBaseService> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider,
+      Provider<String> versionNameProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
     this.objectPoolProvider = objectPoolProvider;
     this.versionNameProvider = versionNameProvider;
   }
 
-  public static FireBaseRepository_Factory create(a_2<FireBaseService> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider,
-      a_2<String> versionNameProvider) {
+  public static FireBaseRepository_Factory create(Provider<FireBaseService> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider,
+      Provider<String> versionNameProvider) {
     return new FireBaseRepository_Factory(serviceProvider, appCacheProvider, objectPoolProvider,
         versionNameProvider);
   }

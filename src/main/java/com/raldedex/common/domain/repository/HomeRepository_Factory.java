@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.local.ObjectPool;
@@ -13,21 +13,21 @@ import com.raldedex.common.domain.provider.remote.HomeService;
  * returns a new instance.
  */
 public final class HomeRepository_Factory implements Factory<HomeRepository> {
-  private final a_2<HomeService> serviceProvider;
+  private final Provider<HomeService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private final a_2<ObjectPool> objectPoolProvider;
+  private final Provider<ObjectPool> objectPoolProvider;
 
-  public HomeRepository_Factory(a_2<HomeService> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider) {
+  public HomeRepository_Factory(Provider<HomeService> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
     this.objectPoolProvider = objectPoolProvider;
   }
 
-  public static HomeRepository_Factory create(a_2<HomeService> serviceProvider,
-      a_2<AppCache> appCacheProvider, a_2<ObjectPool> objectPoolProvider) {
+  public static HomeRepository_Factory create(Provider<HomeService> serviceProvider,
+      Provider<AppCache> appCacheProvider, Provider<ObjectPool> objectPoolProvider) {
     return new HomeRepository_Factory(serviceProvider, appCacheProvider, objectPoolProvider);
   }
 

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.local.ObjectPool;
@@ -13,28 +13,28 @@ import com.raldedex.common.domain.provider.remote.LoginService;
  * the object pool and a version-name String. A new repository is built on every get().
  */
 public final class LoginRepository_Factory implements Factory<LoginRepository> {
-  private final a_2<LoginService> serviceProvider;
+  private final Provider<LoginService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private final a_2<ObjectPool> objectPoolProvider;
+  private final Provider<ObjectPool> objectPoolProvider;
 
-  private final a_2<String> versionNameProvider;
+  private final Provider<String> versionNameProvider;
 
-  public LoginRepository_Factory(a_2<LoginService> serviceProvider,
-                                 a_2<AppCache> appCacheProvider,
-                                 a_2<ObjectPool> objectPoolProvider,
-                                  a_2<String> versionNameProvider) {
+  public LoginRepository_Factory(Provider<LoginService> serviceProvider,
+                                 Provider<AppCache> appCacheProvider,
+                                 Provider<ObjectPool> objectPoolProvider,
+                                  Provider<String> versionNameProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
     this.objectPoolProvider = objectPoolProvider;
     this.versionNameProvider = versionNameProvider;
   }
 
-  public static LoginRepository_Factory create(a_2<LoginService> serviceProvider,
-                                               a_2<AppCache> appCacheProvider,
-                                               a_2<ObjectPool> objectPoolProvider,
-                                                a_2<String> versionNameProvider) {
+  public static LoginRepository_Factory create(Provider<LoginService> serviceProvider,
+                                               Provider<AppCache> appCacheProvider,
+                                               Provider<ObjectPool> objectPoolProvider,
+                                                Provider<String> versionNameProvider) {
     return new LoginRepository_Factory(serviceProvider, appCacheProvider, objectPoolProvider, versionNameProvider);
   }
 

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.repository;
 
 import dagger.internal.Factory;
 
-import x8.a_2;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.remote.ProfileService;
@@ -12,18 +12,18 @@ import com.raldedex.common.domain.provider.remote.ProfileService;
  * service and the cache.
  */
 public final class ProfileRepository_Factory implements Factory<ProfileRepository> {
-  private final a_2<ProfileService> serviceProvider;
+  private final Provider<ProfileService> serviceProvider;
 
-  private final a_2<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  public ProfileRepository_Factory(a_2<ProfileService> serviceProvider,
-                                   a_2<AppCache> appCacheProvider) {
+  public ProfileRepository_Factory(Provider<ProfileService> serviceProvider,
+                                   Provider<AppCache> appCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.appCacheProvider = appCacheProvider;
   }
 
-  public static ProfileRepository_Factory create(a_2<ProfileService> serviceProvider,
-                                                 a_2<AppCache> appCacheProvider) {
+  public static ProfileRepository_Factory create(Provider<ProfileService> serviceProvider,
+                                                 Provider<AppCache> appCacheProvider) {
     return new ProfileRepository_Factory(serviceProvider, appCacheProvider);
   }
 

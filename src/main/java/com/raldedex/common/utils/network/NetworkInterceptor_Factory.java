@@ -2,18 +2,18 @@ package com.raldedex.common.utils.network;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkInterceptor from a Context provider. Holds no instance, so every get() call
  * creates a new interceptor.
  */
-public final class NetworkInterceptor_Factory implements Factory {
-  private final DependencyProvider<Context> contextProvider;
+public final class NetworkInterceptor_Factory implements Factory<NetworkInterceptor> {
+  private final Provider<Context> contextProvider;
 
-  public NetworkInterceptor_Factory(DependencyProvider<Context> contextProvider) {
+  public NetworkInterceptor_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NetworkInterceptor_Factory implements Factory {
     return newInstance(contextProvider.get());
   }
 
-  public static NetworkInterceptor_Factory create(DependencyProvider<Context> contextProvider) {
+  public static NetworkInterceptor_Factory create(Provider<Context> contextProvider) {
     return new NetworkInterceptor_Factory(contextProvider);
   }
 

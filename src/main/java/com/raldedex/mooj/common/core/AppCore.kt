@@ -1,32 +1,29 @@
 package com.raldedex.mooj.common.core
 
-import A1.n_2
-import X8.A_2
-import android.app.Application
 import android.content.res.Configuration
 import android.os.StrictMode
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
 import androidx.hilt.work.HiltWorkerFactory
+import app.di.AppApplicationBase
 import com.raldedex.common.domain.provider.local.AppCache
 import com.raldedex.common.utils.DeviceInfo
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.utils.language.LocaleUtils
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.HiltAndroidApp
-import f.g_2
 import javax.inject.Inject
-import m.Y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 @Suppress("unused")
 @HiltAndroidApp
-class AppCore : Application(), androidx.work.Configuration.Provider {
+class AppCore : AppApplicationBase(), androidx.work.Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
-    init {
-        A_2.a(n_2.c())
-    }
+    private val applicationScope = CoroutineScope(SupervisorJob())
 
     override val workManagerConfiguration: androidx.work.Configuration
         get() = androidx.work.Configuration.Builder()
@@ -37,8 +34,6 @@ class AppCore : Application(), androidx.work.Configuration.Provider {
         super.onConfigurationChanged(newConfig)
         // Reapplies the app locale on every configuration change, as onCreate does at startup.
         LocaleUtils.setLocale(this)
-        g_2.a
-        Y_2.a
     }
 
     override fun onCreate() {
@@ -53,7 +48,7 @@ class AppCore : Application(), androidx.work.Configuration.Provider {
         builder.detectFileUriExposure()
 
         LocaleUtils.setLocale(this)
-        g_2.A()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Loads the bundled fonts and fails fast if one of them is missing.
         ResourcesCompat.getFont(applicationContext, 2131296259)!!
         ResourcesCompat.getFont(applicationContext, 2131296258)!!

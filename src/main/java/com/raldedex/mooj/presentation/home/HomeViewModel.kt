@@ -72,7 +72,7 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
         callApi(AppApiEnum.IsLogin, loginRepository.isLogin(), loginStatusLiveData) {
             // Throws unless result is present and is a ProfileResponse.Record. The cache is only
             // marked logged in after a successful call.
-            appRepository.appCache.setLoggedIn(it.result!! as ProfileResponse.Record)
+            appRepository.appCache.isLoggedIn = it.result!! as ProfileResponse.Record
         }
     }
 
@@ -103,10 +103,10 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
             // unchanged.
             if (it.status == 200) {
                 // The permaLink stamp tells observers which item the response belongs to.
-                it.result?.permaLink = permaLink
+                it.result?.permaLink = permaLink.orEmpty()
                 // The request's like flag is written into the result as the new state. A null
                 // request, or a null like, throws here.
-                it.result?.bookMark = request?.like!!
+                it.result?.isBookMark = request?.like!!
                 bookmarkLiveData.value = it
             }
         }
@@ -117,7 +117,7 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
         // request.like.
         callApi(AppApiEnum.AddToWatched, contentRepository.addToWatched(permaLink, request)) {
             if (it.status == 200) {
-                it.result?.permaLink = permaLink
+                it.result?.permaLink = permaLink.orEmpty()
                 it.result?.addToWatched = request?.like!!
                 addToWatchedLiveData.value = it
             }
@@ -129,8 +129,8 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
         // stored in bookMark.
         callApi(AppApiEnum.ToggleLike, contentRepository.toggleLike(permaLink, request)) {
             if (it.status == 200) {
-                it.result?.permaLink = permaLink
-                it.result?.bookMark = request?.like!!
+                it.result?.permaLink = permaLink.orEmpty()
+                it.result?.isBookMark = request?.like!!
                 toggleLikeLiveData.value = it
             }
         }
@@ -140,7 +140,7 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
         // Publishes only on status 200 and needs a non-null request.like.
         callApi(AppApiEnum.ToggleWatchedLater, contentRepository.toggleWatchedLater(permaLink, request)) {
             if (it.status == 200) {
-                it.result?.permaLink = permaLink
+                it.result?.permaLink = permaLink.orEmpty()
                 it.result?.toggleWatchedLater = request?.like!!
                 toggleWatchedLaterLiveData.value = it
             }

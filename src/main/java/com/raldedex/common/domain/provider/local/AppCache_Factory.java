@@ -1,25 +1,25 @@
 package com.raldedex.common.domain.provider.local;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import crypto.Reactor;
+import reactor.Reactor;
 
 /**
  * Each get() builds a new AppCache; nothing is kept between calls.
  */
-public final class AppCache_Factory implements Provider {
-  private final InstanceProvider<Reactor> reactorAESProvider;
+public final class AppCache_Factory implements Factory<AppCache> {
+  private final Provider<Reactor> reactorAESProvider;
 
-  private final InstanceProvider<Reactor> reactorHashProvider;
+  private final Provider<Reactor> reactorHashProvider;
 
-  public AppCache_Factory(InstanceProvider<Reactor> reactorAESProvider, InstanceProvider<Reactor> reactorHashProvider) {
+  public AppCache_Factory(Provider<Reactor> reactorAESProvider, Provider<Reactor> reactorHashProvider) {
     this.reactorAESProvider = reactorAESProvider;
     this.reactorHashProvider = reactorHashProvider;
   }
 
-  public static AppCache_Factory create(InstanceProvider<Reactor> reactorAESProvider, InstanceProvider<Reactor> reactorHashProvider) {
+  public static AppCache_Factory create(Provider<Reactor> reactorAESProvider, Provider<Reactor> reactorHashProvider) {
     return new AppCache_Factory(reactorAESProvider, reactorHashProvider);
   }
 

@@ -13,7 +13,6 @@ import com.raldedex.common.domain.repository.LoginRepository
 import com.raldedex.common.domain.repository.ProfileRepository
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.live_data.VolatileLiveData
-import state.LoginState
 
 /**
  * Every request below that sends the e-mail reads loginState.email with !!, so it throws unless
@@ -46,10 +45,10 @@ class LoginViewModel(
     val loginState = LoginState()
 
     fun callApiInsertPassword(password: String) {
-        callApi(AppApiEnum.InsertPassword, repo.insertPassword(email = loginState.email!!, setPassword = password), insertPasswordLiveData) {
+        callApi(AppApiEnum.InsertPassword, repo.insertPassword(username = loginState.email!!, password = password), insertPasswordLiveData) {
             appRepository.appCache.apply {
                 // A missing result or token throws here, so the state updates below are skipped.
-                setToken(it.result?.generatedToken!!)
+                token = it.result?.generatedToken!!
             }
 
             loginState.apply {
@@ -64,9 +63,9 @@ class LoginViewModel(
     fun callApiOtp(rescui: String) {
         // Posts to insertPasswordLiveData, so OTP login and password login reach the same
         // observers and the same state updates.
-        callApi(AppApiEnum.OTP, repo.otp(email = loginState.email!!, OTP = rescui), insertPasswordLiveData) {
+        callApi(AppApiEnum.OTP, repo.otp(email = loginState.email!!, code = rescui), insertPasswordLiveData) {
             appRepository.appCache.apply {
-                setToken(it.result?.generatedToken!!)
+                token = it.result?.generatedToken!!
             }
 
             loginState.apply {
@@ -94,8 +93,8 @@ class LoginViewModel(
         callApi(AppApiEnum.IsLogin, repo.isLogin(), loginLiveData) {
             // A null result throws before setLogin(true), so this call leaves the login flag
             // unchanged.
-            appRepository.appCache.setLoggedIn(it.result!!)
-            appRepository.appCache.setLogin(true)
+            appRepository.appCache.isLoggedIn = it.result!!
+            appRepository.appCache.isLogin = true
         }
     }
 }

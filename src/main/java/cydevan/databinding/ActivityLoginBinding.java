@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityLoginBinding implements ViewBinding {
 
@@ -55,7 +55,7 @@ public final class ActivityLoginBinding implements ViewBinding {
             ConstraintLayout clLogin = (ConstraintLayout) rootView;
 
             id = R.id.nav_host_login_activity;
-            FragmentContainerView navHostLoginActivity = AppHelpers.findDescendantView(id, rootView);
+            FragmentContainerView navHostLoginActivity = ViewBindings.findChildViewById(rootView, id);
             if (navHostLoginActivity == null) {
                 break missingId;
             }

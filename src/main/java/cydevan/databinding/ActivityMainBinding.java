@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bottomNavView and navHostMainActivity are required descendants. clMain is the root view itself.
@@ -57,7 +57,7 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomNavView;
-            BottomNavigationView bottomNavView = AppHelpers.findDescendantView(id, rootView);
+            BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
             if (bottomNavView == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class ActivityMainBinding implements ViewBinding {
             ConstraintLayout clMain = (ConstraintLayout) rootView;
 
             id = R.id.nav_host_main_activity;
-            FragmentContainerView navHostMainActivity = AppHelpers.findDescendantView(id, rootView);
+            FragmentContainerView navHostMainActivity = ViewBindings.findChildViewById(rootView, id);
             if (navHostMainActivity == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_splash. ivSplash, pbSplash and tvAppVersion are all required, so a layout
@@ -65,19 +65,19 @@ public final class ActivitySplashBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_splash;
-            AppCompatImageView ivSplash = AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView ivSplash = ViewBindings.findChildViewById(rootView, id);
             if (ivSplash == null) {
                 break missingId;
             }
 
             id = R.id.pb_splash;
-            ContentLoadingProgressBar pbSplash = AppHelpers.findDescendantView(id, rootView);
+            ContentLoadingProgressBar pbSplash = ViewBindings.findChildViewById(rootView, id);
             if (pbSplash == null) {
                 break missingId;
             }
 
             id = R.id.tv_app_version;
-            MaterialTextView tvAppVersion = AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvAppVersion == null) {
                 break missingId;
             }

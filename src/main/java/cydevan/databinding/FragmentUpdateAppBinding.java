@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on R.layout.fragment_update_app. The root must be a MaterialCardView and is also
@@ -88,19 +88,19 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialTextView btnCancel = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView btnCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnUpdateApp;
-      MaterialButton btnUpdateApp = (MaterialButton) AppHelpers.findDescendantView(id, rootView);
+      MaterialButton btnUpdateApp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateApp == null) {
         break missingId;
       }
 
       id = R.id.imgUpdate;
-      AppCompatImageView imgUpdate = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgUpdate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
       MaterialCardView layoutParent = (MaterialCardView) rootView;
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTitle;
-      MaterialTextView tvUpdateTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvUpdateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }

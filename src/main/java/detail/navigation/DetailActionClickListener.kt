@@ -1,7 +1,6 @@
 package detail.navigation
 
 import android.view.View
-import callback.DialogCallback
 import com.raldedex.common.dialog.RetryDialog
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import com.google.android.exoplayer2.ui.e_2
@@ -15,8 +14,8 @@ class DetailActionClickListener(val kind: Int, val target: Any) :
                 fragment.activity?.onBackPressed()
             }
             1 -> {
-                val dialog = target as DialogCallback
-                RetryDialog.onExitClick(dialog, v)
+                val dialog = target as RetryDialog
+                dialog.binding?.btnRetryDialogExit?.performClick()
             }
             else -> {
                 val builder = (target as e_2.i_2).`this$0$`

@@ -2,13 +2,12 @@ package detail.navigation
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.raldedex.common.dialog.UpdateDialog
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import com.raldedex.mooj.presentation.dialogs.ChooseLanguageDialog
 
 /**
- * kind decides the cast: 0 expects DetailFragment, 1 expects ChooseLanguageDialog, and any other
- * value expects UpdateDialog.
+ * kind decides the cast: 0 expects DetailFragment, 1 expects ChooseLanguageDialog; any other
+ * value does nothing.
  */
 class EpisodeClickListener(val listener: View.OnCreateContextMenuListener, val kind: Int) :
     View.OnClickListener {
@@ -27,10 +26,6 @@ class EpisodeClickListener(val listener: View.OnCreateContextMenuListener, val k
             1 -> {
                 val dialog = listener as ChooseLanguageDialog
                 dialog.dismiss()
-            }
-            else -> {
-                val dialog = listener as UpdateDialog
-                UpdateDialog.onLaterClick(dialog, v)
             }
         }
     }

@@ -1,14 +1,13 @@
 package detail.navigation
 
 import android.view.View
-import com.raldedex.common.dialog.UpdateDialog
 import com.raldedex.common.utils.helper.AppHelper
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import com.raldedex.mooj.presentation.live.dialog.SetCouponDialog
 
 /**
- * kind decides the cast: 0 expects DetailFragment, 1 expects SetCouponDialog, and any other value
- * expects UpdateDialog.
+ * kind decides the cast: 0 expects DetailFragment, 1 expects SetCouponDialog; any other value
+ * does nothing.
  */
 class ShareClickListener(val listener: View.OnCreateContextMenuListener, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -23,10 +22,6 @@ class ShareClickListener(val listener: View.OnCreateContextMenuListener, val kin
             1 -> {
                 val dialog = listener as SetCouponDialog
                 dialog.dismiss()
-            }
-            else -> {
-                val dialog = listener as UpdateDialog
-                UpdateDialog.onCancelClick(dialog, v)
             }
         }
     }

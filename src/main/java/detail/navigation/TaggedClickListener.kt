@@ -18,7 +18,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             }
             1 -> {
                 val dialog = target as RetryDialog
-                RetryDialog.onRetryClick(dialog, v)
+                dialog.binding?.btnRetryDialogRetry?.performClick()
             }
             else -> {
                 val holder = target as e_2.f_2

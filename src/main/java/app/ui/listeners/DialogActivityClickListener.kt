@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import android.view.View
-import com.raldedex.common.dialog.UpdateDialog
 import com.raldedex.mooj.presentation.auth.login.LoginFragment
 import com.raldedex.mooj.presentation.dialogs.ChooseSeasonDialog
 import com.raldedex.mooj.presentation.test.TestPreViewActivity
@@ -37,7 +36,7 @@ class DialogActivityClickListener(
                     seekBar!!.b.e()
                 }
             }
-            1 -> UpdateDialog.handleClick(mTarget as UpdateDialog, view)
+            1 -> {}
             else ->
                 (mTarget as LoginFragment).apply {
                 activity?.onBackPressed()

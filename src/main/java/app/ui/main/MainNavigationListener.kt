@@ -3,6 +3,7 @@ package app.ui.main
 import android.content.Intent
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import cydevan.R
@@ -21,11 +22,11 @@ class MainNavigationListener(
     private val activity: MainActivity,
     private val mainPages: Set<Int>,
     private val landscapePages: Set<Int>
-) : NavController.a_2 {
+) : NavController.OnDestinationChangedListener {
 
-    override fun a(controller: NavController, destination: NavDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // REDIRECT TO LOGIN
-        if (destination.id == R.id.increaseGasFragment && !activity.appViewModel.isLogin) {
+        if (destination.id == R.id.increaseGasFragment && !activity.appViewModel.isLogin()) {
             // A guest reaching increaseGasFragment is first sent home, then shown the login
             // screen, so leaving login lands on home.
             activity.navController.navigate(R.id.homeFragment, null, null)
@@ -35,16 +36,16 @@ class MainNavigationListener(
         // PROFILE PAGE NEEDS A LOGGED IN USER WITH A PROFILE
         if (destination.id == R.id.myProfileFragment) {
             if (activity.appViewModel.appCache.isLogin
-                && activity.appViewModel.appCache.isLoggedIn().hasProfile == true
+                && activity.appViewModel.appCache.isLoggedIn.hasProfile == true
             ) {
-                val profile = activity.appViewModel.appCache.isLoggedIn().profile
+                val profile = activity.appViewModel.appCache.isLoggedIn.profile
 
                 // A null profile or a non-kid profile is sent home and the profile is fetched
                 // again.
                 if (profile == null || !profile.isKid) {
                     activity.navController.navigate(R.id.homeFragment, null, null)
                     val model = activity.homeViewModel
-                    model.callApi(AppApiEnum.GET_PROFILE, model.repository.getProfile(), model.profileLiveData)
+                    model.callApi(AppApiEnum.GET_PROFILE, model.profileRepository.getProfile(), model.profileLiveData)
                 }
             } else
                 LoginDialog().show(activity.supportFragmentManager, "LoginDialog")

@@ -26,7 +26,7 @@ public final class DialogClickHandler implements View.OnClickListener {
         Object dialog = this.dialog;
         switch (action) {
             case 0: {
-                ConfirmDialog.onNoClick((ConfirmDialog)dialog, view);
+                ((ConfirmDialog) dialog).getBinding().confirmButton.performClick();
                 return;
             }
             default: {

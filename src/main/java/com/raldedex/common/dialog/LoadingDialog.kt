@@ -11,12 +11,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import cydevan.databinding.DialogLoadingBinding
 import com.bumptech.glide.Glide
-import com.raldedex.common.base.component.BaseDialog
+import com.raldedex.common.base.component.BaseBottomSheetDialog
 import com.raldedex.common.ext.runAfter
 import java.util.Calendar
 
 // 2132083932: dialog theme style resource
-class LoadingDialog(private val mContext: Context) : BaseDialog<DialogLoadingBinding>(mContext, 2132083932) {
+class LoadingDialog(private val mContext: Context) : BaseBottomSheetDialog<DialogLoadingBinding>(mContext, 2132083932) {
 
     /**
      * -1 until first shown; afterwards the show time in milliseconds.
@@ -31,6 +31,7 @@ class LoadingDialog(private val mContext: Context) : BaseDialog<DialogLoadingBin
      * dialog still gets ACTION_OUTSIDE.
      */
     fun show(dim: Boolean, cancelable: Boolean = false) {
+        create()
         window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (!dim) {

@@ -30,13 +30,12 @@ class AppViewModel(
         ) {
                 // Store the token only once the server accepted it
                 if (it.isStateOk()) {
-                    getAppCache().firebaseKey = token
+                    appCache.firebaseKey = token
                 }
             }
 
-    fun getAppCache(): AppCache {
-        return appRepository.appCache
-    }
+    val appCache: AppCache
+        get() = appRepository.appCache
 
     fun getObjectPool(): ObjectPool {
         return appRepository.objectPool
@@ -45,7 +44,7 @@ class AppViewModel(
     fun isLoginToken():Boolean{
         // A cached value of only "Bearer " counts as no token, since only what remains after
         // removing that prefix is checked.
-        val token=getAppCache().token.replace("Bearer ","");
+        val token=appCache.token.replace("Bearer ","");
         return token.isNotEmpty();
     }
 

@@ -3,11 +3,12 @@ package com.raldedex.common.base.component;
 import androidx.lifecycle.Observer;
 
 import com.raldedex.common.base.mvvm.AppApi;
+import com.raldedex.common.ext.LogExtKt;
 
 public final class AppApiChangeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Throws ClassCastException if the observed value is not an AppApi.
-        BaseActivity.logRetryApi((AppApi) obj);
+        LogExtKt.logE((AppApi) obj, "retryApi tried");
     }
 }

@@ -29,7 +29,7 @@ import com.raldedex.common.utils.enums.AppApiErrorEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.utils.language.LocaleUtils
 import com.raldedex.common.viewModel.AppViewModel
-import f.g_2
+import androidx.appcompat.app.AppCompatDelegate
 
 @Keep
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -151,7 +151,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         dialogRetry = RetryDialog()
         resetTitle()
-        g_2.A()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Set before inflating so the layout's strings come from the chosen language.
         LocaleUtils.setNewLocale(this, appViewModel.appCache.language.languageName)
         _binding = bindingInflater(layoutInflater)

@@ -7,8 +7,8 @@ import com.raldedex.common.utils.live_data.VolatileLiveData
  * AppApi.
  */
 class AppLiveData {
-    var errorApi: VolatileLiveData<ApiErrorModel?> = VolatileLiveData<ApiErrorModel?>()
-    val loadingApi: VolatileLiveData<ApiLoadingModel?> = VolatileLiveData<ApiLoadingModel?>()
+    var errorApi: VolatileLiveData<ApiErrorModel> = VolatileLiveData<ApiErrorModel>()
+    val loadingApi: VolatileLiveData<ApiLoadingModel> = VolatileLiveData<ApiLoadingModel>()
     val retryApi: VolatileLiveData<AppApi> = VolatileLiveData<AppApi>()
     val cancelRetryApi: VolatileLiveData<AppApi> = VolatileLiveData<AppApi>()
 }

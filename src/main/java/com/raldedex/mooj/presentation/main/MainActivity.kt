@@ -1,7 +1,5 @@
 package com.raldedex.mooj.presentation.main
 
-import C0.a_2
-import C0.b_2
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -11,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import cydevan.R
 import cydevan.databinding.ActivityMainBinding
 import com.bumptech.glide.Glide
@@ -31,11 +30,10 @@ import com.raldedex.mooj.presentation.main.dialog.ChooseKidsProfileDialog
 import com.raldedex.mooj.presentation.profile.dialog.SetPinDialog
 import com.raldedex.mooj.presentation.splash.SplashActivity
 import com.google.android.material.navigation.NavigationBarView
-import f.g_2
-import ui.BaseActivity
+import androidx.appcompat.app.AppCompatDelegate
+import com.raldedex.common.base.component.BaseActivity
 import app.ui.main.ClearFlagRunnable
 import app.ui.main.MainNavigationListener
-import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlin.system.exitProcess
 
@@ -72,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // kids is null only when the result or its profiles list is null; an empty list
                 // still opens the chooser.
                 kids?.let {
-                    ChooseKidsProfileDialog(kids) { profileRecord ->
+                    ChooseKidsProfileDialog(ArrayList(kids)) { profileRecord ->
 
                         val dialog = SetPinDialog().apply {
                             // The chosen profile's id is passed to the dialog as its mode.
@@ -110,7 +108,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         homeViewModel.loginStatusLiveData.observe(this@MainActivity) {
             // Precondition: the login status result is never null here.
-            appViewModel.appCache.setLoggedIn(it.result!!)
+            appViewModel.appCache.isLoggedIn = it.result!!
 
         }
         homeViewModel.logoutLiveData.observe(this@MainActivity) {
@@ -175,12 +173,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun loadProfileAvatar(
     ) {
-        if (appViewModel.appCache.isLogin()) {
+        if (appViewModel.appCache.isLogin) {
 
             // A null hasProfile counts as false, so no avatar is loaded.
-            if (appViewModel.appCache.isLoggedIn().hasProfile == true) {
+            if (appViewModel.appCache.isLoggedIn.hasProfile == true) {
                 Glide.with(this@MainActivity).asBitmap()
-                    .load(appViewModel.appCache.isLoggedIn().profile?.image)
+                    .load(appViewModel.appCache.isLoggedIn.profile?.image)
                     .placeholder(R.drawable.ic_profile)
                     .error(
                         R.drawable.ic_profile
@@ -216,21 +214,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun viewHandler(bundle: Bundle?) {
-        g_2.A()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // The cast fails unless nav_host_container holds a NavHostFragment.
         val host: NavHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host_container) as NavHostFragment
 
         navController = host.navController
         val navView: NavigationBarView = binding!!.bottomNavView
-        val listener = a_2(navController)
-
-        navView.setOnItemSelectedListener(listener)
-        // The destination listener holds the bottom bar only weakly.
-        val weakReference = WeakReference(navView)
-        navController.addOnDestinationChangedListener(
-            b_2(weakReference, navController)
-        )
+        NavigationUI.setupWithNavController(navView, navController)
 
 
 

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import cydevan.R
 import cydevan.databinding.ActivitySplashBinding
-import base.BaseActivity
-import base.ReportViewModel
+import com.raldedex.common.base.component.BaseActivity
 import com.bumptech.glide.Glide
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.ext.getVersionName
@@ -25,7 +24,7 @@ import com.raldedex.mooj.presentation.main.MainActivity
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
-    val splashViewModel: ReportViewModel by viewModels<ReportViewModel>()
+    val splashViewModel: SplashViewModel by viewModels<SplashViewModel>()
 
     override fun appLiveData(): AppLiveData {
         return splashViewModel.appLiveData
@@ -117,7 +116,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         splashViewModel.profileLiveData.observe(this) {
             with(this) {
-                appViewModel.appCache.loggedIn = it.result!!
+                appViewModel.appCache.isLoggedIn = it.result!!
                 when {
                     // Device removal is checked before profile selection and takes precedence over
                     // it.

@@ -37,7 +37,7 @@ class BaseViewModelTest {
         val repository = viewModel.appRepository
         assertEquals(AppApiErrorEnum.OnUnauthorized, errorOf(repository.getSubscribe(null)).errorApiEnum)
 
-        viewModel.getAppCache().token = api.server.issueToken("buyer@example.com")
+        viewModel.appCache.token = api.server.issueToken("buyer@example.com")
         val expired = errorOf(repository.checkCoupon("OLD10"))
         assertEquals(AppApiErrorEnum.OnBadRequest, expired.errorApiEnum)
         assertEquals(listOf("coupon OLD10 has expired"), expired.msg)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.base.BaseActivity
+import com.raldedex.common.base.component.BaseActivity
 import app.base.DestinationChangedListener
 import cydevan.R
 import cydevan.databinding.ActivityLoginBinding
@@ -27,7 +27,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if(this.isHierarchical && (this.getQueryParameter("status") != null && this.getQueryParameter("status") == "true")){
                 val token = this.getQueryParameter("token")
                 appViewModel.appRepository.appCache.token = token!!
-                appViewModel.appRepository.appCache.login = true
+                appViewModel.appRepository.appCache.isLogin = true
                 startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                 finish()
             }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import cydevan.R
 import cydevan.databinding.FragmentUpdateAppBinding
-import com.raldedex.common.base.component.BaseDialog
+import com.raldedex.common.base.component.BaseBottomSheetDialog
 import dialogs.UpdateCancelClickListener
 
 class UpdateAppDialog(context: Context, integer: Int? = null) :
-    BaseDialog<FragmentUpdateAppBinding>(context, integer) {
+    BaseBottomSheetDialog<FragmentUpdateAppBinding>(context, integer) {
     var listener: UpdateListener? = null
     var title: String? = null
     var description: String? = null
@@ -26,9 +26,8 @@ class UpdateAppDialog(context: Context, integer: Int? = null) :
         listener?.onCancel()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentUpdateAppBinding {
-        return FragmentUpdateAppBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUpdateAppBinding
+        get() = FragmentUpdateAppBinding::inflate
 
     override fun onStart() {
         super.onStart()

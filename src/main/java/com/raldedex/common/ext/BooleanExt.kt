@@ -1,0 +1,3 @@
+package com.raldedex.common.ext
+
+fun Boolean?.orFalse(): Boolean = this ?: false

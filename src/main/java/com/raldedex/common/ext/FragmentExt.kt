@@ -1,0 +1,12 @@
+package com.raldedex.common.ext
+
+import androidx.fragment.app.Fragment
+import com.raldedex.common.base.component.BaseFragment
+
+/**
+ * Shows or hides the loading dialog of a BaseFragment; any other fragment throws
+ * ClassCastException, which callers with a dialog of their own catch.
+ */
+fun Fragment.showLoading(show: Boolean) {
+    (this as BaseFragment<*>).showLoadingDialog(show)
+}

@@ -1,5 +1,6 @@
 package com.raldedex.common.base.component
 
+import app.di.AppInjector
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -15,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.raldedex.common.R
 import com.raldedex.common.base.mvvm.ApiErrorModel
@@ -36,6 +38,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var _binding: VB? = null
     val appViewModel: AppViewModel by viewModels()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppInjector.viewModelFactory(this, super.defaultViewModelProviderFactory)
     abstract val bindingInflater: (LayoutInflater) -> VB
     abstract fun appLiveData(): AppLiveData
     abstract fun viewHandler(savedInstanceState: Bundle?)

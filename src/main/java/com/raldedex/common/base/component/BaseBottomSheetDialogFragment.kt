@@ -1,5 +1,6 @@
 package com.raldedex.common.base.component
 
+import app.di.AppInjector
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import cydevan.R
@@ -21,6 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppInjector.viewModelFactory(this, super.defaultViewModelProviderFactory)
     var binding: VB? = null
     lateinit var activityContext: BaseActivity<*>
     lateinit var appLiveData: AppLiveData

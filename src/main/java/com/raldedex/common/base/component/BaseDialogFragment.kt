@@ -1,5 +1,7 @@
 package com.raldedex.common.base.component
 
+import app.di.AppInjector
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import android.app.Dialog
@@ -17,6 +19,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppInjector.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
     var binding: VB? = null
     lateinit var activityContext: FragmentActivity

@@ -1,5 +1,6 @@
 package com.raldedex.common.base.component
 
+import app.di.AppInjector
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import android.view.animation.Animation
 import androidx.core.view.forEach
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.base.mvvm.AppLiveData
@@ -31,6 +33,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     abstract fun viewHandler(view: View, savedInstanceState: Bundle?)
 
     val appViewModel: AppViewModel by activityViewModels()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppInjector.viewModelFactory(this, super.defaultViewModelProviderFactory)
     lateinit var appLiveData: AppLiveData
     lateinit var activityContext: BaseActivity<*>
     open fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_choose_kids_profile layout. Fields are non-null once built,
  * because only bind reaches the constructor.
  */
-public final class DialogChooseKidsProfileBinding implements LayoutBinding {
+public final class DialogChooseKidsProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -69,7 +69,7 @@ public final class DialogChooseKidsProfileBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnAge;
-      AppCompatTextView btnAge = (AppCompatTextView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatTextView btnAge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAge == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class DialogChooseKidsProfileBinding implements LayoutBinding {
       LinearLayoutCompat cl = (LinearLayoutCompat) rootView;
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of R.layout.dialog_login. bind builds it only when all three are
@@ -69,19 +69,19 @@ public final class DialogLoginBinding implements ViewBinding {
     // first, so it is the one named.
     missingId: {
       id = R.id.btnLogin;
-      MaterialTextView btnLogin = (MaterialTextView) AppHelpers.findDescendantView(R.id.btnLogin, rootView);
+      MaterialTextView btnLogin = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_title, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      MaterialTextView txtCancel = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtCancel, rootView);
+      MaterialTextView txtCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtCancel);
       if (txtCancel == null) {
         break missingId;
       }

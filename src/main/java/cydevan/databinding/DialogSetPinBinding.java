@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -84,31 +84,31 @@ public final class DialogSetPinBinding implements ViewBinding {
       // Lookups run in field order. The first null ends the block with id still set to that view's
       // ID.
       id = R.id.btn_pin;
-      AppCompatButton btnPin = AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btnPin = ViewBindings.findChildViewById(rootView, id);
       if (btnPin == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = AppHelpers.findDescendantView(id, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.otp_view;
-      OtpTextView otpView = AppHelpers.findDescendantView(id, rootView);
+      OtpTextView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_forget_pin;
-      MaterialTextView txtForgetPin = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtForgetPin = ViewBindings.findChildViewById(rootView, id);
       if (txtForgetPin == null) {
         break missingId;
       }

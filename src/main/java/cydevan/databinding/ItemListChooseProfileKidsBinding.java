@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayoutCompat is also exposed as layoutParent. imgAvatar is the only child the
  * binding requires.
  */
-public final class ItemListChooseProfileKidsBinding implements LayoutBinding {
+public final class ItemListChooseProfileKidsBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 
@@ -37,7 +37,7 @@ public final class ItemListChooseProfileKidsBinding implements LayoutBinding {
      * NullPointerException naming that id before the root type is checked by the cast.
      */
     public static ItemListChooseProfileKidsBinding bind(@NonNull View rootView) {
-        CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.imgAvatar, rootView);
+        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
         if (imgAvatar == null) {
             String missingId = rootView.getResources().getResourceName(R.id.imgAvatar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

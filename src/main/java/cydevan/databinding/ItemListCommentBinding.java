@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -146,98 +146,98 @@ public final class ItemListCommentBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(id, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDisLike;
-      AppCompatImageView imgDisLike = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgDisLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDisLike == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      AppCompatImageView imgLike = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.imgSpoil;
-      CircleImageView imgSpoil = (CircleImageView) AppHelpers.findDescendantView(id, rootView);
+      CircleImageView imgSpoil = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpoil == null) {
         break missingId;
       }
 
       id = R.id.layiutComment;
-      ConstraintLayout layiutComment = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layiutComment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layiutComment == null) {
         break missingId;
       }
 
       id = R.id.layoutDisLike;
-      ConstraintLayout layoutDisLike = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutDisLike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDisLike == null) {
         break missingId;
       }
 
       id = R.id.layoutLike;
-      ConstraintLayout layoutLike = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutLike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLike == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is kept as a plain View, so no cast can fail at this lookup.
-      View line = AppHelpers.findDescendantView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.recyclerReplyComment;
-      RecyclerView recyclerReplyComment = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recyclerReplyComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerReplyComment == null) {
         break missingId;
       }
 
       id = R.id.txtComment;
-      MaterialTextView txtComment = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      MaterialTextView txtName = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtReply;
-      MaterialTextView txtReply = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtReply = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReply == null) {
         break missingId;
       }
 
       id = R.id.txtSeeComment;
-      MaterialTextView txtSeeComment = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtSeeComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeeComment == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      MaterialTextView txtTime = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTitleCountDisLike;
-      MaterialTextView txtTitleCountDisLike = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleCountDisLike = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCountDisLike == null) {
         break missingId;
       }
 
       id = R.id.txtTitleCountLike;
-      MaterialTextView txtTitleCountLike = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleCountLike = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCountLike == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -75,7 +75,7 @@ public final class ItemListSpecialCastCrewBinding implements ViewBinding {
       id = R.id.img_avatar;
       // This must be a CircleImageView. Any other type under img_avatar throws ClassCastException,
       // not the missing-id message.
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.img_avatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemListSpecialCastCrewBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.txt_name;
-      MaterialTextView txtName = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_name, rootView);
+      MaterialTextView txtName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_name);
       if (txtName == null) {
         break missingId;
       }

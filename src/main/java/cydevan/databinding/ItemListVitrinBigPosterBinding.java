@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.raldedex.common.widget.ImageViewMovie;
 import com.google.android.material.card.MaterialCardView;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the end, lock, main and start images of item_list_vitrin_big_poster; layoutParent and the
  * root are one card.
  */
-public final class ItemListVitrinBigPosterBinding implements a_2 {
+public final class ItemListVitrinBigPosterBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -81,25 +81,25 @@ public final class ItemListVitrinBigPosterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgEnd;
-      AppCompatImageView imgEnd = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEnd == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      ImageViewMovie imgMain = (ImageViewMovie) AppHelpers.findDescendantView(id, rootView);
+      ImageViewMovie imgMain = (ImageViewMovie) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.imgStart;
-      AppCompatImageView imgStart = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStart == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ class CommentTextOrForgetPinClickListener(
             }
             else->{
                 (view as SetPinDialog).apply {
-                    viewModel.value.apply {
+                    viewModel.apply {
                         // The request uses the dialog's mode. The outcome arrives through
                         // forgetPinLiveData, not here.
                         callApi(AppApiEnum.ForgetPin,profileRepository.forgetPin(

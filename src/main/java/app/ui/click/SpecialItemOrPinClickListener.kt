@@ -28,7 +28,7 @@ class SpecialItemOrPinClickListener(
             }
             else ->{
                 (item  as SetPinDialog).apply {
-                    val binding =  view as DialogSetPinBinding
+                    val binding =  this@SpecialItemOrPinClickListener.view as DialogSetPinBinding
                     // A null otp throws here. Fewer than four characters shows an error and leaves
                     // the dialog open.
                     if(binding.otpView.otp!!.length<4){

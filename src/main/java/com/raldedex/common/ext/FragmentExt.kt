@@ -2,6 +2,7 @@ package com.raldedex.common.ext
 
 import androidx.fragment.app.Fragment
 import com.raldedex.common.base.component.BaseFragment
+import com.tapadoo.alerter.Alert
 
 /**
  * Shows or hides the loading dialog of a BaseFragment; any other fragment throws
@@ -10,3 +11,9 @@ import com.raldedex.common.base.component.BaseFragment
 fun Fragment.showLoading(show: Boolean) {
     (this as BaseFragment<*>).showLoadingDialog(show)
 }
+
+/**
+ * The host activity's error banner.
+ */
+fun Fragment.popError(text: String? = null, title: String? = null, duration: Long? = null, gravity: Int? = null): Alert =
+    requireActivity().popError(text, title, duration, gravity)

@@ -8,8 +8,8 @@ import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
-import app.imageload.Disposable
-import app.imageload.ImageRequest
+import coil.request.Disposable
+import coil.request.ImageRequest
 import coil.target.Target
 import coil.transition.CrossfadeTransition
 import com.bumptech.glide.Glide
@@ -17,16 +17,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.raldedex.common.R
-import M1.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import okhttp3.OkHttpClient
-import y8.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 private fun bitmapImageLoader(
     context: Context, placeholderId: Int, errResId: Int
 ): ImageLoader {
     val b = customImageLoader(context)
-    b.c(placeholderId)
-    b.b(errResId)
+    b.placeholder(placeholderId)
+    b.error(errResId)
     return b.build()
 }
 
@@ -132,16 +132,16 @@ fun ImageView.loadCompat(
             builder?.invoke(it)
                 ?: it.apply {
 
-                    b()
+                    crossfade(true)
                 }
         }
     else
         loadBitmap(
             url, placeholderResId, failResId
         ) { e: ImageRequest.Builder ->
-            e.b()
-            // e.b() always runs before the caller's builder; with no builder it runs twice.
-            builder?.invoke(e) ?: e.b()
+            e.crossfade(true)
+            // crossfade(true) always runs before the caller's builder; with no builder it runs twice.
+            builder?.invoke(e) ?: e.crossfade(true)
         }
 }
 
@@ -163,8 +163,8 @@ private fun svgImageLoader(
     val b = customImageLoader(context)
     b.components(ComponentRegistry.Builder()
         .build())
-    b.c(placeholderId)
-    b.b(errResId)
+    b.placeholder(placeholderId)
+    b.error(errResId)
     return b.build()
 }
 
@@ -180,12 +180,12 @@ fun ImageView.loadCompat(
 ) {
     Glide.with(this).load(url)
         .apply(RequestOptions().also {
-            it.diskCacheStrategy(DiskCacheStrategy.a)
+            it.diskCacheStrategy(DiskCacheStrategy.ALL)
             // The radius of 10 is in pixels, not dp.
             if (roundCorners == true) it.transform(
-                m_2(), RoundedCorners(10)
+                CenterCrop(), RoundedCorners(10)
             )
-            if (blur == true) it.transform(b_2(3))
+            if (blur == true) it.transform(BlurTransformation(3))
         }).placeholder(placeholderResId).into(this)
 
 }

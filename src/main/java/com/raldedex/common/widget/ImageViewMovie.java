@@ -1,9 +1,8 @@
 package com.raldedex.common.widget;
 
-import M1.C_2;
-import M1.m_2;
-
-import V1.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.raldedex.common.R;
 
 import app.resources2.ResourceIds;
@@ -80,28 +79,28 @@ public class ImageViewMovie extends RelativeLayout {
      * needs no reload. One requestOptions instance is shared by the four requests.
      */
     public void setLoadCompat(String urlImage) {
-        g_2 requestOptions = new g_2().transforms(new m_2(), new C_2(16));
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(16));
         // The same drawable resource is used both while loading and on error.
-        b_2.i(this)
-                .load_4(urlImage)
+        Glide.with(this)
+                .load(urlImage)
                 .placeholder(2131232195)
                 .error(2131232195)
                 .apply(requestOptions)
                 .into(imgMain1);
-        b_2.i(this)
-                .load_4(urlImage)
+        Glide.with(this)
+                .load(urlImage)
                 .placeholder(2131232195)
                 .error(2131232195)
                 .apply(requestOptions)
                 .into(imgMain2);
-        b_2.i(this)
-                .load_4(urlImage)
+        Glide.with(this)
+                .load(urlImage)
                 .placeholder(2131232195)
                 .error(2131232195)
                 .apply(requestOptions)
                 .into(imgMain3);
-        b_2.i(this)
-                .load_4(urlImage)
+        Glide.with(this)
+                .load(urlImage)
                 .placeholder(2131232195)
                 .error(2131232195)
                 .apply(requestOptions)

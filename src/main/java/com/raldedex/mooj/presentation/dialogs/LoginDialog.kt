@@ -1,7 +1,6 @@
 package com.raldedex.mooj.presentation.dialogs
 
-import app.ui.listeners.DismissOrVolumeClickListener
-import app.ui.listeners.NavigationClickListener
+import app.ui.close.CloseClickListener
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,9 +20,9 @@ class LoginDialog : BaseBottomSheetDialogFragment<DialogLoginBinding>() {
 
         binding?.run {
 
-            txtCancel.setOnClickListener(DismissOrVolumeClickListener(0, this@LoginDialog))
+            txtCancel.setOnClickListener(CloseClickListener(this@LoginDialog))
 
-            btnLogin.setOnClickListener(NavigationClickListener(0, this@LoginDialog))
+            btnLogin.setOnClickListener(LoginClickListener(this@LoginDialog))
 
         }
     }

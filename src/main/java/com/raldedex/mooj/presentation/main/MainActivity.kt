@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                     homeViewModel.profileLiveData2
                                 )
                             }
-                            onForgotPinClick = {
+                            val onForgotPinClick: () -> Unit = {
                                 val request = ForgetPinRequest(profileRecord.id.toInt())
                                 homeViewModel.callApi(
                                     AppApiEnum.ForgetPin,

@@ -30,7 +30,7 @@ class CastCrewSpecialAdapter :
                 // Set again on every bind, so a recycled row never reports the item it displayed
                 // before.
                 binding.layoutParent.setOnClickListener {
-                    onItemClick?.invoke(current)
+                    onClickListener?.invoke(current)
                 }
             }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import cydevan.databinding.DialogChooseKidsProfileBinding
 import com.raldedex.common.domain.model.response.ProfileDetailResponse.Record
 import com.raldedex.mooj.presentation.profile.adapter.ChooseProfileKidsAdapter
-import app.base.BaseDialog
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 import app.profile.injection.ProfileViewModel
 
 /**
@@ -19,7 +19,7 @@ import app.profile.injection.ProfileViewModel
 class ChooseKidsProfileDialog(
     records: ArrayList<Record>,
     private val onRecordSelected: ((Record) -> Unit)?,
-) : BaseDialog<DialogChooseKidsProfileBinding>() {
+) : BaseBottomSheetDialogFragment<DialogChooseKidsProfileBinding>() {
     /**
      * Must be assigned before viewHandler runs, since viewHandler reads it without a check.
      */
@@ -41,8 +41,8 @@ class ChooseKidsProfileDialog(
             rv.adapter = adapter
             adapter.submitList(records)
             // A null onRecordSelected still lets a tap close the dialog.
-            adapter.setOnClickListener {
-                onRecordSelected?.invoke(it)
+            adapter.onClickListener = {
+                onRecordSelected?.invoke(it!!)
                 // Dismiss comes after the callback, so the onDismiss callback fires after the
                 // selection is delivered.
                 dismiss()

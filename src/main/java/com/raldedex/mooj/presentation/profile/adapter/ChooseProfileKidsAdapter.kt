@@ -12,7 +12,7 @@ import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.ProfileDetailResponse.Record
 import com.raldedex.common.ext.loadCompat
 
-import I.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Lists profiles for the kids picker. The avatar ignores the record's image, and selection is
@@ -37,10 +37,10 @@ class ChooseProfileKidsAdapter : BaseAdapter<ItemListChooseProfileKidsBinding, B
                 // in UnSelected. Both values are set in each branch, so recycled views are reset.
                 if (record.isSelectedProfile) {
                     binding.imgAvatar.borderWidth = 3
-                    binding.imgAvatar.borderColor = a_2.b_2.a(this.binding?.root?.context!!, R.color.Selected)
+                    binding.imgAvatar.borderColor = ContextCompat.getColor(this.binding?.root?.context!!, R.color.Selected)
                 } else {
                     binding.imgAvatar.borderWidth = 1
-                    binding.imgAvatar.borderColor = a_2.b_2.a(this.binding?.root?.context!!, R.color.UnSelected)
+                    binding.imgAvatar.borderColor = ContextCompat.getColor(this.binding?.root?.context!!, R.color.UnSelected)
                 }
 
             }

@@ -20,7 +20,7 @@ class SetPinDialog() : BaseBottomSheetDialogFragment<DialogSetPinBinding>() {
      * This is scoped to the activity, so the dialog shares one ProfileViewModel with its host and
      * the other fragments.
      */
-    private val viewModel: ProfileViewModel by activityViewModels()
+    val viewModel: ProfileViewModel by activityViewModels()
 
     var mode = 0
     var onResult: ((Int) -> Unit)? = null

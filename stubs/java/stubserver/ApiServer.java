@@ -609,7 +609,8 @@ public final class ApiServer {
             String token = c.need("token");
             String sui = J.s(b, "sui", token);
             pushTokens.put(sui, b);
-            JsonObject out = ok(J.o("id", -1, "status", "token saved", "sui", sui));
+            // The app reads this answer with no result type, so the envelope carries none.
+            JsonObject out = ok(null, "token saved for " + sui);
             out.addProperty("status", 100);
             return out;
         });
@@ -639,7 +640,12 @@ public final class ApiServer {
                 "android_version", String.valueOf(androidVersion), "ios_link", c.root + "pages/download",
                 "ios_version", "1")))
             .entrySet().forEach(e -> cfg.add(e.getKey(), e.getValue()));
-        return ok(cfg);
+        JsonObject out = ok(cfg);
+        JsonObject about = cat.about.deepCopy();
+        J.obj(about, "address").addProperty("static_map", c.media("img/map-about.png"));
+        about.addProperty("icon", c.media("img/logo-app.png"));
+        out.add("about", about);
+        return out;
     }
 
     private JsonObject devices(Call c) {

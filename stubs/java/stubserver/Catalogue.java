@@ -77,6 +77,7 @@ final class Catalogue {
     }
 
     final JsonObject config;
+    final JsonObject about;
     final Map<String, Item> byPermalink = new LinkedHashMap<>();
     final Map<Long, Item> byId = new LinkedHashMap<>();
     final List<Item> tops = new ArrayList<>();
@@ -93,6 +94,7 @@ final class Catalogue {
 
     private Catalogue(JsonObject root) {
         config = J.obj(root, "config");
+        about = J.obj(root, "about");
         homeRows = J.arr(root, "homeRows");
         slider = J.arr(root, "slider");
         plans = J.arr(root, "plans");

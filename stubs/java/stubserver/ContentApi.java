@@ -732,7 +732,8 @@ final class ContentApi {
     }
 
     private static JsonObject couponJson(JsonObject k) {
-        return J.o("id", J.l(k, "id", 0), "title", J.s(k, "title"), "description", J.s(k, "description"), "code", 200,
+        return J.o("id", J.l(k, "id", 0), "title", J.s(k, "title"), "description", J.s(k, "description"),
+            "code", J.i(k, "discountValue", 0),
             "userOneTime", J.b(k, "userOneTime", false), "discountTypeCode", "percent".equals(J.s(k, "discountType")),
             "isActive", J.b(k, "isActive", true), "discountType", J.s(k, "discountType"),
             "discountValue", J.i(k, "discountValue", 0), "startDate", J.s(k, "startDate"), "endDate", J.s(k, "endDate"),

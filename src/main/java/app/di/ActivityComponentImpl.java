@@ -1,6 +1,9 @@
 package app.di;
 
+import app.intro.ViewPagerAdapterIntro;
+
 import com.raldedex.common.viewModel.AppViewModel_HiltModules;
+import com.raldedex.mooj.presentation.intro.IntroActivity;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -8,21 +11,52 @@ import java.util.Map;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 
 public final class ActivityComponentImpl extends app.di.ActivityComponentBase {
 
     public final app.di.ActivityComponentImpl selfComponent = this;
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
+    public Provider<ViewPagerAdapterIntro> modelProvider;
 
     public ActivityComponentImpl(AppComponent singletonComponent, RetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
+        initialize();
     }
 
     public static final class ProviderIds {
         public static final int defaultIndex = 0;
+    }
+
+    private void initialize(){
+        this.modelProvider = DoubleCheck.provider(new NewInstanceProvider<>());
+    }
+
+    /**
+     * The unchecked cast ignores T; asking for any type but ViewPagerAdapterIntro throws
+     * ClassCastException at the caller.
+     */
+    public static final class NewInstanceProvider<T> implements Provider<T> {
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            T adapter = (T) new ViewPagerAdapterIntro();
+            return adapter;
+        }
+    }
+
+    public void injectIntroActivity(IntroActivity activity) {
+        // The helper's return value is dropped; the activity is filled in place.
+        injectIntroActivity2(activity);
+    }
+
+    private IntroActivity injectIntroActivity2(IntroActivity activity){
+        activity.viewPagerAdapterIntro = modelProvider.get();
+        return activity;
     }
 
     @Override

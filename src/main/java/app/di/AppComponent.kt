@@ -1,5 +1,6 @@
 package app.di
 
+import android.app.Service
 import android.content.Context
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import com.raldedex.common.base.mvvm.AppLiveData
@@ -13,7 +14,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
+import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
@@ -51,6 +54,16 @@ class AppComponent(val module: ApplicationContextModule) : AppComponentBase() {
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return ComponentRef(this.self)
+    }
+
+    /**
+     * The services' component: FirebaseMessagingInjector fills AppFirebaseMessagingService from
+     * this component's providers.
+     */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): ServiceComponent = FirebaseMessagingInjector(self)
     }
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_intro. Every field is non-null once bind returns, because bind
@@ -57,13 +57,13 @@ public final class ActivityIntroBinding implements ViewBinding {
         // checked before view_pager.
         missingId: {
             id = R.id.cv_button;
-            AppCompatButton cvButton = AppHelpers.findDescendantView(id, rootView);
+            AppCompatButton cvButton = ViewBindings.findChildViewById(rootView, id);
             if (cvButton == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = AppHelpers.findDescendantView(id, rootView);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

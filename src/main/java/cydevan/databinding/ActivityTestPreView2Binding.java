@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityTestPreView2Binding implements ViewBinding {
 
@@ -58,7 +58,7 @@ public final class ActivityTestPreView2Binding implements ViewBinding {
             id = R.id.layout_control;
             // Looked up as a plain View because it is handed to
             // CustomControlExoPlayerBinding.bind, which binds the included layout's children.
-            View layoutControl = AppHelpers.findDescendantView(id, rootView);
+            View layoutControl = ViewBindings.findChildViewById(rootView, id);
             if (layoutControl == null) {
                 break missingId;
             }
@@ -67,7 +67,7 @@ public final class ActivityTestPreView2Binding implements ViewBinding {
             CustomControlExoPlayerBinding binding_layoutControl = CustomControlExoPlayerBinding.bind(layoutControl);
 
             id = R.id.layout_info;
-            View layoutInfo = AppHelpers.findDescendantView(id, rootView);
+            View layoutInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfo == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class ActivityTestPreView2Binding implements ViewBinding {
 
             // Uses R.id.playerView, not player_view, so the layout must carry this exact ID.
             id = R.id.playerView;
-            StyledPlayerView playerView = AppHelpers.findDescendantView(id, rootView);
+            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import cydevan.R;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityWebBinding implements ViewBinding {
 

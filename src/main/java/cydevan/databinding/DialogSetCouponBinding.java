@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -87,13 +87,13 @@ public final class DialogSetCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtCoupon;
-      AppCompatEditText edtCoupon = AppHelpers.findDescendantView(id, rootView);
+      AppCompatEditText edtCoupon = ViewBindings.findChildViewById(rootView, id);
       if (edtCoupon == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = AppHelpers.findDescendantView(id, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class DialogSetCouponBinding implements ViewBinding {
       // The resource ID is layout_button while the field is layoutButton. Renaming the ID in the
       // layout means changing this line too.
       id = R.id.layout_button;
-      LinearLayoutCompat layoutButton = AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      MaterialTextView txtCancel = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtCheck;
-      MaterialTextView txtCheck = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtCheck = ViewBindings.findChildViewById(rootView, id);
       if (txtCheck == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of R.layout.fragment_subscribe. The root must be a RelativeLayout, and
@@ -111,7 +111,7 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       // The layout IDs img_back and txt_title map to the fields imgBack and txtTitle. Lookups must
       // use the XML names.
       id = R.id.img_back;
-      AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -119,55 +119,55 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       id = R.id.layoutDiscount;
       // Here layoutDiscount is a LinearLayoutCompat, so changing its tag in the XML requires
       // changing the type here as well.
-      LinearLayoutCompat layoutDiscount = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutDiscount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.txtBuy;
-      MaterialTextView txtBuy = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtBuy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuy == null) {
         break missingId;
       }
 
       id = R.id.txtDiscount;
-      MaterialTextView txtDiscount = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDiscount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
       id = R.id.txtPrice;
-      MaterialTextView txtPrice = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txtRemoveDiscount;
-      MaterialTextView txtRemoveDiscount = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtRemoveDiscount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemoveDiscount == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDiscount;
-      MaterialTextView txtTitleDiscount = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleDiscount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDiscount == null) {
         break missingId;
       }

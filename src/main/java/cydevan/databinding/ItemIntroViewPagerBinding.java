@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemIntroViewPagerBinding implements LayoutBinding {
+public final class ItemIntroViewPagerBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ItemIntroViewPagerBinding implements LayoutBinding {
      * exists.
      */
     public static ItemIntroViewPagerBinding bind(@NonNull View rootView) {
-        TextView textView = (TextView) AppHelpers.findDescendantView(R.id.textView, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
         if (textView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.textView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -87,13 +87,13 @@ public final class ItemListSubscribeBinding implements ViewBinding {
       id = R.id.border;
       // Kept as a plain View with no cast, so any widget type with the id border is accepted and
       // this lookup cannot fail on type.
-      View border = AppHelpers.findDescendantView(R.id.border, rootView);
+      View border = ViewBindings.findChildViewById(rootView, R.id.border);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ImageView imgSelected = (ImageView) AppHelpers.findDescendantView(R.id.img_selected, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_selected);
       if (imgSelected == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ItemListSubscribeBinding implements ViewBinding {
       CardView layoutParent = (CardView) rootView;
 
       id = R.id.txtCost;
-      MaterialTextView txtCost = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtCost, rootView);
+      MaterialTextView txtCost = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtCost);
       if (txtCost == null) {
         break missingId;
       }
 
       id = R.id.txtFinalCost;
-      MaterialTextView txtFinalCost = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtFinalCost, rootView);
+      MaterialTextView txtFinalCost = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtFinalCost);
       if (txtFinalCost == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import com.raldedex.common.ext.popError
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.live.dialog.SetCouponDialog
 import com.raldedex.mooj.presentation.profile.adapter.ChooseAvatarAdapter
-import coupon.viewmodel.CouponViewModel
 
 class CouponAvatarClickListener(
     private val binding: Any,
@@ -32,8 +31,7 @@ class CouponAvatarClickListener(
                 } else {
                     val viewModel = dialog.viewModel
                     val coupon = layoutBinding.edtCoupon.text.toString()
-                    // The dialog's viewModel must hold a CouponViewModel.
-                    val viewModelObj = viewModel.value as CouponViewModel
+                    val viewModelObj = viewModel
                     viewModelObj.callApi(
                         AppApiEnum.SetSubscribe,
                         viewModelObj.repository.checkCoupon(coupon),

@@ -2,14 +2,14 @@ package com.raldedex.common.utils.firebase;
 
 import dagger.MembersInjector;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.raldedex.common.domain.provider.local.AppCache;
 import com.raldedex.common.domain.provider.local.ObjectPool;
 
 public final class AppFirebaseMessagingService_MembersInjector implements MembersInjector<AppFirebaseMessagingService> {
-    public AppFirebaseMessagingService_MembersInjector(InstanceProvider<ObjectPool> objectPoolProvider,
-                                                       InstanceProvider<AppCache> appCacheProvider) {
+    public AppFirebaseMessagingService_MembersInjector(Provider<ObjectPool> objectPoolProvider,
+                                                       Provider<AppCache> appCacheProvider) {
         this.objectPoolProvider = objectPoolProvider;
         this.appCacheProvider = appCacheProvider;
     }
@@ -18,8 +18,8 @@ public final class AppFirebaseMessagingService_MembersInjector implements Member
      * Equivalent to the constructor. The providers are stored and queried on every injectMembers
      * call, not at creation.
      */
-    public static MembersInjector<AppFirebaseMessagingService> create(InstanceProvider<ObjectPool> objectPoolProvider,
-                                                                      InstanceProvider<AppCache> appCacheProvider) {
+    public static MembersInjector<AppFirebaseMessagingService> create(Provider<ObjectPool> objectPoolProvider,
+                                                                      Provider<AppCache> appCacheProvider) {
         return new AppFirebaseMessagingService_MembersInjector(objectPoolProvider, appCacheProvider);
     }
 
@@ -46,6 +46,6 @@ public final class AppFirebaseMessagingService_MembersInjector implements Member
         injectAppCache(appFirebaseMessagingService, this.appCacheProvider.get());
     }
 
-    private final InstanceProvider<AppCache> appCacheProvider;
-    private final InstanceProvider<ObjectPool> objectPoolProvider;
+    private final Provider<AppCache> appCacheProvider;
+    private final Provider<ObjectPool> objectPoolProvider;
 }

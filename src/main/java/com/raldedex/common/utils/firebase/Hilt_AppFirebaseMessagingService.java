@@ -1,14 +1,13 @@
 package com.raldedex.common.utils.firebase;
 
-import managers.ServiceComponentHolder;
-
-import holders.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-public abstract class Hilt_AppFirebaseMessagingService extends FirebaseMessagingService implements ComponentManagerHolder {
-    public final ServiceComponentHolder componentManager() {
-        // Double-checked locking on a volatile field ensures only one ServiceComponentHolder is
+public abstract class Hilt_AppFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+    public final ServiceComponentManager componentManager() {
+        // Double-checked locking on a volatile field ensures only one ServiceComponentManager is
         // created, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -20,8 +19,8 @@ public abstract class Hilt_AppFirebaseMessagingService extends FirebaseMessaging
         return componentManager;
     }
 
-    public ServiceComponentHolder createComponentManager() {
-        return new ServiceComponentHolder(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
@@ -37,7 +36,7 @@ public abstract class Hilt_AppFirebaseMessagingService extends FirebaseMessaging
         super.onCreate();
     }
 
-    private volatile ServiceComponentHolder componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Once set, this flag makes later inject() calls do nothing.

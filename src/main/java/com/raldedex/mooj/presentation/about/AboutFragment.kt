@@ -1,29 +1,30 @@
 package com.raldedex.mooj.presentation.about
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
-import app.ui.click.PlayerSettingOrAboutClickListener
-import app.ui.click.RelatedOrAboutClickListener
-import app.ui.listeners3.QualityHeaderClickListener
 import cydevan.databinding.FragmentAboutBinding
 import com.raldedex.common.ext.loadCompat
 import com.raldedex.common.ext.logE
-import com.raldedex.common.utils.HTMLUtils
-import o2.BaseBindingFragment
+import com.raldedex.common.ext.openCall
+import com.raldedex.common.ext.openEmail
+import com.raldedex.common.base.component.BaseFragment
+import com.raldedex.mooj.common.hilt.WebViewHTMLUtils
 
 /**
  * Shows the about text, a static map, contact actions and the address from the app settings.
  */
 class AboutFragment :
-    BaseBindingFragment<FragmentAboutBinding?>() {
+    BaseFragment<FragmentAboutBinding>() {
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         val binding = binding
         if (binding != null) {
-            val about = appViewModel.objectPool.appSettings?.about
+            val about = appViewModel.getObjectPool().appSettings?.about
             // Without about settings, only an error is logged and the views stay unfilled.
             if (about == null) {
                 "no data in appSettings>about".logE("about")
@@ -44,11 +45,14 @@ class AboutFragment :
                     }
                     // A null base URL makes relative links in the HTML resolve against
                     // about:blank.
-                    detailBinding.wvDetail.loadDataWithBaseURL(null, HTMLUtils.compatHTML(requireActivity(), textHtml), "text/html; charset=UTF-8", "UTF-8", null)
+                    detailBinding.wvDetail.loadDataWithBaseURL(null, WebViewHTMLUtils.compatHTML(requireActivity(), textHtml), "text/html; charset=UTF-8", "UTF-8", null)
                 }
-                binding.ivLocation.setOnClickListener(QualityHeaderClickListener(this, 1, about))
-                binding.ivMessage.setOnClickListener(RelatedOrAboutClickListener(this, about, 1))
-                binding.ivCall.setOnClickListener(PlayerSettingOrAboutClickListener(this, 2, about))
+                binding.ivLocation.setOnClickListener {
+                    val address = about.address
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.latitude},${address.longitude}(${Uri.encode(address.text)})")))
+                }
+                binding.ivMessage.setOnClickListener { requireContext().openEmail(about.email) }
+                binding.ivCall.setOnClickListener { requireContext().openCall(about.tel) }
                 binding.tvAddress.text = about.address.text
             }
         }

@@ -1,28 +1,28 @@
 package com.raldedex.mooj.presentation.intro
 
-import screen.BaseBindingActivity
+import app.di.AppInjector
+import app.intro.ViewPagerAdapterIntro
 import screen.IntroButtonClickListener
-import screen.SplashViewModel
-import pager.IntroPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import cydevan.R
 import cydevan.databinding.ActivityIntroBinding
+import com.raldedex.common.base.component.BaseActivity
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.model.local.Intro
 
 /**
  * Hosts a three-page intro pager and is told of page changes through PageSelectionListener.
  */
-class IntroActivity : BaseBindingActivity<ActivityIntroBinding>(),
-    IntroPagerAdapter.PageSelectionListener {
+class IntroActivity : BaseActivity<ActivityIntroBinding>(),
+    ViewPagerAdapterIntro.PageSelectionListener {
 
-    lateinit var viewPagerAdapterIntro: IntroPagerAdapter
+    lateinit var viewPagerAdapterIntro: ViewPagerAdapterIntro
     val introItems = ArrayList<Intro>()
 
-    private val viewModel: SplashViewModel by viewModels()
+    private val viewModel: IntroViewModel by viewModels()
 
     override fun appLiveData(): AppLiveData {
         return viewModel.appLiveData
@@ -32,6 +32,7 @@ class IntroActivity : BaseBindingActivity<ActivityIntroBinding>(),
         get() = ActivityIntroBinding::inflate
 
     override fun viewHandler(savedInstanceState: Bundle?) {
+        AppInjector.activityComponent(this).injectIntroActivity(this)
         window.statusBarColor = ContextCompat.getColor(this, R.color.design_default_color_primary)
 
         // Items go in as 3, 2, 1, so index 0 holds the "3" page and index 2 the "1" page.

@@ -1,5 +1,6 @@
 package com.raldedex.mooj.presentation.subscribe
 
+import androidx.lifecycle.MutableLiveData
 import com.raldedex.common.base.component.BaseViewModel
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.model.response.GetSubscribeResponse
@@ -37,18 +38,28 @@ class CouponViewModel(
     val setCouponResult = VolatileLiveData<SetCouponResponse>()
 
     /**
-     * The last coupon checked, sent along with the plan request so the prices include it.
+     * The coupon the server accepted last, sent along with the plan request so the prices include
+     * it; null once removed.
      */
-    var couponCode: String? = null
+    val appliedCoupon = MutableLiveData<String?>()
 
+    /**
+     * Keeps the code before couponData emits, because the plans page reloads the plans as soon as
+     * it sees the result.
+     */
     fun setCoupon(code: String) {
-        callApi(AppApiEnum.SetSubscribe, repository.checkCoupon(code), couponData) {
-            couponCode = code
+        callApi(AppApiEnum.SetSubscribe, repository.checkCoupon(code)) {
+            appliedCoupon.value = code
+            couponData.value = it
             setCouponResult.value = it
         }
     }
 
     fun fetchSubscribes() {
-        callApi(AppApiEnum.GetSubscribe, repository.getSubscribe(couponCode), subscribeData)
+        callApi(AppApiEnum.GetSubscribe, repository.getSubscribe(appliedCoupon.value), subscribeData)
+    }
+
+    fun refresh() {
+        fetchSubscribes()
     }
 }

@@ -1,33 +1,29 @@
 package com.raldedex.mooj.presentation.subscribe
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentSubscribeBinding
-import base.BaseBindingFragment
-import base.CouponViewModel
+import com.raldedex.common.base.component.BaseFragment
+import com.raldedex.mooj.presentation.live.dialog.SetCouponDialog
 import com.raldedex.common.ext.popError
 import com.raldedex.common.ext.toGone
 import com.raldedex.common.ext.toShow
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.subscribe.adapter.SubscribeListAdapter
-import app.ui.listeners.CommentSubmitClickListener
-import app.ui.listeners.DialogActionClickListener
-import app.ui.listeners.NavigationClickListener
 
-class SubscribeFragment : BaseBindingFragment<FragmentSubscribeBinding>() {
-    override val bindingInflater = FragmentSubscribeBinding::inflate
+class SubscribeFragment : BaseFragment<FragmentSubscribeBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscribeBinding =
+        FragmentSubscribeBinding::inflate
     /**
      * Scoped to the activity, so plan and coupon data outlive this fragment's view and are shared
      * with the activity's other fragments.
      */
     val viewModel: CouponViewModel by activityViewModels()
-    /**
-     * Must be assigned before viewHandler attaches it and before subscribeData emits, or access
-     * throws.
-     */
-    lateinit var adapter: SubscribeListAdapter
+    var adapter = SubscribeListAdapter()
     override fun initObservers() {
         super.initObservers()
 
@@ -77,9 +73,19 @@ class SubscribeFragment : BaseBindingFragment<FragmentSubscribeBinding>() {
             // Every language except English gets the arrow mirrored.
             if (appViewModel.appCache.language != LanguageEnum.English)
                 imgBack.rotation = 180f
-            imgBack.setOnClickListener(NavigationClickListener(2,this@SubscribeFragment))
-            txtRemoveDiscount.setOnClickListener(CommentSubmitClickListener(this@SubscribeFragment,1,this))
-            txtDiscount.setOnClickListener(DialogActionClickListener(this@SubscribeFragment,1))
+            imgBack.setOnClickListener { activity?.onBackPressed() }
+            txtRemoveDiscount.setOnClickListener {
+                // appliedCoupon is nulled before refresh() runs, and the discount views are reset
+                // in between.
+                viewModel.appliedCoupon.value = null
+                txtDiscount.toShow()
+                layoutDiscount.toGone()
+                viewModel.refresh()
+            }
+            txtDiscount.setOnClickListener {
+                // Shown through the child fragment manager, so it is tied to this fragment.
+                SetCouponDialog().show(childFragmentManager, "ChooseSeasonDialog")
+            }
 
             recycler.adapter = adapter
             // Only the clicked plan stays selected

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import cydevan.databinding.ActivityTestPreView2Binding
+import com.raldedex.common.base.component.BaseActivity
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.q_2
-import test.BaseActivity2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
-class TestPreView2Activity : BaseActivity2<ActivityTestPreView2Binding>() {
+class TestPreView2Activity : BaseActivity<ActivityTestPreView2Binding>() {
 
 
     override val bindingInflater: (LayoutInflater) -> ActivityTestPreView2Binding
@@ -21,23 +21,23 @@ class TestPreView2Activity : BaseActivity2<ActivityTestPreView2Binding>() {
         return viewModel.appLiveData
     }
 
-    lateinit var player : j_2
+    lateinit var player : ExoPlayer
 
     override fun viewHandler(savedInstanceState: Bundle?) {
         window.setFlags(1024, 1024)
 
         val binding = this.binding ?: return
 
-        player.g(true)
-        binding.playerView.setPlayer(player)
+        player.playWhenReady = true
+        binding.playerView.player = player
 
         val bi = this.binding ?: return
 
         val mediaItem =
-            q_2.b("https://vod.media.example/vodFolder/___videos/55e5b4923d45d49cdd2940abd4436cfa/55e5b4923d45d49cdd2940abd4436cfa.mp4")
-        player.s(mediaItem)
-        player.l()
-        player.m()
+            MediaItem.fromUri("https://vod.media.example/vodFolder/___videos/55e5b4923d45d49cdd2940abd4436cfa/55e5b4923d45d49cdd2940abd4436cfa.mp4")
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.play()
     }
 
     override fun onPause() {

@@ -10,15 +10,15 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import app.profile.injection.ProfileViewModel
 import cydevan.databinding.ActivityWebBinding
+import com.raldedex.common.base.component.BaseActivity
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.dialog.LoadingDialog
 import com.raldedex.mooj.common.hilt.WebViewHTMLUtils
-import web.BaseActivity2
 import web.WebLongClickListener
 import web.WebPageChromeClient
 import web.WebPageClient
 
-class WebActivity : BaseActivity2<ActivityWebBinding>() {
+class WebActivity : BaseActivity<ActivityWebBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityWebBinding
         get() = ActivityWebBinding::inflate
 
@@ -26,7 +26,7 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
     override fun appLiveData(): AppLiveData {
         return viewModel.appLiveData
     }
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     lateinit var webView: WebView
 

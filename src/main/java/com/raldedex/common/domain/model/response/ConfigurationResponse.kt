@@ -12,6 +12,12 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
     Serializable {
 
     /**
+     * The about and contact data, sent beside result as AppSettingsResponse reads it.
+     */
+    @c_2("about")
+    var about: AppSettingsResponse.About? = null
+
+    /**
      * copy() is shallow, so a copied Result shares the same mutable lists and StaticData with the
      * original. A change through one shows in the other.
      */

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.databinding.DialogSetCouponBinding
 import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
-import coupon.CouponViewModel
+import com.raldedex.mooj.presentation.subscribe.CouponViewModel
 
 class SetCouponDialog : BaseBottomSheetDialogFragment<DialogSetCouponBinding>() {
 

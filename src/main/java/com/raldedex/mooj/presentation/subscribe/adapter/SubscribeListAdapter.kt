@@ -1,10 +1,11 @@
 package com.raldedex.mooj.presentation.subscribe.adapter
 
 import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.ItemListSubscribeBinding
-import app.home.click.DetailClickListener
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.GetSubscribeResponse
 import com.raldedex.common.ext.loadCompat
@@ -13,7 +14,8 @@ import com.raldedex.common.ext.toShow
 
 class SubscribeListAdapter :
     BaseAdapter<ItemListSubscribeBinding, BaseAdapter.VHolder<ItemListSubscribeBinding, GetSubscribeResponse.Response>, GetSubscribeResponse.Response>() {
-    override val bindingInflater = ItemListSubscribeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListSubscribeBinding =
+        ItemListSubscribeBinding::inflate
 
     override fun onBindViewHolder(
         holder: BaseAdapter.VHolder<ItemListSubscribeBinding, GetSubscribeResponse.Response>,
@@ -31,7 +33,7 @@ class SubscribeListAdapter :
                     border.toShow()
                     imgSelected.loadCompat(R.drawable.btn_check)
                     txtTitle.setTextColor(
-                        ColorResources.ColorResolver.resolve(
+                        ContextCompat.getColor(
                             binding?.root?.context!!,
                             com.raldedex.common.R.color.white
                         )
@@ -42,7 +44,7 @@ class SubscribeListAdapter :
 
 
                     txtTitle.setTextColor(
-                        ColorResources.ColorResolver.resolve(
+                        ContextCompat.getColor(
                             binding?.root?.context!!,
                             com.raldedex.common.R.color.colorBack
                         )
@@ -66,7 +68,7 @@ class SubscribeListAdapter :
 
 
                 // Rebound on each bind so the listener carries the item now at this position.
-                layoutParent.setOnClickListener(DetailClickListener(this@SubscribeListAdapter, item, 1))
+                layoutParent.setOnClickListener { onItemClick?.invoke(item) }
             }
         }
 

@@ -179,6 +179,26 @@ public final class ApiServer {
         }
     }
 
+    /** Sets an account's password, creating the account if needed. */
+    public void setPassword(String mobileOrEmail, String password) {
+        synchronized (lock) {
+            user(normalizeLogin(mobileOrEmail), true).password = password;
+        }
+    }
+
+    /** Adds a profile without PIN to an account, creating the account if needed; the first one is the main profile. */
+    public void addProfile(String mobileOrEmail, String nickName) {
+        synchronized (lock) {
+            Model.User u = user(normalizeLogin(mobileOrEmail), true);
+            Model.Profile p = new Model.Profile();
+            p.id = id();
+            p.userId = u.id;
+            p.nickName = nickName;
+            p.isMain = u.profiles.isEmpty();
+            u.profiles.add(p);
+        }
+    }
+
     /** Links a code from {@code auth/tv/getCode} to an account, so {@code auth/tv/check} signs in. */
     public boolean approveTvCode(String code, String mobileOrEmail) {
         synchronized (lock) {
@@ -437,7 +457,7 @@ public final class ApiServer {
     }
 
     private JsonObject issueOtp(String login) {
-        Model.Otp o = new Model.Otp(randomDigits(5), System.currentTimeMillis() + otpSeconds * 1000L);
+        Model.Otp o = new Model.Otp(randomDigits(4), System.currentTimeMillis() + otpSeconds * 1000L);
         otps.put(login, o);
         lastOtps.put(login, o.code);
         log("OTP for " + login + ": " + o.code);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the device list layout. Fields are non-null and fixed after
@@ -100,43 +100,43 @@ public final class FragmentDeviceListBinding implements ViewBinding {
         // message below.
         missingId: {
             id = 2131362407;
-            AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = 2131362523;
-            ConstraintLayout layoutToolbar = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+            ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = 2131362801;
-            RecyclerView recyclerDevice = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+            RecyclerView recyclerDevice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerDevice == null) {
                 break missingId;
             }
 
             id = 2131363052;
-            MaterialTextView txtDeviceCount = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtDeviceCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDeviceCount == null) {
                 break missingId;
             }
 
             id = 2131363186;
-            MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = 2131363190;
-            MaterialTextView txtTitleDevice = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitleDevice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitleDevice == null) {
                 break missingId;
             }
 
             id = 2131363194;
-            MaterialTextView txtTitleNumberDevice = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitleNumberDevice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitleNumberDevice == null) {
                 break missingId;
             }

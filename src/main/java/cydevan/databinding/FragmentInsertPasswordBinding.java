@@ -18,15 +18,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds typed references to the views of fragment_insert_password. All are required, so a built
  * binding has no null fields.
  */
-public final class FragmentInsertPasswordBinding implements LayoutBinding {
+public final class FragmentInsertPasswordBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -157,31 +157,31 @@ public final class FragmentInsertPasswordBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      AppCompatButton btnLogin = AppHelpers.findDescendantView(R.id.btnLogin, rootView);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      TextInputEditText edtPassword = AppHelpers.findDescendantView(R.id.edtPassword, rootView);
+      TextInputEditText edtPassword = ViewBindings.findChildViewById(rootView, R.id.edtPassword);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.etPasswordLayout;
-      TextInputLayout etPasswordLayout = AppHelpers.findDescendantView(R.id.etPasswordLayout, rootView);
+      TextInputLayout etPasswordLayout = ViewBindings.findChildViewById(rootView, R.id.etPasswordLayout);
       if (etPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.guideEnd;
-      Guideline guideEnd = AppHelpers.findDescendantView(R.id.guideEnd, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, R.id.guideEnd);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = AppHelpers.findDescendantView(R.id.guideStart, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, R.id.guideStart);
       if (guideStart == null) {
         break missingId;
       }
@@ -189,79 +189,79 @@ public final class FragmentInsertPasswordBinding implements LayoutBinding {
       // This id uses an underscore, unlike the field name and the other ids here. A layout that
       // spells it differently makes bind throw for a missing view.
       id = R.id.img_back;
-      AppCompatImageView imgBack = AppHelpers.findDescendantView(R.id.img_back, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEditEmail;
-      ConstraintLayout layoutEditEmail = AppHelpers.findDescendantView(R.id.layoutEditEmail, rootView);
+      ConstraintLayout layoutEditEmail = ViewBindings.findChildViewById(rootView, R.id.layoutEditEmail);
       if (layoutEditEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = AppHelpers.findDescendantView(R.id.layoutToolbar, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutTopIcon;
-      LinearLayoutCompat layoutTopIcon = AppHelpers.findDescendantView(R.id.layoutTopIcon, rootView);
+      LinearLayoutCompat layoutTopIcon = ViewBindings.findChildViewById(rootView, R.id.layoutTopIcon);
       if (layoutTopIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerAuthLinks;
-      RecyclerView recyclerAuthLinks = AppHelpers.findDescendantView(R.id.recyclerAuthLinks, rootView);
+      RecyclerView recyclerAuthLinks = ViewBindings.findChildViewById(rootView, R.id.recyclerAuthLinks);
       if (recyclerAuthLinks == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      MaterialTextView txtEdit = AppHelpers.findDescendantView(R.id.txtEdit, rootView);
+      MaterialTextView txtEdit = ViewBindings.findChildViewById(rootView, R.id.txtEdit);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      MaterialTextView txtEmail = AppHelpers.findDescendantView(R.id.txtEmail, rootView);
+      MaterialTextView txtEmail = ViewBindings.findChildViewById(rootView, R.id.txtEmail);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtForgetPassword;
-      MaterialTextView txtForgetPassword = AppHelpers.findDescendantView(R.id.txtForgetPassword, rootView);
+      MaterialTextView txtForgetPassword = ViewBindings.findChildViewById(rootView, R.id.txtForgetPassword);
       if (txtForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleSetFixedPass;
-      MaterialTextView txtTitleSetFixedPass = AppHelpers.findDescendantView(R.id.txtTitleSetFixedPass, rootView);
+      MaterialTextView txtTitleSetFixedPass = ViewBindings.findChildViewById(rootView, R.id.txtTitleSetFixedPass);
       if (txtTitleSetFixedPass == null) {
         break missingId;
       }
 
       id = R.id.txtTitleSetPassword;
-      MaterialTextView txtTitleSetPassword = AppHelpers.findDescendantView(R.id.txtTitleSetPassword, rootView);
+      MaterialTextView txtTitleSetPassword = ViewBindings.findChildViewById(rootView, R.id.txtTitleSetPassword);
       if (txtTitleSetPassword == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      MaterialTextView txtVersion = AppHelpers.findDescendantView(R.id.txtVersion, rootView);
+      MaterialTextView txtVersion = ViewBindings.findChildViewById(rootView, R.id.txtVersion);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.id.txtVia;
-      MaterialTextView txtVia = AppHelpers.findDescendantView(R.id.txtVia, rootView);
+      MaterialTextView txtVia = ViewBindings.findChildViewById(rootView, R.id.txtVia);
       if (txtVia == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import app.util2.AppHelpers;
-import app.util2.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds typed references to the views of fragment_login, rooted at a ConstraintLayout. Every field
  * is required.
  */
-public final class FragmentLoginBinding implements LayoutBinding {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,7 +144,7 @@ public final class FragmentLoginBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      AppCompatButton btnLogin = AppHelpers.findDescendantView(R.id.btnLogin, rootView);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
@@ -152,85 +152,85 @@ public final class FragmentLoginBinding implements LayoutBinding {
       // The country code picker is required like the rest. If it is absent from the layout, bind
       // throws.
       id = R.id.ccp;
-      CountryCodePicker ccp = AppHelpers.findDescendantView(R.id.ccp, rootView);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, R.id.ccp);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.edtEmail;
-      AppCompatEditText edtEmail = AppHelpers.findDescendantView(R.id.edtEmail, rootView);
+      AppCompatEditText edtEmail = ViewBindings.findChildViewById(rootView, R.id.edtEmail);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = AppHelpers.findDescendantView(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgList;
-      AppCompatImageView imgList = AppHelpers.findDescendantView(R.id.imgList, rootView);
+      AppCompatImageView imgList = ViewBindings.findChildViewById(rootView, R.id.imgList);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      AppCompatImageView imgPlay = AppHelpers.findDescendantView(R.id.imgPlay, rootView);
+      AppCompatImageView imgPlay = ViewBindings.findChildViewById(rootView, R.id.imgPlay);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = AppHelpers.findDescendantView(R.id.imgProfile, rootView);
+      AppCompatImageView imgProfile = ViewBindings.findChildViewById(rootView, R.id.imgProfile);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      ConstraintLayout layoutHeader = AppHelpers.findDescendantView(R.id.layoutHeader, rootView);
+      ConstraintLayout layoutHeader = ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutMobile;
-      RelativeLayout layoutMobile = AppHelpers.findDescendantView(R.id.layoutMobile, rootView);
+      RelativeLayout layoutMobile = ViewBindings.findChildViewById(rootView, R.id.layoutMobile);
       if (layoutMobile == null) {
         break missingId;
       }
 
       id = R.id.layoutTopIcon;
-      LinearLayoutCompat layoutTopIcon = AppHelpers.findDescendantView(R.id.layoutTopIcon, rootView);
+      LinearLayoutCompat layoutTopIcon = ViewBindings.findChildViewById(rootView, R.id.layoutTopIcon);
       if (layoutTopIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerAuthLinks;
-      RecyclerView recyclerAuthLinks = AppHelpers.findDescendantView(R.id.recyclerAuthLinks, rootView);
+      RecyclerView recyclerAuthLinks = ViewBindings.findChildViewById(rootView, R.id.recyclerAuthLinks);
       if (recyclerAuthLinks == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLogin;
-      MaterialTextView txtTitleLogin = AppHelpers.findDescendantView(R.id.txtTitleLogin, rootView);
+      MaterialTextView txtTitleLogin = ViewBindings.findChildViewById(rootView, R.id.txtTitleLogin);
       if (txtTitleLogin == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      MaterialTextView txtVersion = AppHelpers.findDescendantView(R.id.txtVersion, rootView);
+      MaterialTextView txtVersion = ViewBindings.findChildViewById(rootView, R.id.txtVersion);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.id.txtVia;
-      MaterialTextView txtVia = AppHelpers.findDescendantView(R.id.txtVia, rootView);
+      MaterialTextView txtVia = ViewBindings.findChildViewById(rootView, R.id.txtVia);
       if (txtVia == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.google.android.material.textview.MaterialTextView;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views with IDs in R.layout.fragment_otp. bind sets every field or throws,
@@ -176,115 +176,115 @@ public final class FragmentOtpBinding implements ViewBinding {
       // Checks stop at the first missing view. When several are absent, only the earliest in this
       // order is named, and adding it back may reveal the next.
       id = R.id.btnSendOtp;
-      AppCompatButton btnSendOtp = AppHelpers.findDescendantView(R.id.btnSendOtp, rootView);
+      AppCompatButton btnSendOtp = ViewBindings.findChildViewById(rootView, R.id.btnSendOtp);
       if (btnSendOtp == null) {
         break missingId;
       }
 
       id = R.id.chkCondition;
-      AppCompatCheckBox chkCondition = AppHelpers.findDescendantView(R.id.chkCondition, rootView);
+      AppCompatCheckBox chkCondition = ViewBindings.findChildViewById(rootView, R.id.chkCondition);
       if (chkCondition == null) {
         break missingId;
       }
 
       id = R.id.chkPromotion;
-      AppCompatCheckBox chkPromotion = AppHelpers.findDescendantView(R.id.chkPromotion, rootView);
+      AppCompatCheckBox chkPromotion = ViewBindings.findChildViewById(rootView, R.id.chkPromotion);
       if (chkPromotion == null) {
         break missingId;
       }
 
       id = R.id.guideEnd;
-      Guideline guideEnd = AppHelpers.findDescendantView(R.id.guideEnd, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, R.id.guideEnd);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = AppHelpers.findDescendantView(R.id.guideStart, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, R.id.guideStart);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = AppHelpers.findDescendantView(R.id.imgBack, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEditEmail;
-      ConstraintLayout layoutEditEmail = AppHelpers.findDescendantView(R.id.layoutEditEmail, rootView);
+      ConstraintLayout layoutEditEmail = ViewBindings.findChildViewById(rootView, R.id.layoutEditEmail);
       if (layoutEditEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = AppHelpers.findDescendantView(R.id.layoutToolbar, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutTopIcon;
-      LinearLayoutCompat layoutTopIcon = AppHelpers.findDescendantView(R.id.layoutTopIcon, rootView);
+      LinearLayoutCompat layoutTopIcon = ViewBindings.findChildViewById(rootView, R.id.layoutTopIcon);
       if (layoutTopIcon == null) {
         break missingId;
       }
 
       id = R.id.otpView;
-      OtpTextView otpView = AppHelpers.findDescendantView(R.id.otpView, rootView);
+      OtpTextView otpView = ViewBindings.findChildViewById(rootView, R.id.otpView);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.recyclerAuthLinks;
-      RecyclerView recyclerAuthLinks = AppHelpers.findDescendantView(R.id.recyclerAuthLinks, rootView);
+      RecyclerView recyclerAuthLinks = ViewBindings.findChildViewById(rootView, R.id.recyclerAuthLinks);
       if (recyclerAuthLinks == null) {
         break missingId;
       }
 
       id = R.id.txtCondition;
-      TextView txtCondition = AppHelpers.findDescendantView(R.id.txtCondition, rootView);
+      TextView txtCondition = ViewBindings.findChildViewById(rootView, R.id.txtCondition);
       if (txtCondition == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      MaterialTextView txtEdit = AppHelpers.findDescendantView(R.id.txtEdit, rootView);
+      MaterialTextView txtEdit = ViewBindings.findChildViewById(rootView, R.id.txtEdit);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      MaterialTextView txtEmail = AppHelpers.findDescendantView(R.id.txtEmail, rootView);
+      MaterialTextView txtEmail = ViewBindings.findChildViewById(rootView, R.id.txtEmail);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtResend;
-      MaterialTextView txtResend = AppHelpers.findDescendantView(R.id.txtResend, rootView);
+      MaterialTextView txtResend = ViewBindings.findChildViewById(rootView, R.id.txtResend);
       if (txtResend == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLogin;
-      MaterialTextView txtTitleLogin = AppHelpers.findDescendantView(R.id.txtTitleLogin, rootView);
+      MaterialTextView txtTitleLogin = ViewBindings.findChildViewById(rootView, R.id.txtTitleLogin);
       if (txtTitleLogin == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      MaterialTextView txtVersion = AppHelpers.findDescendantView(R.id.txtVersion, rootView);
+      MaterialTextView txtVersion = ViewBindings.findChildViewById(rootView, R.id.txtVersion);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.id.txtVia;
-      MaterialTextView txtVia = AppHelpers.findDescendantView(R.id.txtVia, rootView);
+      MaterialTextView txtVia = ViewBindings.findChildViewById(rootView, R.id.txtVia);
       if (txtVia == null) {
         break missingId;
       }

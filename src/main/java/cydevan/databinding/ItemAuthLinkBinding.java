@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_auth_link. A binding is built only when every required view
  * is found, so no field is ever null.
  */
-public final class ItemAuthLinkBinding implements LayoutBinding {
+public final class ItemAuthLinkBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -47,13 +47,13 @@ public final class ItemAuthLinkBinding implements LayoutBinding {
             // id is set before each lookup so that the message after the block names the view
             // whose lookup failed.
             id = R.id.imgLogo;
-            AppCompatImageView imgLogo = (AppCompatImageView) AppHelpers.findDescendantView(R.id.imgLogo, rootView);
+            AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLogo);
             if (imgLogo != null) {
                 // layoutParent is the root itself, not a child lookup. This cast runs only after
                 // imgLogo is found.
                 ConstraintLayout layoutParent = (ConstraintLayout) rootView;
                 id = R.id.txtTitle;
-                MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+                MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
                 if (txtTitle != null) {
                     return new ItemAuthLinkBinding((ConstraintLayout) rootView, imgLogo, layoutParent, txtTitle);
                 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -100,7 +100,7 @@ public final class ItemListDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRemove;
-      AppCompatButton btnRemove = (AppCompatButton) AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btnRemove = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
@@ -109,43 +109,43 @@ public final class ItemListDeviceBinding implements ViewBinding {
       // it names no resource, getResourceName below throws Resources.NotFoundException instead of
       // the NullPointerException.
       id = 2131362406;
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(id, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceCompany;
-      MaterialTextView txtDeviceCompany = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDeviceCompany = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceCompany == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceOs;
-      MaterialTextView txtDeviceOs = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDeviceOs = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceOs == null) {
         break missingId;
       }
 
       id = R.id.txtEntryDate;
-      MaterialTextView txtEntryDate = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtEntryDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEntryDate == null) {
         break missingId;
       }
 
       id = R.id.txtIP;
-      MaterialTextView txtIP = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtIP = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIP == null) {
         break missingId;
       }
 
       id = R.id.txtLastActivity;
-      MaterialTextView txtLastActivity = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtLastActivity = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLastActivity == null) {
         break missingId;
       }
 
       id = R.id.txtUserFullName;
-      MaterialTextView txtUserFullName = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtUserFullName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserFullName == null) {
         break missingId;
       }

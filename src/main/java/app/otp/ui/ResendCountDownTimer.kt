@@ -1,6 +1,7 @@
 package app.otp.ui
 
 import android.os.CountDownTimer
+import androidx.core.content.ContextCompat
 import com.raldedex.common.ext.enable
 import com.raldedex.common.ext.disable
 import com.raldedex.common.utils.helper.TimeHelper
@@ -12,13 +13,12 @@ class ResendCountDownTimer internal constructor(private val fragment: OtpFragmen
         // Skipped once the binding is gone, so a timer that outlives the view does nothing.
         this.fragment.binding?.txtResend?.let { textView ->
             textView.setTextColor(
-                I.a_2.b_2.a(
+                ContextCompat.getColor(
                     textView.context,
                     2131100549
                 )
             )
-            // millisUntilFinished is passed in milliseconds.
-            val timeString = TimeHelper.convertSecondToHour(textView.context, millisUntilFinished)
+            val timeString = TimeHelper.convertSecondToHour(textView.context, millisUntilFinished / 1000)
             textView.text = this.fragment.getString(2132018548) + timeString
             textView.disable()
         }
@@ -29,7 +29,7 @@ class ResendCountDownTimer internal constructor(private val fragment: OtpFragmen
         this.fragment.binding?.txtResend?.let { textView ->
             textView.text = this.fragment.getString(2132018516)
             textView.setTextColor(
-                I.a_2.b_2.a(
+                ContextCompat.getColor(
                     textView.context,
                     2131100538
                 )

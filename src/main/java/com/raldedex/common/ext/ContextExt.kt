@@ -12,6 +12,12 @@ import android.net.Uri
 fun getVersionName(context: Context): String =
     context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
+@JvmName("versionNameOf")
+fun Context.getVersionName(): String = getVersionName(this)
+
+val Context.versionName: String
+    @JvmName("versionNameProperty") get() = getVersionName(this)
+
 fun Context.isDarkTheme(): Boolean =
     resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.listeners.ProfileNavOrBackClickListener
+import app.base.BackClickListener
 import cydevan.databinding.FragmentDeviceListBinding
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.DevicesResponse
 import com.raldedex.common.utils.enums.AppApiEnum
@@ -18,7 +19,6 @@ import com.raldedex.mooj.presentation.auth.device.adapter.DeviceAdapter
 import com.raldedex.mooj.presentation.auth.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import p2.AppBindingFragment
 import p2.DeviceListFragmentArgs
 
 /**
@@ -27,10 +27,10 @@ import p2.DeviceListFragmentArgs
  */
 @AndroidEntryPoint
 class DeviceListFragment :
-    AppBindingFragment<FragmentDeviceListBinding>() {
+    BaseFragment<FragmentDeviceListBinding>() {
 
     @Inject
-    lateinit var deviceAdapter: DeviceAdapter
+    var deviceAdapter = DeviceAdapter()
 
     override fun viewHandler(view: View, bundle: Bundle?) {
         val arguments = requireArguments()
@@ -51,7 +51,7 @@ class DeviceListFragment :
             // Devices are fetched each time the view is handled, and the result arrives on
             // devicesLiveData.
             viewModelLazy.callApi(AppApiEnum.GET_DEVICE, viewModelLazy.loginRepository.getDevices(), viewModelLazy.devicesLiveData)
-            binding.imgBack.setOnClickListener(ProfileNavOrBackClickListener(2, this))
+            binding.imgBack.setOnClickListener(BackClickListener(this))
             binding.recyclerDevice.adapter = deviceAdapter
             // A tap removes that device by its tokenId. The response arrives on
             // devicesRemovalLiveData.

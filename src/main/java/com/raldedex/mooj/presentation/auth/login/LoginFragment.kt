@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.base.BaseFragment
+import app.base.BackClickListener
 import app.base.EditorActionListener
-import app.listener.SettingsClickListener
-import app.ui.listeners.DialogActivityClickListener
 import cydevan.R
 import cydevan.databinding.FragmentLoginBinding
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 import com.raldedex.common.ext.getVersionName
@@ -24,12 +23,12 @@ import com.raldedex.common.utils.helper.AppHelper
 import com.raldedex.mooj.presentation.auth.login.adapter.AuthLinksAdapter
 
 class LoginFragment : BaseFragment<FragmentLoginBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentLoginBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBinding
         get() = FragmentLoginBinding::inflate
     val viewModel: LoginViewModel by activityViewModels()
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.LOGIN
 
-    lateinit var authLinksAdapter : AuthLinksAdapter
+    var authLinksAdapter = AuthLinksAdapter()
     override fun initObservers() {
         super.initObservers()
 
@@ -52,7 +51,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         }
         appLiveData.retryApi.observe(this) {
             when ((it!! as? AppApiEnum)!!) {
-                AppApiEnum.Login -> insertEmail()
+                AppApiEnum.InsertEmail -> insertEmail()
                 else -> {}
             }
         }
@@ -77,8 +76,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
 
             imgBack.setOnClickListener(
-                DialogActivityClickListener(
-                    this@LoginFragment, 3
+                BackClickListener(
+                    this@LoginFragment
                 )
             )
 
@@ -86,9 +85,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             edtEmail.setOnEditorActionListener(EditorActionListener(this))
 
             recyclerAuthLinks.adapter = authLinksAdapter
-            btnLogin.setOnClickListener(SettingsClickListener(
-                this, clickAction = 2,
-                iListAdapterClick = this@LoginFragment
+            btnLogin.setOnClickListener(LoginSubmitClickListener(
+                this,
+                this@LoginFragment
             ))
             appViewModel.appCache.config.result?.authLinks?.apply {
 
@@ -104,25 +103,24 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 }
             }
 
-            authLinksAdapter.setOnClickListener {
-                AppHelper.openBrowser(it.link, requireContext())
+            authLinksAdapter.onClickListener = {
+                AppHelper.openBrowser(it!!.link, requireContext())
             }
         }
     }
 
-    private fun insertEmail() {
+    fun insertEmail() {
         binding?.apply {
 
-            showLoading(this@LoginFragment, true)
+            this@LoginFragment.showLoading(true)
 
             val dialCode = "+${ccp.fullNumber}"
 
             viewModel.callApi(
-                appApi = AppApiEnum.InsertEmail,
-                call = viewModel.loginRepository.insertEmail(dialCode),
-                mutableLiveData = viewModel.insertEmailLiveData,
-                call1 = callApiInsertEmail(viewModel, dialCode)
-            )
+                AppApiEnum.InsertEmail,
+                viewModel.loginRepository.insertEmail(dialCode),
+                viewModel.insertEmailLiveData
+            ) { callApiInsertEmail(viewModel, dialCode, it) }
         }
     }
 }

@@ -20,8 +20,8 @@ import com.raldedex.common.utils.live_data.VolatileLiveData
  */
 class LoginViewModel(
     appLiveData: AppLiveData,
-    private val appRepository: AppRepository,
-    private val repo: LoginRepository,
+    val appRepository: AppRepository,
+    val loginRepository: LoginRepository,
     private val profileRepository: ProfileRepository,
 ) : BaseViewModel(appLiveData) {
 
@@ -45,7 +45,7 @@ class LoginViewModel(
     val loginState = LoginState()
 
     fun callApiInsertPassword(password: String) {
-        callApi(AppApiEnum.InsertPassword, repo.insertPassword(username = loginState.email!!, password = password), insertPasswordLiveData) {
+        callApi(AppApiEnum.InsertPassword, loginRepository.insertPassword(username = loginState.email!!, password = password), insertPasswordLiveData) {
             appRepository.appCache.apply {
                 // A missing result or token throws here, so the state updates below are skipped.
                 token = it.result?.generatedToken!!
@@ -63,7 +63,7 @@ class LoginViewModel(
     fun callApiOtp(rescui: String) {
         // Posts to insertPasswordLiveData, so OTP login and password login reach the same
         // observers and the same state updates.
-        callApi(AppApiEnum.OTP, repo.otp(email = loginState.email!!, code = rescui), insertPasswordLiveData) {
+        callApi(AppApiEnum.OTP, loginRepository.otp(email = loginState.email!!, code = rescui), insertPasswordLiveData) {
             appRepository.appCache.apply {
                 token = it.result?.generatedToken!!
             }
@@ -78,7 +78,7 @@ class LoginViewModel(
         }
     }
     fun callApiOtpSend() {
-        callApi(AppApiEnum.OtpSend, repo.otpSend(email = loginState.email!!), otpSendLiveData) {
+        callApi(AppApiEnum.OtpSend, loginRepository.otpSend(email = loginState.email!!), otpSendLiveData) {
             loginState.apply {
                 isNewUser = it.result?.newUser
                 isSetPassword = it.result?.hasPassword
@@ -90,7 +90,7 @@ class LoginViewModel(
         }
     }
     fun isLogin() {
-        callApi(AppApiEnum.IsLogin, repo.isLogin(), loginLiveData) {
+        callApi(AppApiEnum.IsLogin, loginRepository.isLogin(), loginLiveData) {
             // A null result throws before setLogin(true), so this call leaves the login flag
             // unchanged.
             appRepository.appCache.isLoggedIn = it.result!!

@@ -14,16 +14,18 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentOtpBinding
-import app.ui.clicks.ActionClickListener
+import app.otp.ui.CheckOtpClickListener
+import app.otp.ui.OtpSmsListener
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.ext.toGone
 import com.raldedex.common.ext.versionName
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.common.utils.enums.LanguageEnum
+import com.raldedex.common.utils.sms.SmsRetrieverReceiver
 import com.raldedex.mooj.presentation.auth.login.LoginViewModel
 import com.raldedex.mooj.presentation.main.MainActivity
 import app.otp.ui.BackPressClickListener
-import ui.BaseBindingFragment
 import ui.ErrorApiObserver
 import app.otp.ui.OtpNavigateClickListener
 import app.otp.ui.OtpResultObserver
@@ -31,8 +33,9 @@ import app.otp.ui.PrivacyPolicySpan
 import app.otp.ui.ResendCountDownTimer
 import app.otp.ui.ResendOtpClickListener
 import app.otp.ui.TermsAndConditionsSpan
+import passwordscreens.DeviceMustBeRemovedAction
 
-class OtpFragment : BaseBindingFragment<FragmentOtpBinding>(){
+class OtpFragment : BaseFragment<FragmentOtpBinding>(){
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.FORM
 
@@ -56,7 +59,7 @@ class OtpFragment : BaseBindingFragment<FragmentOtpBinding>(){
 
             if (binding != null) {
 
-                // The token is stored before either branch runs; a null result or token throws
+                // The token is stored before any branch runs; a null result or token throws
                 // here.
                 appViewModel.appCache.token = response.result?.generatedToken!!
                 // Only an explicit false opens profile creation; a null hasProfile is handled like
@@ -64,8 +67,12 @@ class OtpFragment : BaseBindingFragment<FragmentOtpBinding>(){
                 if (response.result?.hasProfile == false) {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.createProfileFragment))
 
+                } else if (response.result?.deveiceMustBeRemoved == true) {
+                    findNavController().navigate(DeviceMustBeRemovedAction(true))
+                } else if (findNavController().previousBackStackEntry?.destination?.id == R.id.loginPasswordFragment) {
+                    findNavController().navigate(ActionOnlyNavDirections(R.id.newPasswordFragment))
                 } else {
-                    loginViewModel.callApiIsLogin()
+                    loginViewModel.isLogin()
                 }
 
             }
@@ -133,11 +140,13 @@ class OtpFragment : BaseBindingFragment<FragmentOtpBinding>(){
             txtResend.setOnClickListener(ResendOtpClickListener (this@OtpFragment))
 
             btnSendOtp.setOnClickListener(
-                ActionClickListener (
-                    binding = this,
-                    type = 1,
-                    fragment = this@OtpFragment
+                CheckOtpClickListener (
+                    this,
+                    this@OtpFragment
                 )
+            )
+            SmsRetrieverReceiver.instance!!.start(
+                requireActivity(), viewLifecycleOwner, OtpSmsListener(this@OtpFragment)
             )
         }
 

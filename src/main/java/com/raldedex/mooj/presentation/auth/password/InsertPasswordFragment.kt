@@ -19,13 +19,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.profile.injection.FormClickListener
-import app.profile.injection.FragmentBackOrNavClickListener
+import app.base.BackClickListener
+import com.raldedex.common.base.component.BaseFragment
 import clickactions.ForgetPasswordClickListener
 import passwordscreens.DeviceMustBeRemovedAction
-import passwordscreens.InsertPasswordBaseFragment
 
-class InsertPasswordFragment : InsertPasswordBaseFragment<FragmentInsertPasswordBinding>() {
+class InsertPasswordFragment : BaseFragment<FragmentInsertPasswordBinding>() {
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.FORM
 
@@ -33,11 +32,10 @@ class InsertPasswordFragment : InsertPasswordBaseFragment<FragmentInsertPassword
      * Activity-scoped, so the same LoginViewModel and its loginState, including the email shown
      * below, are shared with the other auth screens in this activity.
      */
-    private val viewModel: LoginViewModel by activityViewModels()
+    val viewModel: LoginViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentInsertPasswordBinding {
-        return FragmentInsertPasswordBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInsertPasswordBinding
+        get() = FragmentInsertPasswordBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -76,14 +74,14 @@ class InsertPasswordFragment : InsertPasswordBaseFragment<FragmentInsertPassword
                 it.imgBack.rotation = 180f
             it.txtVersion.text = context?.getVersionName()
             it.txtEmail.text = viewModel.loginState.email
-            it.imgBack.setOnClickListener(FragmentBackOrNavClickListener(this, 1))
+            it.imgBack.setOnClickListener(BackClickListener(this))
             it.txtForgetPassword.setOnClickListener(
                 ForgetPasswordClickListener(
                     this,
                     2
                 )
             )
-            it.btnLogin.setOnClickListener(FormClickListener(it, this, 1))
+            it.btnLogin.setOnClickListener(InsertPasswordClickListener(it, this))
         }
     }
 }

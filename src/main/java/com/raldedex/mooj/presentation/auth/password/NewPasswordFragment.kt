@@ -18,21 +18,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.listeners.PasswordSubmitOrPageClickListener
-import app.ui.listeners4.BackNavigationListener
-import app.ui.listeners4.NavigationClickListener
+import app.base.BackClickListener
+import com.raldedex.common.base.component.BaseFragment
 import passwordscreens.EditEmailClickListener
-import passwordscreens.NewPasswordBaseFragment
 import passwordscreens.RePasswordEditorActionListener
 
-class NewPasswordFragment : NewPasswordBaseFragment<FragmentNewPasswordBinding>() {
+class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding>() {
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.FORM
-    private val viewModel: LoginViewModel by activityViewModels()
+    val viewModel: LoginViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPasswordBinding {
-        return FragmentNewPasswordBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPasswordBinding
+        get() = FragmentNewPasswordBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -74,14 +71,14 @@ class NewPasswordFragment : NewPasswordBaseFragment<FragmentNewPasswordBinding>(
             it.txtVersion.text = context?.getVersionName()
             it.txtEmail.text = viewModel.loginState.email
             it.layoutEditEmail.setOnClickListener(EditEmailClickListener(this))
-            it.imgBack.setOnClickListener(BackNavigationListener(this, 1))
-            it.btnSkip.setOnClickListener(NavigationClickListener(this, 1))
+            it.imgBack.setOnClickListener(BackClickListener(this))
+            it.btnSkip.setOnClickListener(NewPasswordSkipClickListener(this))
             // The repeat field has both an editor action and a watcher. Both fields get watchers
             // with the same rule, so the button style follows whichever field changed last.
             it.edtRePassword.setOnEditorActionListener(RePasswordEditorActionListener(it))
             it.edtRePassword.addTextChangedListener(RePasswordWatcher(it))
             it.edtPassword.addTextChangedListener(PasswordWatcher(it))
-            it.btnLogin.setOnClickListener(PasswordSubmitOrPageClickListener(it, 1, this))
+            it.btnLogin.setOnClickListener(NewPasswordSubmitClickListener(it, this))
         }
     }
 

@@ -2,7 +2,6 @@ package com.raldedex.mooj.presentation.auth.device.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.listeners2.TypeOrDeviceClickListener
 import cydevan.R
 import cydevan.databinding.ItemListDeviceBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -38,10 +37,9 @@ class DeviceAdapter :
                     }
 
                     btnRemove.setOnClickListener(
-                        TypeOrDeviceClickListener(
-                            iListAdapterClick = this@DeviceAdapter,
-                            typeClick = 1,
-                            deviceModel = this@apply
+                        RemoveDeviceClickListener(
+                            this@DeviceAdapter,
+                            this@apply
                         )
                     )
                 }

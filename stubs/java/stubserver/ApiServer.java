@@ -74,6 +74,7 @@ public final class ApiServer {
     volatile int defaultSubscriptionDays = 30;
 
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final ContentApi content = new ContentApi(this);
     private HttpServer http;
     private ExecutorService pool;
@@ -123,6 +124,13 @@ public final class ApiServer {
             http.stop(0);
             pool.shutdownNow();
             log("stopped");
+        }
+    }
+
+    /** Every request received so far, as "METHOD /path?query", oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
         }
     }
 
@@ -258,6 +266,8 @@ public final class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            String query = ex.getRequestURI().getRawQuery();
+            requests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             if (path.startsWith("/media/")) {
                 content.media(ex, path.substring(7));
             } else if (path.startsWith("/pages/")) {

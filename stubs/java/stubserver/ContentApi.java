@@ -431,13 +431,15 @@ final class ContentApi {
                             continue;
                         }
                         String link = J.s(s, "link");
+                        JsonObject content = content(it, c);
+                        content.addProperty("type", "content");
                         slides.add(J.o("id", it.id, "type", "content", "showType", J.s(s, "showType", "banner"),
                             "title", it.title, "banner", c.media("img/banner-" + it.permalink + ".png"),
                             "poster", c.media("img/poster-" + it.permalink + ".png"),
                             "logo", c.media("img/logo-" + it.permalink + ".png"),
                             "video", c.media("trailer-" + it.permalink + ".m3u8"), "description", it.summary,
                             "link", link == null ? "" : c.root + link, "hasLogo", true, "hasVideo", true,
-                            "hasSpecificLink", link != null, "hasContent", true, "content", content(it, c)));
+                            "hasSpecificLink", link != null, "hasContent", true, "content", content));
                     }
                 }
                 case "continue" -> {
@@ -463,7 +465,8 @@ final class ContentApi {
                 case "categories" -> cat.categories.values().forEach(k -> cc.add(J.o("id", J.l(k, "id", 0),
                     "type", "category", "showType", type, "title", J.s(k, "name"), "summary", J.s(k, "description"),
                     "banner", c.media("img/category-" + J.l(k, "id", 0) + ".png"),
-                    "poster", c.media("img/category-" + J.l(k, "id", 0) + ".png"))));
+                    "poster", c.media("img/category-" + J.l(k, "id", 0) + ".png"),
+                    "content", J.o("id", J.l(k, "id", 0), "type", "category", "title", J.s(k, "name")))));
                 case "castCrew" -> cat.castCrew.values().forEach(k -> cc.add(J.o("id", J.l(k, "id", 0),
                     "type", "castCrew", "showType", type, "title", J.s(k, "name"), "summary", J.s(k, "bio"),
                     "banner", c.media("img/cast-" + J.l(k, "id", 0) + ".png"),

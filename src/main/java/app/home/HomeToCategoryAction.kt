@@ -2,23 +2,25 @@ package app.home
 
 import android.os.Bundle
 import com.raldedex.mooj.R
-import navigation.action.NavigationAction
+import androidx.navigation.NavDirections
 
 class HomeToCategoryAction(
     val categoryId: Int,
     val title: String,
-) : NavigationAction {
+) : NavDirections {
     /**
      * The bundle keys match the property names.
      */
-    override fun toBundle(): Bundle {
+    fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("categoryId", this.categoryId)
         result.putString("title", this.title)
         return result
     }
 
-    override fun getActionId() = R.id.actionHomeFragmentToCategoryFragment
+    override val arguments: Bundle get() = toBundle()
+
+    override val actionId get() = R.id.actionHomeFragmentToCategoryFragment
 
     /**
      * Equality compares both fields, which are the same fields hashCode combines, so equal actions

@@ -5,11 +5,11 @@ import com.raldedex.common.domain.model.response.HomePageResponse
 import com.raldedex.common.utils.helper.AppHelper
 import com.raldedex.mooj.presentation.dialogs.LoginDialog
 import com.raldedex.mooj.presentation.home.HomeFragment
-import com.raldedex.mooj.presentation.home.adapter.HomeAdapter
-import navigation.FragmentNavControllerFinder
+import com.raldedex.mooj.presentation.home.adapter.HomePageAdapter
+import androidx.navigation.fragment.NavHostFragment
 
 class SlideClickListener(val fragment: HomeFragment) :
-    HomeAdapter.OnItemClickListener {
+    HomePageAdapter.HomePageItemListener {
     override fun onSlideClick(slide: HomePageResponse.Result.Slide) {
         // A slide with its own link opens in the browser instead of the detail screen.
         if (slide.hasSpecificLink) {
@@ -59,10 +59,10 @@ class SlideClickListener(val fragment: HomeFragment) :
         }
     }
 
-    override fun onBookmarkClick(slide: HomePageResponse.Result.Slide) {
+    override fun onSlideButtonClick(slide: HomePageResponse.Result.Slide) {
         // Bookmarking needs a login token and existing activity state; without either, the login
         // dialog is shown.
-        if (fragment.appViewModel.isLoginToken && slide.content != null && slide.content.activity != null) {
+        if (fragment.appViewModel.isLoginToken() && slide.content != null && slide.content.activity != null) {
             fragment.viewModel.toggleBookmark(
                 slide.content.permalink!!,
                 ToggleRequest(!slide.content.activity!!.isBookMarked)
@@ -75,12 +75,12 @@ class SlideClickListener(val fragment: HomeFragment) :
     /**
      * type is not passed on; only the id and title reach the category screen.
      */
-    override fun onCategoryClick(categoryId: Int, type: String, title: String) {
-        FragmentNavControllerFinder.findNavController(fragment)
+    override fun onItemEvent(categoryId: Int, type: String, title: String) {
+        NavHostFragment.findNavController(fragment)
             .navigate(HomeToCategoryAction(categoryId, title))
     }
 
-    override fun onContentClick(cc: HomePageResponse.Result.CC) {
+    override fun onCcClick(cc: HomePageResponse.Result.CC) {
         fragment.navigateToDetail(cc, cc.type!!)
     }
 }

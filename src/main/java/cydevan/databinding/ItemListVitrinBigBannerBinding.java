@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import com.raldedex.common.widget.ImageViewMovie;
 import com.google.android.material.card.MaterialCardView;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the lock and main images of item_list_vitrin_big_banner; layoutParent is the card root
  * itself.
  */
-public final class ItemListVitrinBigBannerBinding implements a_2 {
+public final class ItemListVitrinBigBannerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -71,13 +71,13 @@ public final class ItemListVitrinBigBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      ImageViewMovie imgMain = (ImageViewMovie) AppHelpers.findDescendantView(id, rootView);
+      ImageViewMovie imgMain = (ImageViewMovie) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }

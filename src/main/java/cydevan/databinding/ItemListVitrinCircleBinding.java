@@ -13,15 +13,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the avatar, image container and title of item_list_vitrin_circle; the constraint root is
  * also layoutParent.
  */
-public final class ItemListVitrinCircleBinding implements a_2 {
+public final class ItemListVitrinCircleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemListVitrinCircleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_avatar;
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(id, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutImg;
-      LinearLayoutCompat layoutImg = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutImg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutImg == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemListVitrinCircleBinding implements a_2 {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

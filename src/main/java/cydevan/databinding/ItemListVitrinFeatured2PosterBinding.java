@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds only the main image of item_list_vitrin_featured2_poster; here it is an
  * AppCompatImageView, and the card root is also layoutParent.
  */
-public final class ItemListVitrinFeatured2PosterBinding implements a_2 {
+public final class ItemListVitrinFeatured2PosterBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -64,7 +64,7 @@ public final class ItemListVitrinFeatured2PosterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgMain;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the btnGenres button of item_list_vitrin_genres; the LinearLayoutCompat root also serves
  * as layoutParent.
  */
-public final class ItemListVitrinGenresBinding implements a_2 {
+public final class ItemListVitrinGenresBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -63,7 +63,7 @@ public final class ItemListVitrinGenresBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnGenres;
-      AppCompatButton btnGenres = (AppCompatButton) AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btnGenres = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGenres == null) {
         break missingId;
       }

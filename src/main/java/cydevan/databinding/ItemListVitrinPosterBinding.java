@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.raldedex.common.widget.ImageViewMovie;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the lock and main images of item_list_vitrin_poster; unlike the banner rows its root is a
  * plain CardView, also exposed as layoutParent.
  */
-public final class ItemListVitrinPosterBinding implements a_2 {
+public final class ItemListVitrinPosterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -69,13 +69,13 @@ public final class ItemListVitrinPosterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      ImageViewMovie imgMain = (ImageViewMovie) AppHelpers.findDescendantView(id, rootView);
+      ImageViewMovie imgMain = (ImageViewMovie) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }

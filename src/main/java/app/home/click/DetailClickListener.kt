@@ -6,7 +6,7 @@ import com.raldedex.common.domain.model.response.BaseResponseData
 import com.raldedex.common.domain.model.response.GetSubscribeResponse
 import com.raldedex.common.domain.model.response.HomePageResponse
 import com.raldedex.common.utils.enums.EventClickEnum
-import com.raldedex.mooj.presentation.home.adapter.SlideAdapter
+import com.raldedex.mooj.presentation.home.adapter.SlideDelegate
 import com.raldedex.mooj.presentation.subscribe.adapter.SubscribeListAdapter
 
 class DetailClickListener constructor(
@@ -16,11 +16,11 @@ class DetailClickListener constructor(
 ) : View.OnClickListener {
 
   override fun onClick(v: View?) {
-    // Kind 0 needs a SlideAdapter and a Slide. Any other kind needs a SubscribeListAdapter and a
+    // Kind 0 needs a SlideDelegate and a Slide. Any other kind needs a SubscribeListAdapter and a
     // GetSubscribeResponse.Response. A mismatched pair throws ClassCastException.
     when (kind) {
       0 -> {
-        (adapter as SlideAdapter).listener?.onSlideClick(
+        (adapter as SlideDelegate).listener.onSlideEvent(
             data as HomePageResponse.Result.Slide,
             EventClickEnum.SHOW_DETAIL
         )

@@ -1,5 +1,6 @@
 package com.raldedex.common.ext
 
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.raldedex.common.base.component.BaseFragment
 import com.tapadoo.alerter.Alert
@@ -17,3 +18,12 @@ fun Fragment.showLoading(show: Boolean) {
  */
 fun Fragment.popError(text: String? = null, title: String? = null, duration: Long? = null, gravity: Int? = null): Alert =
     requireActivity().popError(text, title, duration, gravity)
+
+fun Fragment.popError(@StringRes messageRes: Int? = null, @StringRes titleRes: Int? = null, duration: Long? = null, gravity: Int? = null): Alert =
+    requireActivity().popError(messageRes, titleRes, duration, gravity)
+
+/**
+ * The host activity's success banner.
+ */
+fun Fragment.popSuccess(text: String? = null, title: String? = null, duration: Long? = null, gravity: Int? = null): Alert =
+    requireActivity().popSuccess(text, title, duration, gravity)

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.listeners.BaseBindingDialog
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 import cydevan.R
 import cydevan.databinding.DialogVitrineItemMenuBinding
 import com.raldedex.common.ext.popError
 
-class VitrineItemMenuDialog : BaseBindingDialog<DialogVitrineItemMenuBinding>() {
+class VitrineItemMenuDialog : BaseBottomSheetDialogFragment<DialogVitrineItemMenuBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogVitrineItemMenuBinding
         get() = DialogVitrineItemMenuBinding::inflate

@@ -14,8 +14,8 @@ import com.raldedex.common.ext.popSuccess
 import com.raldedex.common.utils.EndlessRecyclerViewScrollListener
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.home.adapter.HomePageAdapter
-import navigation.FragmentNavControllerFinder
-import ui.BaseFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.raldedex.common.base.component.BaseFragment
 import ui.HomeRefreshListener
 import app.home.SlideClickListener
 import java.net.HttpURLConnection
@@ -27,11 +27,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     val viewModel: HomeViewModel by activityViewModels()
 
-    /**
-     * Must be assigned before viewHandler runs, or the first access throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var homePageAdapter: HomePageAdapter
+    var homePageAdapter: HomePageAdapter = HomePageAdapter()
     var layoutManager: LinearLayoutManager? = null
     var endlessScrollListener: EndlessRecyclerViewScrollListener? = null
 
@@ -85,7 +81,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         // A view restored from the back stack keeps its rows; only a fresh view clears the list
         // and starts again from page 1.
-        if (!isRestoredFromBackStack()) {
+        if (!isRestoredFromBackStack) {
             homePageAdapter.items.clear()
             homePageAdapter.notifyDataSetChanged()
             viewModel.loadMainPage(1)
@@ -126,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         viewModel.loginStatusLiveData.observe(this) {
-            appViewModel.appCache.loggedIn =
+            appViewModel.appCache.isLoggedIn =
                 it.result!!
         }
 
@@ -196,7 +192,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             "castCrew" -> {
 
-                val navController = FragmentNavControllerFinder.findNavController(this)
+                val navController = NavHostFragment.findNavController(this)
 
                 val castCrewId = obj.id.toInt()
 
@@ -210,7 +206,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             "category" -> {
 
-                val navController = FragmentNavControllerFinder.findNavController(this)
+                val navController = NavHostFragment.findNavController(this)
 
                 val categoryId = obj.content!!.id.toInt()
                 val categoryTitle = obj.content!!.title!!
@@ -245,7 +241,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                 val permaLink = obj.permaLink
 
-                FragmentNavControllerFinder.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_home_to_contentDetail,
                     Bundle().apply { putString("permaLink", permaLink!!) },
                     null

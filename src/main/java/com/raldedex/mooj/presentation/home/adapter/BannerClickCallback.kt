@@ -10,6 +10,6 @@ class BannerClickCallback(val viewHolder: HomePageAdapter.DataAdapterViewHolder)
 
     override fun invoke(it: HomePageResponse.Result.CC) {
         // With no listener set on the holder, the click is silently dropped.
-        viewHolder.listener?.onItemClick(it)
+        viewHolder.listener?.onCcClick(it)
     }
 }

@@ -8,7 +8,7 @@ class BigPosterClickCallback(val viewHolder: HomePageAdapter.DataAdapterViewHold
      * Clicks are dropped silently if the holder's listener is null.
      */
     override fun invoke(it: HomePageResponse.Result.CC) {
-        viewHolder.listener?.onItemClick(it)
+        viewHolder.listener?.onCcClick(it)
     }
 
 

@@ -8,6 +8,6 @@ class Featured2PosterClickCallback(val viewHolder: HomePageAdapter.DataAdapterVi
      * Clicks are dropped silently if the holder's listener is null.
      */
     override fun invoke(it: HomePageResponse.Result.CC) {
-        viewHolder.listener?.onItemClick(it)
+        viewHolder.listener?.onCcClick(it)
     }
 }

@@ -11,7 +11,6 @@ import com.raldedex.common.domain.model.response.HomePageResponse.Result.CC
 import com.raldedex.common.domain.model.response.HomePageResponse.Result.Rows
 import com.raldedex.common.domain.model.response.HomePageResponse.Result.Slide
 import com.raldedex.common.ext.loadCompat
-import com.raldedex.common.utils.enums.EventClickEnum
 import com.raldedex.common.utils.enums.MainPageEnum
 import com.raldedex.mooj.R
 import com.google.android.material.textview.MaterialTextView
@@ -35,7 +34,8 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * This must be assigned before the first onCreateViewHolder call, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onClick: HomePageItemListener
+    lateinit var slideClickListener: HomePageItemListener
+    var actionClickListener: ((CC) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
         // Unknown showType values fall back to the poster layout. The when in onBindViewHolder has
@@ -72,7 +72,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         // Each holder keeps the listener that was current at creation. Reassigning onClick later
         // does not reach holders already created.
-        return DataAdapterViewHolder(view, onClick)
+        return DataAdapterViewHolder(view, slideClickListener)
     }
 
     override fun getItemCount(): Int = items.size
@@ -103,7 +103,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val bannerSlide: BannerViewPager<Slide> = viewGroup.findViewById(R.id.bannerSlide)
                 val bannerIndicator: View = viewGroup.findViewById(R.id.bannerIndicator)
                 bannerSlide.apply {
-                    k()
+                    stopLoop()
                     // The banner auto-scrolls every 5000 ms, and each page change is animated over
                     // 800 ms.
                     setInterval(5000)
@@ -116,13 +116,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     setIndicatorSlideMode(IndicatorSlideMode.SMOOTH)
                     setRTLMode(true)
 
-                    setAdapter(SlideDelegate(context, SlideDelegate.SlideEventListener { slide, event ->
-                        when (event) {
-                            EventClickEnum.BUTTON -> dataViewHolder.listener.onSlideButtonClick(slide)
-                            EventClickEnum.ITEM -> dataViewHolder.listener.onSlideClick(slide)
-                            else -> {}
-                        }
-                    }))
+                    setAdapter(SlideDelegate(context, SlideClickDispatcher(dataViewHolder)))
 
                     // Gray is used for unselected indicator marks and white for the selected one.
                     val strokeColor = ContextCompat.getColor(
@@ -147,7 +141,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
                 adapter.submitList(contentRow.cc)
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.tvRowLabel).text = contentRow.title
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(PosterClickCallback(dataViewHolder)) }
             }
 
             "text" -> {
@@ -156,7 +150,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
                 adapter.submitList(contentRow.cc)
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.tvRowLabel).text = contentRow.title
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(GenresClickCallback(dataViewHolder)) }
             }
 
             "banner" -> {
@@ -164,7 +158,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
                 adapter.submitList(contentRow.cc)
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.tvRowLabel).text = contentRow.title
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(BannerClickCallback(dataViewHolder)) }
             }
 
             "circle" -> {
@@ -172,7 +166,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
                 adapter.submitList(contentRow.cc)
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.tvRowLabel).text = contentRow.title
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(CircleClickCallback(dataViewHolder)) }
             }
 
             "featured1-poster" -> {
@@ -186,7 +180,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The subtitle is a fixed "Series" label and is not taken from the row.
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.txtSubTitleFeatured2).text = "Series"
                 background.loadCompat(contentRow.backgroundPic)
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(Featured1PosterClickCallback(dataViewHolder)) }
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(
                     ImageAlphaScrollListener(background)
                 )
@@ -198,7 +192,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 adapter.submitList(contentRow.cc)
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.tvRowLabel).text = contentRow.title
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(BigPosterClickCallback(dataViewHolder)) }
             }
 
             "big-banner" -> {
@@ -210,7 +204,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // This layout's list is rcvBigBanner, not recyclerView.
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.rcvBigBanner).adapter = adapter
                 dataViewHolder.itemView.findViewById<MaterialTextView>(R.id.tvRowLabel).text = contentRow.title
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(BigBannerClickCallback(dataViewHolder)) }
             }
 
             "featured2-poster" -> {
@@ -225,7 +219,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 (background as ImageView).loadCompat(contentRow.backgroundPic)
                 val posterFeatured: View = dataViewHolder.itemView.findViewById(R.id.posterFeatured)
                 (posterFeatured as ImageView).loadCompat(contentRow.backgroundPic)
-                adapter.setOnClickListener { dataViewHolder.listener.onCcClick(it) }
+                adapter.onClickListener = { it?.let(Featured2PosterClickCallback(dataViewHolder)) }
                 dataViewHolder.itemView.findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(
                     ItemAnimationScrollListener(dataViewHolder)
                 )

@@ -1,13 +1,12 @@
 package com.raldedex.mooj.presentation.home.adapter
 
-import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldedex.common.ext.currentPosition
-import kotlin.jvm.internal.Ref
 
 // Fades the image out step by step as the list scrolls past its first items.
 class ImageAlphaScrollListener(
-    private val imageRef: Ref.ObjectRef<AppCompatImageView>,
+    private val image: ImageView,
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -16,17 +15,15 @@ class ImageAlphaScrollListener(
         // Positions 0–3 map to 1, 0.6, 0.3 and 0. Beyond 3 the alpha stays at 0 because nothing is
         // set.
         if (recyclerView.currentPosition == 0)
-            // element is read on every scroll, so the referenced image can be replaced after the
-            // listener is created.
-            imageRef.element.alpha = 1f
+            image.alpha = 1f
 
         else if (recyclerView.currentPosition == 1)
-            imageRef.element.alpha = 0.6f
+            image.alpha = 0.6f
 
         else if (recyclerView.currentPosition == 2)
-            imageRef.element.alpha = 0.3f
+            image.alpha = 0.3f
 
         else if (recyclerView.currentPosition == 3)
-            imageRef.element.alpha = 0f
+            image.alpha = 0f
     }
 }

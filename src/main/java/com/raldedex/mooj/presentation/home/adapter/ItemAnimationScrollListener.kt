@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView
 
 // Moves the slide's texts and image away once the list leaves its first item, and back when it returns.
 class ItemAnimationScrollListener(
-    private val viewHolder: SlideAdapter.SlideViewHolder
+    private val viewHolder: HomePageAdapter.DataAdapterViewHolder
 ) : RecyclerView.OnScrollListener() {
 
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.click.ActionClickListener
 import app.home.click.BookmarkClickListener
-import app.home.click.DetailClickListener
 import app.home.click.WatchNowClickListener
 import com.raldedex.common.domain.model.response.HomePageResponse.Result.Slide
 import com.raldedex.common.ext.loadCompat
@@ -129,6 +128,8 @@ class SlideDelegate(
             layoutCountDown.toGone()
         } else {
             if (slide.hasContent) {
+                layoutDetail.toShow()
+                layoutButton.toShow()
                 if (slide.content!!.season != null) {
                     txtSeason.visibility = View.VISIBLE
                     txtSeason.text = slide.content!!.season
@@ -194,7 +195,7 @@ class SlideDelegate(
 
         // Listeners are reset on every bind so a recycled page acts on the slide it now shows.
         tvAction.setOnClickListener(ActionClickListener(this, 0, slide))
-        holder.findViewById<View>(R.id.tvDetail).setOnClickListener(DetailClickListener(this, slide, 0))
+        holder.findViewById<View>(R.id.tvDetail).setOnClickListener { listener.onSlideEvent(slide, EventClickEnum.SHOW_DETAIL) }
         bttnWatchNow.setOnClickListener(WatchNowClickListener(this, slide))
         tvBookmark.setOnClickListener(BookmarkClickListener(this, slide))
 

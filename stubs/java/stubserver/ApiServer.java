@@ -180,6 +180,33 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * Sets the position in milliseconds that the account's main profile last saved for a title,
+     * creating the account and a main profile named "Main" when missing.
+     */
+    public void setLastSeen(String mobileOrEmail, String permalink, int ms) {
+        synchronized (lock) {
+            Model.User u = user(normalizeLogin(mobileOrEmail), true);
+            if (u.main() == null) {
+                Model.Profile p = new Model.Profile();
+                p.id = id();
+                p.userId = u.id;
+                p.nickName = "Main";
+                p.isMain = true;
+                u.profiles.add(p);
+            }
+            u.main().lastSeen.put(permalink, ms);
+        }
+    }
+
+    /** The position the account's main profile last saved for a title, or -1. */
+    public int lastSeen(String mobileOrEmail, String permalink) {
+        synchronized (lock) {
+            Model.User u = user(normalizeLogin(mobileOrEmail), false);
+            return u == null || u.main() == null ? -1 : u.main().lastSeen.getOrDefault(permalink, -1);
+        }
+    }
+
     /** Creates the account if needed, opens a session and returns its raw token (without "Bearer "). */
     public String issueToken(String mobileOrEmail) {
         synchronized (lock) {

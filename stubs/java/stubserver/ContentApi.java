@@ -35,6 +35,9 @@ final class ContentApi {
     private static final Pattern IMG = Pattern.compile("img/([a-z]+)-([\\w-]+)\\.png");
     private static final Pattern PLAYLIST = Pattern.compile("((?:live/)?[\\w-]+)\\.m3u8");
     private static final Pattern SEGMENT = Pattern.compile("((?:live/)?[\\w-]+)/(\\d+)\\.ts");
+    private static final Pattern RENDITION = Pattern.compile("([\\w-]+)/(v\\d+|a-[a-z]+|s-[a-z]+)\\.m3u8");
+    private static final Pattern RENDITION_SEGMENT = Pattern.compile("([\\w-]+)/(v\\d+|a-[a-z]+)/(\\d+)\\.ts");
+    private static final Pattern SUBTITLE_SEGMENT = Pattern.compile("([\\w-]+)/s-([a-z]+)/(\\d+)\\.vtt");
     private static final Pattern MP4 = Pattern.compile("([\\w-]+)\\.mp4");
 
     private final ApiServer srv;
@@ -198,7 +201,7 @@ final class ContentApi {
             "duration", it.duration, "rate", it.rate, "isShowCountDown", soon, "isVideoPublishLaterTime", soon,
             "canSeenVideo", can, "videoPublishLaterTime", soon ? it.releasedDate : "", "releasedDate", it.releasedDate,
             "userActivity", act, "activity", act, "gallery", gallery, "countries", names("countries", it.countries),
-            "tags", it.tags, "companies", it.companies, "genres", genres(it), "isSerial", it.isSerial(),
+            "tags", it.tags, "companies", it.companies, "genres", genres(it), "isSerial", it.isSerial() || it.isEpisode(),
             "isEpisode", it.isEpisode(), "episode", it.episode, "seasonId", seasonId,
             "serialId", it.isEpisode() ? String.valueOf(top.id) : "",
             "originalLanguage", names("languages", it.audio.isEmpty() ? List.of() : it.audio.subList(0, 1)),
@@ -670,7 +673,7 @@ final class ContentApi {
         Item it = playable(item(c, 1), profile(c));
         Item next = nextEpisode(it);
         JsonObject cur = content(it, c);
-        return ok(J.o("id", it.id, "content", cur, "nextContent", next == null ? cur : content(next, c),
+        return ok(J.o("id", it.id, "content", cur, "nextContent", next == null ? null : content(next, c),
             "hasNextContent", next != null, "seasons", seasons(it)));
     }
 
@@ -793,6 +796,36 @@ final class ContentApi {
         return it == null ? -1 : Math.max(1, (it.isSerial() ? playable(it, null) : it).duration) * 60;
     }
 
+    /**
+     * The multivariant playlist of a title: a video variant for each quality of the configuration,
+     * an audio rendition for each of its audio languages and a subtitle rendition for each of its
+     * subtitle languages.
+     */
+    private String master(String name) {
+        Item it = cat.item(name);
+        Item top = it.top();
+        List<Integer> heights = new ArrayList<>();
+        for (JsonElement e : J.arr(cat.config, "quality")) {
+            String q = J.s(e.getAsJsonObject(), "value", "");
+            if (q.matches("\\d+")) {
+                heights.add(Integer.parseInt(q));
+            }
+        }
+        return Media.masterPlaylist(name + "/", heights, languages(it.audio.isEmpty() ? top.audio : it.audio),
+            languages(it.subtitles.isEmpty() ? top.subtitles : it.subtitles));
+    }
+
+    private List<String[]> languages(List<Integer> ids) {
+        List<String[]> out = new ArrayList<>();
+        for (int id : ids) {
+            JsonObject l = cat.named("languages", id);
+            if (l != null) {
+                out.add(new String[] {J.s(l, "code", ""), J.s(l, "enName", "")});
+            }
+        }
+        return out;
+    }
+
     /** Serves generated files under /media/. */
     void media(HttpExchange ex, String rel) throws IOException {
         Matcher m;
@@ -807,6 +840,22 @@ final class ContentApi {
             };
             body = Media.png(m.group(2), size[0], size[1]);
             type = "image/png";
+        } else if ((m = PLAYLIST.matcher(rel)).matches() && cat.item(m.group(1)) != null) {
+            body = master(m.group(1)).getBytes(StandardCharsets.UTF_8);
+            type = "application/vnd.apple.mpegurl";
+        } else if ((m = RENDITION.matcher(rel)).matches() && cat.item(m.group(1)) != null) {
+            body = Media.vodPlaylist(m.group(2) + "/", mediaSeconds(m.group(1))).replace(".ts\n",
+                m.group(2).startsWith("s-") ? ".vtt\n" : ".ts\n").getBytes(StandardCharsets.UTF_8);
+            type = "application/vnd.apple.mpegurl";
+        } else if ((m = RENDITION_SEGMENT.matcher(rel)).matches() && cat.item(m.group(1)) != null) {
+            long index = Long.parseLong(m.group(3).substring(Math.max(0, m.group(3).length() - 9)));
+            int seconds = (int) Math.min(Media.SEGMENT_SECONDS, mediaSeconds(m.group(1)) - index * Media.SEGMENT_SECONDS);
+            boolean video = m.group(2).startsWith("v");
+            body = Media.tsSegment(index, seconds, video ? Integer.parseInt(m.group(2).substring(1)) : 0, !video);
+            type = "video/mp2t";
+        } else if ((m = SUBTITLE_SEGMENT.matcher(rel)).matches() && cat.item(m.group(1)) != null) {
+            body = Media.vttSegment(Long.parseLong(m.group(3)), cat.languageByCode(m.group(2)).get("enName").getAsString());
+            type = "text/vtt";
         } else if ((m = PLAYLIST.matcher(rel)).matches() && mediaSeconds(m.group(1)) >= 0) {
             String name = m.group(1);
             String base = name.substring(name.lastIndexOf('/') + 1) + "/";
@@ -815,7 +864,10 @@ final class ContentApi {
             body = text.getBytes(StandardCharsets.UTF_8);
             type = "application/vnd.apple.mpegurl";
         } else if ((m = SEGMENT.matcher(rel)).matches() && mediaSeconds(m.group(1)) >= 0) {
-            body = Media.tsSegment(Long.parseLong(m.group(2).substring(Math.max(0, m.group(2).length() - 9))));
+            long index = Long.parseLong(m.group(2).substring(Math.max(0, m.group(2).length() - 9)));
+            int total = mediaSeconds(m.group(1));
+            body = Media.tsSegment(index, total == 0 ? Media.SEGMENT_SECONDS
+                : (int) Math.min(Media.SEGMENT_SECONDS, total - index * Media.SEGMENT_SECONDS));
             type = "video/mp2t";
         } else if ((m = MP4.matcher(rel)).matches() && mediaSeconds(m.group(1)) >= 0) {
             String q = Call.parseForm(ex.getRequestURI().getRawQuery()).getOrDefault("quality", List.of("720")).get(0);

@@ -11,8 +11,8 @@ class FontSizeClickListener(
     override fun onClick(v: View) {
         // Clearing every flag first leaves this item as the only selected one. The callback runs
         // after the redraw.
-        adapter.currentList.onEach { it.selected = false }
-        item.selected = true
+        adapter.currentList.onEach { it.isSelected = false }
+        item.isSelected = true
         adapter.notifyDataSetChanged()
         adapter.onClickListener?.invoke(item)
     }

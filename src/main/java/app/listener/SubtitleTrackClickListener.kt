@@ -11,8 +11,8 @@ class SubtitleTrackClickListener(
     override fun onClick(v: View) {
         // Clearing every flag first leaves this item as the only selected one. Here the callback
         // runs before the redraw.
-        adapter.currentList.onEach { it.selected = false }
-        item.selected = true
+        adapter.currentList.onEach { it.isSelected = false }
+        item.isSelected = true
 
         adapter.onClickListener?.invoke(item)
 

@@ -11,8 +11,8 @@ class PlayListClearClickListener (
 
     override fun onClick(v: View) {
         // Null empties the episode list; the full notify that follows forces every row to redraw.
-        dialog.getEpisodeAdapter().submitList(null)
-        dialog.getEpisodeAdapter().notifyDataSetChanged()
+        dialog.episodeAdapter.submitList(null)
+        dialog.episodeAdapter.notifyDataSetChanged()
         binding.viewFlipper.displayedChild = 2
     }
 }

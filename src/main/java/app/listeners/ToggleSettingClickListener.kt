@@ -9,7 +9,7 @@ class ToggleSettingClickListener (
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Every change of the checked state reapplies the settings at once, with the new state
-        // passed as tvOverlay.
-        dialog.applySettings(tvOverlay = isChecked)
+        // passed as subtitleEnabled.
+        SettingPlayerDialog.applySettings(dialog, subtitleEnabled = isChecked)
     }
 }

@@ -3,10 +3,10 @@ package app.player
 import android.view.View
 import com.raldedex.common.base.component.BaseActivity
 import com.raldedex.mooj.presentation.main_player.LiveActivity
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
 /**
- * Kind 0 needs a LiveActivity, any other kind a PlayerActivity; a mismatch throws
+ * Kind 0 needs a LiveActivity, any other kind a PlayerMainActivity; a mismatch throws
  * ClassCastException.
  */
 class ActivityClickListener(private val activity: BaseActivity, private val kind: Int) : View.OnClickListener {
@@ -23,7 +23,7 @@ class ActivityClickListener(private val activity: BaseActivity, private val kind
                 // Refreshed after either branch so the icon follows the new player state.
                 activity.updatePauseIcon()
             }
-            else -> (activity as PlayerActivity).exoPlayerManager?.player?.D(475L)
+            else -> (activity as PlayerMainActivity).exoPlayerManager?.player?.D(475L)
         }
 
     }

@@ -6,7 +6,7 @@ import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 class AdsClickListener(private val activity: PlayerMainActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        activity.player.j()
+        activity.player.pause()
         activity.updatePauseIcon()
 
         // Throws NullPointerException when the stream, its result, its advertisement or the link

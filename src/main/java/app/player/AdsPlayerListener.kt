@@ -11,8 +11,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
@@ -24,8 +23,8 @@ import com.google.android.exoplayer2.video.VideoSize
  * ad view back for the main player view. The error callbacks are empty, so only ENDED hands the
  * screen back.
  */
-class AdsPlayerListener(private val ads: AdsResponse.Record, private val activity: PlayerMainActivity, player: k_2) : Player.Listener {
-    val player: j_2 = player
+class AdsPlayerListener(private val ads: AdsResponse.Record, private val activity: PlayerMainActivity, player: ExoPlayer) : Player.Listener {
+    val player: ExoPlayer = player
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
@@ -41,8 +40,7 @@ class AdsPlayerListener(private val ads: AdsResponse.Record, private val activit
 
                 PlayerMainActivity.DEFAULT_INDEX.let {
                     activity.binding?.playerViewAds?.let { styledPlayer ->
-                        val qualityTitle = styledPlayer.e()
-                        styledPlayer.f(qualityTitle)
+                        styledPlayer.showController()
                     }
                 }
 
@@ -61,9 +59,9 @@ class AdsPlayerListener(private val ads: AdsResponse.Record, private val activit
                     // Stops the ad player so it no longer produces state changes for this
                     // listener.
                     player.stop()
-                    player.a()
-                    player.D(0)
-                    activity.getPlayer().m()
+                    player.release()
+                    player.seekTo(0)
+                    activity.player.play()
                 }
             }
         }

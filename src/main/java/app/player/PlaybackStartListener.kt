@@ -2,10 +2,10 @@ package app.player
 
 import android.util.Log
 import androidx.core.content.res.ResourcesCompat
-import app.ui.listeners.ShareOrAdClickListener
 import cydevan.R
 import com.raldedex.common.domain.model.local.AdsTime
 import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackException
@@ -39,12 +39,12 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
             if(activity.isFirstLaunch){
                 activity.isFirstLaunch = false
                 // A null lastSeen skips this call.
-                activity.getViewModel().streamLiveData.getValue()?.result?.lastSeen?.let {
-                    activity.getPlayer().D(it)
+                activity.viewModel.streamLiveData.getValue()?.result?.lastSeen?.let {
+                    activity.player.seekTo(it.toLong())
                 }
-                activity.getViewModel().streamDetailLiveData.getValue()?.result?.let {
+                activity.viewModel.streamDetailLiveData.getValue()?.result?.let {
                     var array = ""
-                    val adsCount = activity.getViewModel().streamLiveData.getValue()?.result?.advertisement?.count
+                    val adsCount = activity.viewModel.streamLiveData.getValue()?.result?.advertisement?.count
                     // Spread the ad breaks evenly over the content duration
                     var frameRate = (it.content.duration!! / (adsCount!! + 1)) + 1
                     var realtime = frameRate
@@ -61,7 +61,7 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
 
                     activity.binding?.txtTestArray?.setText(array)
                     activity.binding?.txtTestArray?.setOnClickListener(AdsClickListener(activity))
-                    activity.binding?.txtTest?.setOnClickListener(ShareOrAdClickListener(1, activity))
+                    activity.binding?.txtTest?.setOnClickListener(AdsClickListener(activity))
                     Log.d("array Time Ads count", activity.adsTimes.size.toString())
                 }
 
@@ -85,7 +85,8 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
                 activity.appViewModel.appCache.settingPlayer = tracksinfo
                 // disableSubtitle is negated before it is passed on, so a true setting passes
                 // false.
-                activity.getPlayer().j0(activity.getPlayer().a0().a().r(3, !activity.appViewModel.appCache.settingPlayer.disableSubtitle).a())
+                activity.player.trackSelectionParameters = activity.player.trackSelectionParameters.buildUpon()
+                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !activity.appViewModel.appCache.settingPlayer.disableSubtitle).build()
 
 
 

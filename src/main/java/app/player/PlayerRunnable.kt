@@ -1,7 +1,7 @@
 package app.player
 
 import com.raldedex.mooj.presentation.main_player.LiveActivity
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +13,7 @@ class PlayerRunnable(private val kind: Int, private val target: Any) : Runnable 
     override fun run() {
         when (kind) {
             0 -> (target as LiveActivity).schedulePositionLog()
-            1 -> (target as PlayerActivity).schedulePositionLog()
+            1 -> (target as PlayerMainActivity).schedulePositionLog()
             else -> {
                 // The element is read when run, not when built, so it may be set or cleared later;
                 // null does nothing.

@@ -17,7 +17,7 @@ import com.raldedex.common.utils.live_data.VolatileLiveData
  * Holds the player screen's responses. Each load call hands callApi a repository request and the
  * LiveData to target.
  */
-class PlayerViewModel(private val contentRepository: ContentRepository, appRepository: AppRepository,private val adsRepository: AdsRepository, appLiveData: AppLiveData) :
+class PlayerViewModel(val contentRepository: ContentRepository, appRepository: AppRepository,private val adsRepository: AdsRepository, appLiveData: AppLiveData) :
     BaseViewModel(appLiveData) {
 
     val episodeLiveData = VolatileLiveData<EpisodeResponse>()

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All four views are required. bind throws on the first one it cannot find rather than return a
@@ -67,25 +67,25 @@ public final class ActivityMainPlayerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.player_view;
-            StyledPlayerView playerView = AppHelpers.findDescendantView(id, rootView);
+            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.player_view_ads;
-            StyledPlayerView playerViewAds = AppHelpers.findDescendantView(id, rootView);
+            StyledPlayerView playerViewAds = ViewBindings.findChildViewById(rootView, id);
             if (playerViewAds == null) {
                 break missingId;
             }
 
             id = R.id.txt_test;
-            TextView txtTest = AppHelpers.findDescendantView(id, rootView);
+            TextView txtTest = ViewBindings.findChildViewById(rootView, id);
             if (txtTest == null) {
                 break missingId;
             }
 
             id = R.id.txt_test_array;
-            TextView txtTestArray = AppHelpers.findDescendantView(id, rootView);
+            TextView txtTestArray = ViewBindings.findChildViewById(rootView, id);
             if (txtTestArray == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_control_exo_player_ads. Nine descendants are required. layoutParentControl is
@@ -91,7 +91,7 @@ public final class CustomControlExoPlayerAdsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.exo_position;
-            TextView exoPosition = AppHelpers.findDescendantView(id, rootView);
+            TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
             if (exoPosition == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class CustomControlExoPlayerAdsBinding implements ViewBinding {
             id = R.id.exo_progress;
             // The result is assigned to PreviewTimeBar, so a view of another type under
             // exo_progress throws ClassCastException at this assignment rather than later.
-            PreviewTimeBar exoProgress = AppHelpers.findDescendantView(id, rootView);
+            PreviewTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
             if (exoProgress == null) {
                 break missingId;
             }
 
             id = R.id.img_info;
-            ImageView imgInfo = AppHelpers.findDescendantView(id, rootView);
+            ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
             if (imgInfo == null) {
                 break missingId;
             }
 
             id = R.id.img_skip;
-            ImageView imgSkip = AppHelpers.findDescendantView(id, rootView);
+            ImageView imgSkip = ViewBindings.findChildViewById(rootView, id);
             if (imgSkip == null) {
                 break missingId;
             }
@@ -122,31 +122,31 @@ public final class CustomControlExoPlayerAdsBinding implements ViewBinding {
             ConstraintLayout layoutParentControl = (ConstraintLayout) rootView;
 
             id = R.id.layout_parent_info;
-            RelativeLayout layoutParentInfo = AppHelpers.findDescendantView(id, rootView);
+            RelativeLayout layoutParentInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutParentInfo == null) {
                 break missingId;
             }
 
             id = R.id.layout_skip;
-            RelativeLayout layoutSkip = AppHelpers.findDescendantView(id, rootView);
+            RelativeLayout layoutSkip = ViewBindings.findChildViewById(rootView, id);
             if (layoutSkip == null) {
                 break missingId;
             }
 
             id = R.id.txt_ads_count;
-            TextView txtAdsCount = AppHelpers.findDescendantView(id, rootView);
+            TextView txtAdsCount = ViewBindings.findChildViewById(rootView, id);
             if (txtAdsCount == null) {
                 break missingId;
             }
 
             id = R.id.txt_skip;
-            TextView txtSkip = AppHelpers.findDescendantView(id, rootView);
+            TextView txtSkip = ViewBindings.findChildViewById(rootView, id);
             if (txtSkip == null) {
                 break missingId;
             }
 
             id = R.id.txt_title_video;
-            TextView txtTitleVideo = AppHelpers.findDescendantView(id, rootView);
+            TextView txtTitleVideo = ViewBindings.findChildViewById(rootView, id);
             if (txtTitleVideo == null) {
                 break missingId;
             }

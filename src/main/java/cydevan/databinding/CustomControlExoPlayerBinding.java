@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -163,80 +164,80 @@ public final class CustomControlExoPlayerBinding implements ViewBinding {
       id = R.id.controls_layout;
       // The cast throws ClassCastException if the layout gives this id a different view type, so
       // each field type has to match the layout.
-      RelativeLayout controlsLayout = (RelativeLayout) W0.b_2.a(R.id.controls_layout, rootView);
+      RelativeLayout controlsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.controls_layout);
       if (controlsLayout == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) W0.b_2.a(R.id.exo_duration, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.exo_duration);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      ImageView exoFfwd = (ImageView) W0.b_2.a(R.id.exo_ffwd, rootView);
+      ImageView exoFfwd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_ffwd);
       if (exoFfwd == null) {
         break missingId;
       }
 
       id = R.id.exo_next_main;
-      ImageView exoNextMain = (ImageView) W0.b_2.a(R.id.exo_next_main, rootView);
+      ImageView exoNextMain = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_next_main);
       if (exoNextMain == null) {
         break missingId;
       }
 
       id = R.id.exo_play_list;
-      ImageView exoPlayList = (ImageView) W0.b_2.a(R.id.exo_play_list, rootView);
+      ImageView exoPlayList = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_play_list);
       if (exoPlayList == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) W0.b_2.a(R.id.exo_position, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, R.id.exo_position);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      PreviewTimeBar exoProgress = (PreviewTimeBar) W0.b_2.a(R.id.exo_progress, rootView);
+      PreviewTimeBar exoProgress = (PreviewTimeBar) ViewBindings.findChildViewById(rootView, R.id.exo_progress);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      AppCompatImageView imgBack = (AppCompatImageView) W0.b_2.a(R.id.img_back, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_fullscreen;
-      ImageView imgFullscreen = (ImageView) W0.b_2.a(R.id.img_fullscreen, rootView);
+      ImageView imgFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_fullscreen);
       if (imgFullscreen == null) {
         break missingId;
       }
 
       id = R.id.img_pause;
-      ImageView imgPause = (ImageView) W0.b_2.a(R.id.img_pause, rootView);
+      ImageView imgPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_pause);
       if (imgPause == null) {
         break missingId;
       }
 
       id = R.id.img_setting;
-      ImageView imgSetting = (ImageView) W0.b_2.a(R.id.img_setting, rootView);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_setting);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.img_volume;
-      ImageView imgVolume = (ImageView) W0.b_2.a(R.id.img_volume, rootView);
+      ImageView imgVolume = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_volume);
       if (imgVolume == null) {
         break missingId;
       }
 
       id = R.id.layout_back;
       // No cast here. The field is a plain View, so any view type with this id is accepted.
-      View layoutBack = W0.b_2.a(R.id.layout_back, rootView);
+      View layoutBack = ViewBindings.findChildViewById(rootView, R.id.layout_back);
       if (layoutBack == null) {
         break missingId;
       }
@@ -247,37 +248,37 @@ public final class CustomControlExoPlayerBinding implements ViewBinding {
       ConstraintLayout layoutParentControl = (ConstraintLayout) rootView;
 
       id = R.id.layout_parent_info;
-      LinearLayoutCompat layoutParentInfo = (LinearLayoutCompat) W0.b_2.a(R.id.layout_parent_info, rootView);
+      LinearLayoutCompat layoutParentInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_parent_info);
       if (layoutParentInfo == null) {
         break missingId;
       }
 
       id = R.id.progress_volume;
-      LinearProgressIndicator progressVolume = (LinearProgressIndicator) W0.b_2.a(R.id.progress_volume, rootView);
+      LinearProgressIndicator progressVolume = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_volume);
       if (progressVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_slash;
-      TextView txtSlash = (TextView) W0.b_2.a(R.id.txt_slash, rootView);
+      TextView txtSlash = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_slash);
       if (txtSlash == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = (TextView) W0.b_2.a(R.id.txt_time, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_time);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txt_title_video;
-      MaterialTextView txtTitleVideo = (MaterialTextView) W0.b_2.a(R.id.txt_title_video, rootView);
+      MaterialTextView txtTitleVideo = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title_video);
       if (txtTitleVideo == null) {
         break missingId;
       }
 
       id = R.id.txt_volume;
-      TextView txtVolume = (TextView) W0.b_2.a(R.id.txt_volume, rootView);
+      TextView txtVolume = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_volume);
       if (txtVolume == null) {
         break missingId;
       }

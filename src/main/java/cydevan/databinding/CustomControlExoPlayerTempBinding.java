@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 
@@ -122,19 +123,19 @@ public final class CustomControlExoPlayerTempBinding implements ViewBinding {
     // binding is built from a partial set.
     missingId: {
       id = R.id.controls_layout;
-      RelativeLayout controlsLayout = (RelativeLayout) W0.b_2.a(R.id.controls_layout, rootView);
+      RelativeLayout controlsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.controls_layout);
       if (controlsLayout == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) W0.b_2.a(R.id.exo_duration, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.exo_duration);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      ImageView exoFfwd = (ImageView) W0.b_2.a(R.id.exo_ffwd, rootView);
+      ImageView exoFfwd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_ffwd);
       if (exoFfwd == null) {
         break missingId;
       }
@@ -142,68 +143,68 @@ public final class CustomControlExoPlayerTempBinding implements ViewBinding {
       id = R.id.exo_fullscreen;
       // Here both fullscreen views must be ImageButton. A plain ImageView with this id fails the
       // cast, while the Test binding casts the same ids to ImageView and accepts either type.
-      ImageButton exoFullscreen = (ImageButton) W0.b_2.a(R.id.exo_fullscreen, rootView);
+      ImageButton exoFullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.exo_fullscreen);
       if (exoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_fullscreen;
-      ImageButton exoMinimalFullscreen = (ImageButton) W0.b_2.a(R.id.exo_minimal_fullscreen, rootView);
+      ImageButton exoMinimalFullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.exo_minimal_fullscreen);
       if (exoMinimalFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_next;
-      ImageView exoNext = (ImageView) W0.b_2.a(R.id.exo_next, rootView);
+      ImageView exoNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_next);
       if (exoNext == null) {
         break missingId;
       }
 
       id = R.id.exo_play_pause;
-      ImageView exoPlayPause = (ImageView) W0.b_2.a(R.id.exo_play_pause, rootView);
+      ImageView exoPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_play_pause);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) W0.b_2.a(R.id.exo_position, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, R.id.exo_position);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_prev;
-      ImageView exoPrev = (ImageView) W0.b_2.a(R.id.exo_prev, rootView);
+      ImageView exoPrev = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_prev);
       if (exoPrev == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      PreviewTimeBar exoProgress = (PreviewTimeBar) W0.b_2.a(R.id.exo_progress, rootView);
+      PreviewTimeBar exoProgress = (PreviewTimeBar) ViewBindings.findChildViewById(rootView, R.id.exo_progress);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_rew;
-      ImageView exoRew = (ImageView) W0.b_2.a(R.id.exo_rew, rootView);
+      ImageView exoRew = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_rew);
       if (exoRew == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) W0.b_2.a(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.layout_back;
       // Typed as plain View, so whatever view carries this id passes, as long as it is present.
-      View layoutBack = W0.b_2.a(R.id.layout_back, rootView);
+      View layoutBack = ViewBindings.findChildViewById(rootView, R.id.layout_back);
       if (layoutBack == null) {
         break missingId;
       }
 
       id = R.id.preview_frameLayout;
-      FrameLayout previewFrameLayout = (FrameLayout) W0.b_2.a(R.id.preview_frameLayout, rootView);
+      FrameLayout previewFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.preview_frameLayout);
       if (previewFrameLayout == null) {
         break missingId;
       }

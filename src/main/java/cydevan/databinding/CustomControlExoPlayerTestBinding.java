@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 
@@ -129,19 +130,19 @@ public final class CustomControlExoPlayerTestBinding implements ViewBinding {
     // is a binding returned.
     missingId: {
       id = R.id.controls_layout_main;
-      RelativeLayout controlsLayoutMain = (RelativeLayout) W0.b_2.a(R.id.controls_layout_main, rootView);
+      RelativeLayout controlsLayoutMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.controls_layout_main);
       if (controlsLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) W0.b_2.a(R.id.exo_duration, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.exo_duration);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      ImageView exoFfwd = (ImageView) W0.b_2.a(R.id.exo_ffwd, rootView);
+      ImageView exoFfwd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_ffwd);
       if (exoFfwd == null) {
         break missingId;
       }
@@ -149,61 +150,61 @@ public final class CustomControlExoPlayerTestBinding implements ViewBinding {
       id = R.id.exo_fullscreen;
       // ImageButton is a subclass of ImageView, so this cast accepts either widget. The Temp
       // binding casts the same id to ImageButton and fails on a plain ImageView.
-      ImageView exoFullscreen = (ImageView) W0.b_2.a(R.id.exo_fullscreen, rootView);
+      ImageView exoFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_fullscreen);
       if (exoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_fullscreen;
-      ImageView exoMinimalFullscreen = (ImageView) W0.b_2.a(R.id.exo_minimal_fullscreen, rootView);
+      ImageView exoMinimalFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_minimal_fullscreen);
       if (exoMinimalFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_next;
-      ImageView exoNext = (ImageView) W0.b_2.a(R.id.exo_next, rootView);
+      ImageView exoNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_next);
       if (exoNext == null) {
         break missingId;
       }
 
       id = R.id.exo_play_pause;
-      ImageView exoPlayPause = (ImageView) W0.b_2.a(R.id.exo_play_pause, rootView);
+      ImageView exoPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_play_pause);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) W0.b_2.a(R.id.exo_position, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, R.id.exo_position);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_prev;
-      ImageView exoPrev = (ImageView) W0.b_2.a(R.id.exo_prev, rootView);
+      ImageView exoPrev = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_prev);
       if (exoPrev == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      PreviewTimeBar exoProgress = (PreviewTimeBar) W0.b_2.a(R.id.exo_progress, rootView);
+      PreviewTimeBar exoProgress = (PreviewTimeBar) ViewBindings.findChildViewById(rootView, R.id.exo_progress);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_rew;
-      ImageView exoRew = (ImageView) W0.b_2.a(R.id.exo_rew, rootView);
+      ImageView exoRew = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_rew);
       if (exoRew == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) W0.b_2.a(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.layout_back;
-      View layoutBack = W0.b_2.a(R.id.layout_back, rootView);
+      View layoutBack = ViewBindings.findChildViewById(rootView, R.id.layout_back);
       if (layoutBack == null) {
         break missingId;
       }
@@ -213,7 +214,7 @@ public final class CustomControlExoPlayerTestBinding implements ViewBinding {
       ConstraintLayout layoutParentControl = (ConstraintLayout) rootView;
 
       id = R.id.preview_frameLayout;
-      FrameLayout previewFrameLayout = (FrameLayout) W0.b_2.a(R.id.preview_frameLayout, rootView);
+      FrameLayout previewFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.preview_frameLayout);
       if (previewFrameLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.dialog_play_list. layoutMain and layoutSession are bindings wrapped around
@@ -70,7 +70,7 @@ public final class DialogPlayListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_loading;
-      AppCompatImageView imgLoading = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_loading, rootView);
+      AppCompatImageView imgLoading = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_loading);
       if (imgLoading == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class DialogPlayListBinding implements ViewBinding {
       id = R.id.layoutMain;
       // Found as a plain View with no cast, so any view type with this id passes this check. Its
       // children are handed to LayoutPlayerListBinding.bind.
-      View layoutMain = AppHelpers.findDescendantView(R.id.layoutMain, rootView);
+      View layoutMain = ViewBindings.findChildViewById(rootView, R.id.layoutMain);
       if (layoutMain == null) {
         break missingId;
       }
@@ -87,14 +87,14 @@ public final class DialogPlayListBinding implements ViewBinding {
       LayoutPlayerListBinding binding_layoutMain = LayoutPlayerListBinding.bind(layoutMain);
 
       id = R.id.layoutSession;
-      View layoutSession = AppHelpers.findDescendantView(R.id.layoutSession, rootView);
+      View layoutSession = ViewBindings.findChildViewById(rootView, R.id.layoutSession);
       if (layoutSession == null) {
         break missingId;
       }
       LayoutSelectSessionBinding binding_layoutSession = LayoutSelectSessionBinding.bind(layoutSession);
 
       id = R.id.viewFlipper;
-      ViewFlipper viewFlipper = (ViewFlipper) AppHelpers.findDescendantView(R.id.viewFlipper, rootView);
+      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, R.id.viewFlipper);
       if (viewFlipper == null) {
         break missingId;
       }

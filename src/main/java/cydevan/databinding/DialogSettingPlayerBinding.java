@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_setting_player. Its panels are nested layouts, each wrapped in its own
@@ -110,7 +110,7 @@ public final class DialogSettingPlayerBinding implements ViewBinding {
       id = R.id.layoutAudio;
       // Typed as a plain View because only the child binding uses it. The concrete type is left to
       // that binding's bind.
-      View layoutAudio = AppHelpers.findDescendantView(id, rootView);
+      View layoutAudio = ViewBindings.findChildViewById(rootView, id);
       if (layoutAudio == null) {
         break missingId;
       }
@@ -119,56 +119,56 @@ public final class DialogSettingPlayerBinding implements ViewBinding {
       LayoutAudioSettingPlayerBinding binding_layoutAudio = LayoutAudioSettingPlayerBinding.bind(layoutAudio);
 
       id = R.id.layoutBackgroundColor;
-      View layoutBackgroundColor = AppHelpers.findDescendantView(id, rootView);
+      View layoutBackgroundColor = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackgroundColor == null) {
         break missingId;
       }
       LayoutBackgroundColorPlayerBinding binding_layoutBackgroundColor = LayoutBackgroundColorPlayerBinding.bind(layoutBackgroundColor);
 
       id = R.id.layoutFontColor;
-      View layoutFontColor = AppHelpers.findDescendantView(id, rootView);
+      View layoutFontColor = ViewBindings.findChildViewById(rootView, id);
       if (layoutFontColor == null) {
         break missingId;
       }
       LayoutFontColorPlayerBinding binding_layoutFontColor = LayoutFontColorPlayerBinding.bind(layoutFontColor);
 
       id = R.id.layoutFontSize;
-      View layoutFontSize = AppHelpers.findDescendantView(id, rootView);
+      View layoutFontSize = ViewBindings.findChildViewById(rootView, id);
       if (layoutFontSize == null) {
         break missingId;
       }
       LayoutFontSizePlayerBinding binding_layoutFontSize = LayoutFontSizePlayerBinding.bind(layoutFontSize);
 
       id = R.id.layoutMain;
-      View layoutMain = AppHelpers.findDescendantView(id, rootView);
+      View layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
       LayoutMainSettingPlayerBinding binding_layoutMain = LayoutMainSettingPlayerBinding.bind(layoutMain);
 
       id = R.id.layoutMainSubtitle;
-      View layoutMainSubtitle = AppHelpers.findDescendantView(id, rootView);
+      View layoutMainSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainSubtitle == null) {
         break missingId;
       }
       LayoutMainSubtitleSettingPlayerBinding binding_layoutMainSubtitle = LayoutMainSubtitleSettingPlayerBinding.bind(layoutMainSubtitle);
 
       id = R.id.layoutPosition;
-      View layoutPosition = AppHelpers.findDescendantView(id, rootView);
+      View layoutPosition = ViewBindings.findChildViewById(rootView, id);
       if (layoutPosition == null) {
         break missingId;
       }
       LayoutPositionSubtitlePlayerBinding binding_layoutPosition = LayoutPositionSubtitlePlayerBinding.bind(layoutPosition);
 
       id = R.id.layoutQuality;
-      View layoutQuality = AppHelpers.findDescendantView(id, rootView);
+      View layoutQuality = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuality == null) {
         break missingId;
       }
       LayoutQualitySettingPlayerBinding binding_layoutQuality = LayoutQualitySettingPlayerBinding.bind(layoutQuality);
 
       id = R.id.layoutSubtitle;
-      View layoutSubtitle = AppHelpers.findDescendantView(id, rootView);
+      View layoutSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubtitle == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class DialogSettingPlayerBinding implements ViewBinding {
       // This is the only direct view here. Unlike the panels, it is kept as a ViewFlipper rather
       // than wrapped in a binding.
       id = R.id.viewFlipper;
-      ViewFlipper viewFlipper = AppHelpers.findDescendantView(id, rootView);
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

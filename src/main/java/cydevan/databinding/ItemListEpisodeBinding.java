@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -101,7 +101,7 @@ public final class ItemListEpisodeBinding implements ViewBinding {
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View, so no cast can fail for it.
-      View divider = AppHelpers.findDescendantView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ItemListEpisodeBinding implements ViewBinding {
       id = R.id.episodeProgressBar;
       // The view under this id must be this library's CircularProgressBar, or the cast throws
       // ClassCastException.
-      CircularProgressBar episodeProgressBar = (CircularProgressBar) AppHelpers.findDescendantView(id, rootView);
+      CircularProgressBar episodeProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (episodeProgressBar == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      ImageView imgPlay = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.layoutImage;
-      MaterialCardView layoutImage = (MaterialCardView) AppHelpers.findDescendantView(id, rootView);
+      MaterialCardView layoutImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class ItemListEpisodeBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.txtTime;
-      MaterialTextView txtTime = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import cydevan.R;
 
 /**
  * Holds the root and button of item_list_track_position_player; instances come only from bind,
  * which checks that the button exists.
  */
-public final class ItemListTrackPositionPlayerBinding implements a_2 {
+public final class ItemListTrackPositionPlayerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemListTrackPositionPlayerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn;
-      AppCompatButton btn = (AppCompatButton) AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }

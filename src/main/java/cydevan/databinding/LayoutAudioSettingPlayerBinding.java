@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_audio_setting_player. Once built, every field is non-null, because
@@ -71,25 +71,25 @@ public final class LayoutAudioSettingPlayerBinding implements ViewBinding {
       // These ids carry an _audio suffix, so they differ from the guideEnd, guideStart and
       // recyclerView ids used by the color player layouts.
       id = R.id.guideEnd_audio;
-      Guideline guideEndAudio = (Guideline) AppHelpers.findDescendantView(R.id.guideEnd_audio, rootView);
+      Guideline guideEndAudio = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideEnd_audio);
       if (guideEndAudio == null) {
         break missingId;
       }
 
       id = R.id.guideStart_audio;
-      Guideline guideStartAudio = (Guideline) AppHelpers.findDescendantView(R.id.guideStart_audio, rootView);
+      Guideline guideStartAudio = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideStart_audio);
       if (guideStartAudio == null) {
         break missingId;
       }
 
       id = R.id.recyclerChoose_audio;
-      RecyclerView recyclerChooseAudio = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerChoose_audio, rootView);
+      RecyclerView recyclerChooseAudio = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerChoose_audio);
       if (recyclerChooseAudio == null) {
         break missingId;
       }
 
       id = R.id.txt_titleHeader_audio;
-      MaterialTextView txtTitleHeaderAudio = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_titleHeader_audio, rootView);
+      MaterialTextView txtTitleHeaderAudio = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_titleHeader_audio);
       if (txtTitleHeaderAudio == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_background_color_player. Once built, every field is non-null, because
@@ -71,25 +71,25 @@ public final class LayoutBackgroundColorPlayerBinding implements ViewBinding {
       // guideEnd, guideStart and recyclerView are also used by LayoutFontColorPlayerBinding. Which
       // views are found depends on the root passed in.
       id = R.id.guideEnd;
-      Guideline guideEnd = (Guideline) AppHelpers.findDescendantView(R.id.guideEnd, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideEnd);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = (Guideline) AppHelpers.findDescendantView(R.id.guideStart, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideStart);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txt_titleHeader;
-      MaterialTextView txtTitleHeader = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_titleHeader, rootView);
+      MaterialTextView txtTitleHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_titleHeader);
       if (txtTitleHeader == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_font_color_player. Once built, every field is non-null, because bind
@@ -71,19 +71,19 @@ public final class LayoutFontColorPlayerBinding implements ViewBinding {
       // These ids are shared with LayoutBackgroundColorPlayerBinding. Which views are found
       // depends on the root passed in.
       id = R.id.guideEnd;
-      Guideline guideEnd = (Guideline) AppHelpers.findDescendantView(R.id.guideEnd, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideEnd);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = (Guideline) AppHelpers.findDescendantView(R.id.guideStart, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideStart);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutFontColorPlayerBinding implements ViewBinding {
       // The header id is txt_titleHeader_color, unlike the txt_titleHeader of the background color
       // layout.
       id = R.id.txt_titleHeader_color;
-      MaterialTextView txtTitleHeaderColor = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_titleHeader_color, rootView);
+      MaterialTextView txtTitleHeaderColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_titleHeader_color);
       if (txtTitleHeaderColor == null) {
         break missingId;
       }

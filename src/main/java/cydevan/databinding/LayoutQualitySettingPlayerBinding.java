@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -80,25 +80,25 @@ public final class LayoutQualitySettingPlayerBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.guide_end_quality;
-      Guideline guideEndQuality = AppHelpers.findDescendantView(id, rootView);
+      Guideline guideEndQuality = ViewBindings.findChildViewById(rootView, id);
       if (guideEndQuality == null) {
         break missingId;
       }
 
       id = R.id.guide_start_quality;
-      Guideline guideStartQuality = AppHelpers.findDescendantView(id, rootView);
+      Guideline guideStartQuality = ViewBindings.findChildViewById(rootView, id);
       if (guideStartQuality == null) {
         break missingId;
       }
 
       id = R.id.recycler_choose_quality;
-      RecyclerView recyclerChooseQuality = AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recyclerChooseQuality = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChooseQuality == null) {
         break missingId;
       }
 
       id = R.id.txt_title_header_quality;
-      MaterialTextView txtTitleHeaderQuality = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleHeaderQuality = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleHeaderQuality == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.textview.MaterialTextView;
@@ -77,25 +77,25 @@ public final class LayoutSelectSessionBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.guide_end;
-      Guideline guideEnd = AppHelpers.findDescendantView(id, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = AppHelpers.findDescendantView(id, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.txt_title_header;
-      MaterialTextView txtTitleHeader = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleHeader == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = AppHelpers.findDescendantView(id, rootView);
+      WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

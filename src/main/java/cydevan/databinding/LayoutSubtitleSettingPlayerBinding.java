@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -90,37 +90,37 @@ public final class LayoutSubtitleSettingPlayerBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.guide_end_subtitle;
-      Guideline guideEndSubtitle = AppHelpers.findDescendantView(id, rootView);
+      Guideline guideEndSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (guideEndSubtitle == null) {
         break missingId;
       }
 
       id = R.id.guide_start_subtitle;
-      Guideline guideStartSubtitle = AppHelpers.findDescendantView(id, rootView);
+      Guideline guideStartSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (guideStartSubtitle == null) {
         break missingId;
       }
 
       id = R.id.img_setting_subtitle;
-      ImageView imgSettingSubtitle = AppHelpers.findDescendantView(id, rootView);
+      ImageView imgSettingSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_choose_subtitle;
-      RecyclerView recyclerChooseSubtitle = AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recyclerChooseSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChooseSubtitle == null) {
         break missingId;
       }
 
       id = R.id.sw_InnerSubtitle;
-      SwitchCompat swInnerSubtitle = AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat swInnerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (swInnerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_header_subtitle;
-      MaterialTextView txtTitleHeaderSubtitle = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleHeaderSubtitle == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import com.raldedex.common.domain.model.response.ConfigurationResponse
 import com.raldedex.common.ext.toGone
 import com.raldedex.common.ext.toShow
 import com.raldedex.mooj.presentation.auth.login.adapter.AuthLinksAdapter
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 import com.google.android.exoplayer2.ExoPlayer
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
@@ -15,7 +15,7 @@ class PlayerAdsCloseClickListener(private val target: Any, private val argument:
         // type 0 closes the ad player, any other type forwards an auth link click
         when (type) {
             0 -> {
-                val activity = target as PlayerActivity
+                val activity = target as PlayerMainActivity
                 @Suppress("UNCHECKED_CAST")
                 val playerAds = argument as Ref.ObjectRef<ExoPlayer>
                 // Visibility swaps back to the main player view before the ad player is reset.

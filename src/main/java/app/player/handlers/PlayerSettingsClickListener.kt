@@ -3,7 +3,7 @@ package app.player.handlers
 import android.view.View
 import cydevan.databinding.ActivityPlayerBinding
 import com.raldedex.common.domain.model.local.TrackPlayerItem
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 import com.raldedex.mooj.presentation.player.setting.SettingPlayerDialog
 import com.raldedex.mooj.presentation.player.setting.adapter.QualityTrackPlayerAdapter
 
@@ -15,7 +15,7 @@ class PlayerSettingsClickListener(private val target: Any, private val type: Int
         // type 0 opens the player settings dialog, any other type selects a quality track
         when (type) {
             0 -> {
-                val activity = target as PlayerActivity
+                val activity = target as PlayerMainActivity
                 val binding = argument as ActivityPlayerBinding
                 val dialog = SettingPlayerDialog()
                 // Both !! calls throw if the player manager or its player is still null.

@@ -2,12 +2,12 @@ package app.player.handlers
 
 import com.raldedex.common.domain.model.response.AdsResponse
 import com.raldedex.common.ext.toGone
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import kotlin.jvm.internal.Ref
 
-class PlayerStateListener(private val ads: AdsResponse.Record, private val activity: PlayerActivity, private val playerAds: Ref.ObjectRef<ExoPlayer>) : Player.Listener {
+class PlayerStateListener(private val ads: AdsResponse.Record, private val activity: PlayerMainActivity, private val playerAds: Ref.ObjectRef<ExoPlayer>) : Player.Listener {
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_READY -> {

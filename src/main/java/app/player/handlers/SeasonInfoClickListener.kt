@@ -1,9 +1,9 @@
 package app.player.handlers
 
 import android.view.View
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
-class SeasonInfoClickListener(private val activity: PlayerActivity) : View.OnClickListener {
+class SeasonInfoClickListener(private val activity: PlayerMainActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Every lookup is null-safe, so missing stream details yield nulls instead of a crash.
         val streamContent = activity.streamViewModel().streamDetail.value

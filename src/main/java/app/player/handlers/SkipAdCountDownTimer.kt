@@ -5,12 +5,12 @@ import androidx.core.content.ContextCompat
 import com.raldedex.common.ext.disable
 import com.raldedex.common.ext.enable
 import com.raldedex.common.ext.toShow
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
 /**
  * Ticks once per second; the skip controls stay disabled until onFinish enables them.
  */
-class SkipAdCountDownTimer(private val activity: PlayerActivity, millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
+class SkipAdCountDownTimer(private val activity: PlayerMainActivity, millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
     /**
      * Shows the skip icon and re-enables both skip views.
      */

@@ -3,10 +3,10 @@ package app.ui.listeners
 import android.view.View
 import com.raldedex.mooj.presentation.auth.newProfile.CreateProfileFragment
 import com.raldedex.mooj.presentation.dialogs.FilterDialog
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
 /**
- * mType 0 takes a FilterDialog, 1 a PlayerActivity, any other value a CreateProfileFragment.
+ * mType 0 takes a FilterDialog, 1 a PlayerMainActivity, any other value a CreateProfileFragment.
  */
 class FilterApplyClickListener(
     val mType: Int,
@@ -29,7 +29,7 @@ class FilterApplyClickListener(
                     dismiss()
                 }
 
-            1 -> (mTarget as PlayerActivity).apply {
+            1 -> (mTarget as PlayerMainActivity).apply {
                 onBackPressed()
             }
             else -> (mTarget as CreateProfileFragment).apply {

@@ -2,10 +2,10 @@ package app.ui.listeners
 
 import android.view.View
 import com.raldedex.mooj.presentation.dialogs.FilterDialog
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
 /**
- * mType 0 expects a FilterDialog. Otherwise it expects a PlayerActivity whose exoPlayerManager is
+ * mType 0 expects a FilterDialog. Otherwise it expects a PlayerMainActivity whose exoPlayerManager is
  * non-null, or the click throws.
  */
 class FilterPlayerClickListener(
@@ -19,7 +19,7 @@ class FilterPlayerClickListener(
                 (mTarget as FilterDialog).apply {
                     dismiss()
                 }
-            else -> (mTarget as PlayerActivity).apply {
+            else -> (mTarget as PlayerMainActivity).apply {
                 // A null player counts as not playing and takes the else branch.
                 if (exoPlayerManager!!.player?.E() == true) {
                     exoPlayerManager!!.player?.j()

@@ -3,10 +3,10 @@ package app.ui.listeners
 import android.media.AudioManager
 import android.view.View
 import com.raldedex.mooj.presentation.dialogs.FilterDialog
-import com.raldedex.mooj.presentation.player.PlayerActivity
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
 /**
- * mType 0 expects a FilterDialog and only resets filters. Otherwise it expects a PlayerActivity.
+ * mType 0 expects a FilterDialog and only resets filters. Otherwise it expects a PlayerMainActivity.
  */
 class FilterVolumeClickListener(
     val mType: Int,
@@ -19,7 +19,7 @@ class FilterVolumeClickListener(
                 (mTarget as FilterDialog).apply {
                     resetFilters()
                 }
-            else -> (mTarget as PlayerActivity).apply {
+            else -> (mTarget as PlayerMainActivity).apply {
                 // A music volume of zero counts as muted and leads to unmute. Any positive level
                 // leads to mute.
                 if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0) {

@@ -17,14 +17,14 @@ class SortPlayClickListener(
         when (mType) {
             0 ->
                 (mTarget as SortCommentDialog).apply {
-                    onDismissCallback?.invoke()
+                    onNewestSelected?.invoke()
                     dismiss()
                 }
             else -> (mTarget as PlayerMainActivity).apply {
-                if (player.E())
-                    player.j()
+                if (player.isPlaying)
+                    player.pause()
                 else
-                    player.m()
+                    player.play()
                 // Runs after either branch so the icon follows the new state.
                 updatePauseIcon()
             }

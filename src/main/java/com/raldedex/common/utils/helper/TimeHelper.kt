@@ -14,4 +14,8 @@ object TimeHelper {
         return if (h > 0) String.format(locale, "%d:%02d:%02d", h, m, s)
         else String.format(locale, "%d:%02d", m, s)
     }
+    /**
+     * A running time in minutes as hours and minutes, e.g. 96 gives "1:36" and 45 gives "0:45".
+     */
+    fun getTimeHourBase(minutes: Long): String = String.format(Locale.ENGLISH, "%d:%02d", minutes / 60, minutes % 60)
 }

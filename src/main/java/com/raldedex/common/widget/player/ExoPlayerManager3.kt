@@ -1,6 +1,5 @@
 package com.raldedex.common.widget.player
 
-import A4.B_2
 import android.util.Log
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -8,6 +7,7 @@ import com.bumptech.glide.request.target.Target
 import com.raldedex.common.domain.model.response.StreamResponse
 import com.raldedex.common.widget.player.glide.GlideThumbnailTransformation
 import com.github.rubensousa.previewseekbar.PreviewBar
+import com.github.rubensousa.previewseekbar.PreviewLoader
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.ExoPlayer
@@ -21,11 +21,12 @@ import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import m3.a_2
-import m4.c_2
-import w4.C_2
-import z4.Q_2
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.video.VideoSize
 
 /**
  * Wraps a StyledPlayerView, an optional ExoPlayer and an optional PreviewTimeBar. Members that use
@@ -41,11 +42,17 @@ class ExoPlayerManager3(
     var imageView: ImageView? = null,
     var isDownloaded: Boolean = false,
     var resumeVideoOnPreviewStop: Boolean = false
-) : a_2, PreviewBar.OnScrubListener {
+) : PreviewLoader, PreviewBar.OnScrubListener {
+
+    /**
+     * The track selector of the player, which the settings dialog reads its mapped tracks from.
+     */
+    val trackSelector: DefaultTrackSelector
+        get() = player!!.trackSelector as DefaultTrackSelector
 
     private fun createPlayers() {
         player?.let {
-            it.a()
+            it.release()
         }
         playerView.player = player
         // The controller hides after 15000 ms, or 15 seconds, without interaction. setup sets the
@@ -55,7 +62,7 @@ class ExoPlayerManager3(
 
     private fun releasePlayers() {
         player?.let {
-            it.a()
+            it.release()
             // Clearing the field turns the later player?.… calls into no-ops instead of calls on a
             // released instance.
             player = null
@@ -63,8 +70,8 @@ class ExoPlayerManager3(
     }
 
     override fun loadPreview(currentPosition: Long, max: Long) {
-        if (player!!.E()) {
-            player!!.g(false)
+        if (player!!.isPlaying) {
+            player!!.playWhenReady = false
         }
         // Target.SIZE_ORIGINAL stops Glide from resizing the image before
         // GlideThumbnailTransformation gets it along with the scrub position.
@@ -85,7 +92,7 @@ class ExoPlayerManager3(
     }
 
     fun onResume() {
-        if (Q_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             createPlayers()
         }
         player?.stop()
@@ -94,24 +101,24 @@ class ExoPlayerManager3(
     override fun onScrubMove(previewBar: PreviewBar?, progress: Int, fromUser: Boolean) {}
     override fun onScrubStart(previewBar: PreviewBar?) {
         player?.let {
-            it.g(false)
+            it.playWhenReady = false
         }
     }
 
     /**
-     * This only has an effect after setup has set resumeVideoOnPreviewStop to true. It then calls
-     * g(true), the counterpart of g(false) in onScrubStart. Unlike onScrubStart, it throws if
+     * This only has an effect after setup has set resumeVideoOnPreviewStop to true. It then sets
+     * playWhenReady to true, the counterpart of onScrubStart. Unlike onScrubStart, it throws if
      * player is null.
      */
     override fun onScrubStop(previewBar: PreviewBar?) {
         if (resumeVideoOnPreviewStop) {
-            player!!.g(true)
+            player!!.playWhenReady = true
         }
     }
 
     fun onStart() {
         // Reads the SDK level without acting on it
-        Q_2.a
+        Util.SDK_INT
     }
 
     fun onStop() {
@@ -130,35 +137,31 @@ class ExoPlayerManager3(
             MediaItem.fromUri((if (obj?.hasHls == true) obj?.hls else obj?.mp4)!!)
         }
 
-        player?.v()
-        player?.s(mediaItem)
-        player?.l()
-        player?.m()
+        player?.stop()
+        player?.setMediaItem(mediaItem)
+        player?.prepare()
+        player?.play()
     }
 
     fun setup() {
-        // i takes an OnScrubListener, as it does further down. So this instance and the logging
-        // listener both receive scrub events.
-        previewTimeBar!!.i(this@ExoPlayerManager3)
+        // This instance and the logging listener further down both receive scrub events.
+        previewTimeBar!!.addOnScrubListener(this@ExoPlayerManager3)
         previewTimeBar!!.setPreviewLoader(this@ExoPlayerManager3)
         resumeVideoOnPreviewStop = true
         playerView.controllerShowTimeoutMs = 15000
-        player!!.g(true)
+        player!!.playWhenReady = true
         // eventListener is initialized during construction, so it is already set here even though
         // it is declared below.
-        player?.o(eventListener)
-        player?.g(true)
+        player?.addListener(eventListener)
+        player?.playWhenReady = true
         previewTimeBar?.let {
-            val visibilityListener = PreviewBar.PreviewVisibilityListener { _, visible ->
+            val visibilityListener = PreviewBar.OnPreviewVisibilityListener { _, visible ->
                 Log.d("PreviewShowing", visible.toString())
             }
             // Registers the visibility listener only once
-            val listeners = it.m0.f
-            if (!listeners.contains(visibilityListener)) {
-                listeners.add(visibilityListener)
-            }
+            it.addOnPreviewVisibilityListener(visibilityListener)
         }
-        previewTimeBar?.i(
+        previewTimeBar?.addOnScrubListener(
             object : PreviewBar.OnScrubListener {
                 override fun onScrubMove(
                     previewBar: PreviewBar, progress: Int, fromUser: Boolean
@@ -185,7 +188,7 @@ class ExoPlayerManager3(
      * Only onPlayerStateChanged does any work. Every other callback is an empty override.
      */
     private var eventListener: Player.Listener = object : Player.Listener {
-        override fun onAudioAttributesChanged(audioAttributes: AudioAttributes?) {
+        override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
             
         }
 
@@ -193,19 +196,19 @@ class ExoPlayerManager3(
             
         }
 
-        override fun onAvailableCommandsChanged(availableCommands: Player.Commands?) {
+        override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
             
         }
 
-        override fun onCues(cueGroup: c_2?) {
+        override fun onCues(cueGroup: CueGroup) {
             
         }
 
-        override fun onCues(cues: MutableList<Cue>?) {
+        override fun onCues(cues: MutableList<Cue>) {
             
         }
 
-        override fun onDeviceInfoChanged(deviceInfo: DeviceInfo?) {
+        override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
             
         }
 
@@ -213,7 +216,7 @@ class ExoPlayerManager3(
             
         }
 
-        override fun onEvents(player: Player?, events: Player.Events?) {
+        override fun onEvents(player: Player, events: Player.Events) {
             
         }
 
@@ -237,11 +240,11 @@ class ExoPlayerManager3(
             
         }
 
-        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata?) {
+        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
             
         }
 
-        override fun onMetadata(metadata: Metadata?) {
+        override fun onMetadata(metadata: Metadata) {
             
         }
 
@@ -249,7 +252,7 @@ class ExoPlayerManager3(
             
         }
 
-        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             
         }
 
@@ -261,7 +264,7 @@ class ExoPlayerManager3(
             
         }
 
-        override fun onPlayerError(error: PlaybackException?) {
+        override fun onPlayerError(error: PlaybackException) {
             
         }
 
@@ -273,11 +276,11 @@ class ExoPlayerManager3(
             // Runs only when the state is READY and playWhenReady is true. previewTimeBar must
             // still be non-null whenever this listener is attached.
             if (playbackState == Player.STATE_READY && playWhenReady) {
-                previewTimeBar!!.m0.b()
+                previewTimeBar!!.hidePreview()
             }
         }
 
-        override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata?) {
+        override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
             
         }
 
@@ -286,8 +289,8 @@ class ExoPlayerManager3(
         }
 
         override fun onPositionDiscontinuity(
-            oldPosition: Player.PositionInfo?,
-            newPosition: Player.PositionInfo?,
+            oldPosition: Player.PositionInfo,
+            newPosition: Player.PositionInfo,
             reason: Int
         ) {
             
@@ -321,19 +324,19 @@ class ExoPlayerManager3(
             
         }
 
-        override fun onTimelineChanged(timeline: Timeline?, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             
         }
 
-        override fun onTrackSelectionParametersChanged(parameters: C_2?) {
+        override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
             
         }
 
-        override fun onTracksChanged(tracks: Tracks?) {
+        override fun onTracksChanged(tracks: Tracks) {
             
         }
 
-        override fun onVideoSizeChanged(videoSize: B_2?) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
             
         }
 

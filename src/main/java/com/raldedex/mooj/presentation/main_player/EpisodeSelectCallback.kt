@@ -5,14 +5,14 @@ import com.raldedex.common.domain.model.response.EpisodeResponse
 /**
  * Switches playback to a chosen episode.
  */
-class EpisodeSelectCallback(private val activity: PlayerMainActivity) {
-    operator fun invoke(response: Any) {
+class EpisodeSelectCallback(private val activity: PlayerMainActivity) : (Any) -> Unit {
+    override operator fun invoke(response: Any) {
         (response as EpisodeResponse.Result).apply {
-            activity.player.a()
+            this@EpisodeSelectCallback.activity.player.release()
             // permaLink is updated before loading, so later resumes, detail requests and last-seen
             // saves target the new episode.
-            activity.permaLink = playPermaLink
-            activity.viewModel.loadStream(playPermaLink)
+            this@EpisodeSelectCallback.activity.permaLink = playPermaLink
+            this@EpisodeSelectCallback.activity.viewModel.loadStream(playPermaLink)
         }
     }
 }

@@ -10,17 +10,17 @@ class PlayListClickListener(private val activity: PlayerMainActivity) : View.OnC
             activity.viewModel.streamDetailLiveData.value?.result?.content?.seasonId
         val seasons =
             activity.viewModel.streamDetailLiveData.value?.result?.seasons
-        activity.player.j()
+        activity.player.pause()
         // Requires stream details to be loaded first: a missing episode id, season id or season
         // list throws NullPointerException here, and no dialog is shown.
-        PlayListDialog(
+        PlayListDialog().apply {
             episodeId =
-            (activity.viewModel.streamDetailLiveData.value?.result?.content?.id)?.toInt()!!,
-            seasonId = seasonId!!,
-            seasons = seasons!!,
-            player = activity.player,
-            episodeSelectListener = EpisodeSelectListener(activity = activity)
-        ).show(activity.supportFragmentManager, "PlayListDialog")
+            (this@PlayListClickListener.activity.viewModel.streamDetailLiveData.value?.result?.content?.id)?.toInt()!!
+            this.seasonId = seasonId!!
+            this.seasons = seasons!!
+            player = this@PlayListClickListener.activity.player
+            episodeSelectListener = EpisodeSelectCallback(activity = this@PlayListClickListener.activity)
+        }.show(activity.supportFragmentManager, "PlayListDialog")
 
     }
 

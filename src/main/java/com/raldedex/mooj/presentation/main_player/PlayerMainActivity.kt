@@ -15,22 +15,22 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import cydevan.R
 import cydevan.databinding.ActivityMainPlayerBinding
-import app.player.BaseActivity3
+import com.raldedex.common.base.component.BaseActivity
 import app.player.PlayerViewModel
 import app.player.AdsCloseListener
 import app.player.AdsLinkClickListener
 import app.player.AdsPlayerListener
 import app.player.NoopClickListener
+import app.player.NextEpisodeClickListener
 import app.player.PlaybackStartListener
+import app.player.PlayerBackClickListener
+import app.player.PlayerSettingsOpenClickListener
 import app.player.ProgressUpdateRunnable
-import app.ui.listeners.ShareAdOrBackClickListener
-import app.ui.listeners.DialogPlayerClickListener
 import app.ui.listeners.SortPlayClickListener
 import app.ui.listeners.SortVolumeClickListener
-import app.download.adapter.PlayOrSettingsClickListener
-import util.WindowUtils
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.model.local.AdsTime
 import com.raldedex.common.domain.model.request.LastSeenRequest
@@ -42,35 +42,35 @@ import com.raldedex.common.ext.toHide
 import com.raldedex.common.ext.toShow
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.helper.TimeHelper
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.w
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.github.rubensousa.previewseekbar.PreviewBar
-import trackselection.TrackSelectorImpl
-import datasource.HttpDataSourceFactoryHolder
 
 /**
  * Full-screen player for the stream named by the PERMA_LINK intent extra. Ads are played in a
  * second view, playerViewAds, while the main player view is gone.
  */
-class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBar.OnScrubListener  {
+class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar.OnScrubListener  {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityMainPlayerBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityMainPlayerBinding =
         ActivityMainPlayerBinding::inflate
 
     val viewModel by viewModels<PlayerViewModel>()
 
-    private var isFirstLaunch = true
-    lateinit var trackSelector: TrackSelectorImpl
-    lateinit var player: j_2
-    lateinit var eventListener: w.c_2
+    var isFirstLaunch = true
+    lateinit var trackSelector: DefaultTrackSelector
+    lateinit var player: ExoPlayer
+    lateinit var eventListener: Player.Listener
     /**
      * Ad slots checked on each progress tick. Each slot's `id` is also used as its index in this
      * list, and its size is shown as N in the "ad. 1 of N" label.
      */
-    private val adsTimes = ArrayList<AdsTime>()
+    val adsTimes = ArrayList<AdsTime>()
 
     lateinit var audioManager: AudioManager
     var permaLink: String? = null
@@ -80,6 +80,8 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
     lateinit var adsLabel: TextView
     lateinit var txtAdsCount: TextView
     lateinit var layoutSkip: RelativeLayout
+    lateinit var imgSkip: ImageView
+    lateinit var txtSkip: TextView
     lateinit var imgPause: ImageView
     lateinit var txtTime: TextView
     lateinit var imgSetting: ImageView
@@ -128,13 +130,13 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
             imgPause = playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause)
             exoNextMain = playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_next)
             progressVolume = playerView.findViewById(R.id.exo_volume_progress)
-            val txtLabel: TextView = playerView.findViewById(2131363180)
-            txtTime = playerView.findViewById(R.id.exo_time)
-            imgVolume = playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_img_sound)
+            val txtLabel: TextView = playerView.findViewById(R.id.exo_txt_label)
+            txtTime = playerView.findViewById(R.id.exo_txt_time)
+            imgVolume = playerView.findViewById(R.id.exo_img_sound)
             imgSetting = playerView.findViewById(R.id.exo_setting)
             exoPlayList = playerView.findViewById(R.id.exo_play_list)
             txtTitleVideo = playerView.findViewById(R.id.exo_video_title)
-            imgBack =  playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_back)
+            imgBack =  playerView.findViewById(R.id.exo_back)
         }
         binding?.apply {
             // The ad view has its own exo_video_title, separate from txtTitleVideo in the main
@@ -145,23 +147,25 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
             imgInfo = playerViewAds.findViewById(R.id.exo_img_info_ads)
             adsImage = playerViewAds.findViewById(R.id.exo_img_ads_image)
             layoutSkip = playerViewAds.findViewById(R.id.exo_layout_skip)
+            imgSkip = playerViewAds.findViewById(R.id.exo_img_skip)
+            txtSkip = playerViewAds.findViewById(R.id.exo_txt_skip)
         }
         binding?.apply {
-            imgBack.setOnClickListener(ShareAdOrBackClickListener(1, this@PlayerMainActivity))
+            imgBack.setOnClickListener(PlayerBackClickListener(this@PlayerMainActivity))
             txtTime.setOnClickListener(NoopClickListener())
 
             // Must be assigned before any stream arrives, because the stream observer registers it
             // on each new player.
             eventListener = PlaybackStartListener(this@PlayerMainActivity)
 
-            exoNextMain.setOnClickListener(DialogPlayerClickListener(1, this@PlayerMainActivity))
+            exoNextMain.setOnClickListener(NextEpisodeClickListener(this@PlayerMainActivity))
             imgPause.setOnClickListener(SortPlayClickListener(1, this@PlayerMainActivity))
             imgVolume.setOnClickListener(SortVolumeClickListener(1, this@PlayerMainActivity))
-            imgSetting.setOnClickListener(PlayOrSettingsClickListener(this@PlayerMainActivity, 1, this))
+            imgSetting.setOnClickListener(PlayerSettingsOpenClickListener(this@PlayerMainActivity, this))
             exoPlayList.setOnClickListener(PlayListClickListener(this@PlayerMainActivity))
         }
 
-        WindowUtils.setFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -180,8 +184,10 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
 
     override fun onPause() {
         super.onPause()
-        player.a()
-        player.stop()
+        if (::player.isInitialized) {
+            player.release()
+            player.stop()
+        }
     }
 
     override fun onResume() {
@@ -207,20 +213,21 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
 
             // A new track selector and player are created on each stream emission, replacing the
             // previous references.
-            trackSelector = TrackSelectorImpl(this@PlayerMainActivity)
+            trackSelector = DefaultTrackSelector(this@PlayerMainActivity)
 
-            player = j_2.b_2(this@PlayerMainActivity).d(trackSelector).b(15000).c(30000).a()
+            player = ExoPlayer.Builder(this@PlayerMainActivity).setTrackSelector(trackSelector)
+                .setSeekBackIncrementMs(15000).setSeekForwardIncrementMs(30000).build()
 
-            player.g(true)
+            player.playWhenReady = true
             binding?.playerView?.player = player
-            player.o(eventListener)
+            player.addListener(eventListener)
 
 
             if (binding != null) {
-                player.c(HlsMediaSource.Factory(HttpDataSourceFactoryHolder.HttpDataSourceFactory()).d(q_2.b(hls)))
-                player.D(playerLastSeenTime)
-                player.g(true)
-                player.l()
+                player.setMediaSource(HlsMediaSource.Factory(DefaultHttpDataSource.Factory()).createMediaSource(MediaItem.fromUri(hls)))
+                player.seekTo(playerLastSeenTime)
+                player.playWhenReady = true
+                player.prepare()
             }
 
             // get detail
@@ -233,7 +240,7 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
         // isSerial is true, and null counts as not serial.
         viewModel.streamDetailLiveData.observe(this, LiveDataObserver {
             txtTitleVideo.text = ((it as StreamContentDetailResponse).result as StreamContentDetailResponse.Result?)?.content?.title
-            txtTime.text = TimeHelper.getTimeHourBase(((it as StreamContentDetailResponse).result as StreamContentDetailResponse.Result?)?.content?.duration!!)
+            txtTime.text = TimeHelper.getTimeHourBase(((it as StreamContentDetailResponse).result as StreamContentDetailResponse.Result?)?.content?.duration!!.toLong())
 
             val isSerial = ((it as StreamContentDetailResponse).result as StreamContentDetailResponse.Result?)?.content?.isSerial
 
@@ -258,7 +265,7 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
             val record = (it as AdsResponse).result!! as AdsResponse.Record
             record.skipTime = 8
 
-            val simpleExoPlayer = j_2.b_2(this@PlayerMainActivity).a()
+            val simpleExoPlayer = ExoPlayer.Builder(this@PlayerMainActivity).build()
 
             binding?.playerViewAds?.toShow()
             binding?.playerView?.toGone()
@@ -281,11 +288,11 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
             }
 
             simpleExoPlayer.apply {
-                g(true)
-                l.a(adsListener)
-                s(q_2.b(record.filePath!!))
-                l()
-                g(true)
+                playWhenReady = true
+                addListener(adsListener)
+                setMediaItem(MediaItem.fromUri(record.filePath!!))
+                prepare()
+                playWhenReady = true
             }
         })
 
@@ -305,7 +312,7 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
     }
 
     override fun onScrubStart(previewBar: PreviewBar) {
-        player.g(false)
+        player.playWhenReady = false
     }
 
     override fun onScrubMove(previewBar: PreviewBar, progress: Int, fromUser: Boolean) {
@@ -313,7 +320,7 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
     }
 
     override fun onScrubStop(previewBar: PreviewBar) {
-        player.g(true)
+        player.playWhenReady = true
     }
 
     /**
@@ -350,8 +357,8 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
         }
     }
 
-    private fun updatePauseIcon() {
-        if (player.E()) {
+    fun updatePauseIcon() {
+        if (player.isPlaying) {
             imgPause.setImageResource(R.drawable.ic_player_pause)
         } else {
             imgPause.setImageResource(R.drawable.ic_player_play)
@@ -382,14 +389,14 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
     }
 
     /**
-     * Reposts itself every 1000 ms only while player.E() is true. Once that is false, the chain
+     * Reposts itself every 1000 ms only while player.isPlaying is true. Once that is false, the chain
      * stops until something calls this again.
      */
     fun updatePlaybackProgress() {
-        Log.d("TAG", "current pos: ${player.k0()}")
-        if (player.E()) {
+        Log.d("TAG", "current pos: ${player.currentPosition}")
+        if (player.isPlaying) {
             binding?.playerView?.postDelayed(ProgressUpdateRunnable(0, this), 1000)
-            val currentPosition = player.k0()
+            val currentPosition = player.currentPosition
             // For example, a position of 125000 ms gives second = 125, minute = 125 % 60 = 5, and
             // hours = 125 / 60 = 2.
             val second = (currentPosition / 1000).toInt()
@@ -407,7 +414,7 @@ class PlayerMainActivity : BaseActivity3<ActivityMainPlayerBinding>(), PreviewBa
                         // Requires each slot's id to equal its list position; an id outside 0 to
                         // size-1 throws IndexOutOfBoundsException.
                         adsTimes[adsTime.id!!] = adsTime
-                        player.j()
+                        player.pause()
                         updatePauseIcon()
                         // The advertisement link must be present, or the final `!!` throws.
                         viewModel.loadAds((viewModel.streamLiveData.value as StreamResponse?)?.takeIf {

@@ -25,9 +25,9 @@ class EpisodeListAdapter :
     ) {
         holder.binding?.let { binding ->
             getItem(position)?.let { current ->
-                binding.imgMain.loadCompat(current.banner, isCrop = true)
+                binding.imgMain.loadCompat(current.banner)
                 binding.txtTitle.text = current.title
-                binding.txtTime.text = TimeHelper.getTimeHourBase(current.duration)
+                binding.txtTime.text = TimeHelper.getTimeHourBase(current.duration.toLong())
                 // Each branch sets its own drawable, so a recycled row never keeps the icon from
                 // its previous episode.
                 if (current.activity.isWatched.not()) {
@@ -46,7 +46,7 @@ class EpisodeListAdapter :
                     binding.txtTime.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textWhite))
                 }
 
-                binding.episodeProgressBar.setProgress(current.activity.percentWatched)
+                binding.episodeProgressBar.progress = current.activity.percentWatched.toFloat()
 
                 // This is decided from itemCount at bind time. A row must be rebound after items
                 // are added below it, or its divider stays hidden.
@@ -57,7 +57,7 @@ class EpisodeListAdapter :
                 }
 
                 binding.layoutParent.setOnClickListener {
-                    onItemClick?.invoke(current)
+                    onClickListener?.invoke(current)
                 }
 
                 // The play icon has its own callback, separate from the row click handled through

@@ -1,27 +1,22 @@
 package com.raldedex.mooj.presentation.main_player.setting
 
-import app.adapter.click.CommentSettingClickListener
-import app.adapter.click.PosterSettingClickListener
-import app.tasks.FontLoader
-import app.ui.click.PlayerSettingOrAboutClickListener
+import app.di.AppInjector
 import app.ui.listeners3.ApplySettingClickListener
 import app.ui.listeners3.AudioHeaderClickListener
 import app.ui.listeners3.AudioValueClickListener
 import app.ui.listeners3.BackgroundColorValueClickListener
-import app.ui.listeners3.BaseBindingDialog
 import app.ui.listeners3.BuyClickListener
 import app.ui.listeners3.FontColorValueClickListener
 import app.ui.listeners3.FontSizeValueClickListener
 import app.ui.listeners3.PositionHeaderClickListener
 import app.ui.listeners3.PositionValueClickListener
 import app.ui.listeners3.QualityHeaderClickListener
+import app.ui.listeners3.QualityValueClickListener
 import app.ui.listeners3.SettingCheckedListener
 import app.ui.listeners3.SubtitleSettingsClickListener
 import app.ui.listeners3.SubtitleSwitchListener
 import app.ui.listeners3.SubtitleTitleClickListener
 import app.ui.listeners3.SubtitleValueClickListener
-import player.click.PlayerClickListener
-import w4.l_2
 import cydevan.R
 import cydevan.databinding.DialogSettingPlayerBinding
 import com.raldedex.common.domain.model.local.FormatTrackPlayer
@@ -34,10 +29,15 @@ import com.raldedex.mooj.presentation.player.setting.adapter.FontSizeSubtitleAda
 import com.raldedex.mooj.presentation.player.setting.adapter.PositionSubtitleAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.QualityTrackPlayerAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.SubtitleTrackPlayerAdapter
-import com.google.android.exoplayer2.G_2
-import com.google.android.exoplayer2.j_2
+import com.raldedex.common.base.component.BaseDialogFragment
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import x4.b_2
+import androidx.core.content.res.ResourcesCompat
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.content.DialogInterface
@@ -48,26 +48,26 @@ import android.view.ViewGroup
 
 /**
  * Bottom-sheet dialog for quality, audio, subtitle track and subtitle style settings. Every
- * lateinit field (adapters, player, trackSelector, playerView, appCache) must be assigned before
- * the view is created, or viewHandler throws UninitializedPropertyAccessException.
+ * lateinit field (player, playerView, appCache) must be assigned before the view is created, or
+ * viewHandler throws UninitializedPropertyAccessException.
  */
-class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
+class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
     var dismissListener: (() -> Unit)? = null
-    lateinit var qualityAdapter: QualityTrackPlayerAdapter
-    lateinit var subtitleAdapter: SubtitleTrackPlayerAdapter
-    lateinit var audioAdapter: AudioTrackPlayerAdapter
-    lateinit var fontSizeAdapter: FontSizeSubtitleAdapter
-    lateinit var fontColorAdapter: FontColorSubtitleAdapter
-    lateinit var backgroundColorAdapter: BackgroundColorSubtitleAdapter
-    lateinit var positionSubtitleAdapter: PositionSubtitleAdapter
-    lateinit var player: j_2
-    lateinit var trackSelector: l_2
+    var qualityAdapter = QualityTrackPlayerAdapter()
+    var subtitleAdapter = SubtitleTrackPlayerAdapter()
+    var audioAdapter = AudioTrackPlayerAdapter()
+    var fontSizeAdapter = FontSizeSubtitleAdapter()
+    var fontColorAdapter = FontColorSubtitleAdapter()
+    var backgroundColorAdapter = BackgroundColorSubtitleAdapter()
+    var positionSubtitleAdapter = PositionSubtitleAdapter()
+    lateinit var player: ExoPlayer
+    val trackSelector: DefaultTrackSelector by lazy { AppInjector.appComponent(requireContext()).trackSelector.get() }
     lateinit var playerView: StyledPlayerView
     lateinit var appCache: AppCache
 
-    var subtitleTracks = arrayListOf<G_2.a_2>()
-    var qualityTracks = arrayListOf<G_2.a_2>()
-    var audioTracks = arrayListOf<G_2.a_2>()
+    var subtitleTracks = arrayListOf<Tracks.Group>()
+    var qualityTracks = arrayListOf<Tracks.Group>()
+    var audioTracks = arrayListOf<Tracks.Group>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSettingPlayerBinding
         get() = DialogSettingPlayerBinding::inflate
 
@@ -78,7 +78,7 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
         subtitleTracks = getTrackGroups2(3)
         qualityTracks = getTrackGroups2(2)
         audioTracks = getTrackGroups2(1)
-        player.o(PlayerSettingDialogListener())
+        player.addListener(PlayerSettingDialogListener())
 
         updateMainSettings()
 
@@ -107,10 +107,9 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             )
 
             it.layoutMain.txtValueQuality.setOnClickListener(
-                PlayerSettingOrAboutClickListener(
-                    this,
-                    1,
-                    it
+                QualityValueClickListener(
+                    it,
+                    this
                 )
             )
             it.layoutMain.txtValueAudio.setOnClickListener(
@@ -136,25 +135,25 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             // Flattens every track of every video group into one item per track. map is used only
             // for its side effect of filling list.
             qualityTracks.map { trackGroup ->
-                for (trackIndex in 0 until trackGroup.a) {
+                for (trackIndex in 0 until trackGroup.length) {
                     list.add(
                         FormatTrackPlayer(
-                            trackGroup.a(trackIndex),
-                            trackGroup.e(trackIndex),
-                            trackGroup.e[trackIndex],
+                            trackGroup.getTrackFormat(trackIndex),
+                            trackGroup.isTrackSupported(trackIndex),
+                            trackGroup.isTrackSelected(trackIndex),
                         )
                     )
                 }
             }
             qualityAdapter.submitList(list.map {
-                TrackPlayerItem(format = it, title = it.format?.i)
+                TrackPlayerItem(formatTrackPlayer = it, title = it.format?.codecs)
             })
             // When the stored codecs equals this default-label string, no quality item is
             // preselected.
             if (appCache.settingPlayer.codecs != "\u067e\u06cc\u0634 \u0641\u0631\u0636") {
                 qualityAdapter.selectQuality(appCache.settingPlayer.codecs)
             }
-            qualityAdapter.setOnClickListener(InitQualityViewListener(this))
+            qualityAdapter.onClickListener = InitQualityViewListener(this)
 
             it.layoutQuality.txtTitleHeaderQuality.setOnClickListener(
                 QualityHeaderClickListener(
@@ -167,16 +166,16 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
         binding?.let {
             // This shadows the qualityTracks field and reads the track selector's current renderer
             // data.
-            val qualityTracks = trackSelector.c
+            val qualityTracks = trackSelector.currentMappedTrackInfo
             if (qualityTracks != null) {
                 // The list is made visible first, so it ends hidden only when no renderer reports
                 // video with at least one group.
                 it.layoutQuality.recyclerChooseQuality.visibility = View.VISIBLE
                 var videoQualityView: Int? = null
-                for (i in 0 until qualityTracks.a) {
+                for (i in 0 until qualityTracks.rendererCount) {
                     // The last matching renderer index wins. Only whether one was found is used
                     // afterwards.
-                    if (qualityTracks.c[i].a != 0 && 2 == qualityTracks.b[i]) {
+                    if (qualityTracks.getTrackGroups(i).length != 0 && 2 == qualityTracks.getRendererType(i)) {
                         videoQualityView = i
                     }
                 }
@@ -191,12 +190,12 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             it.layoutAudio.recyclerChooseAudio.adapter = audioAdapter
             val list = mutableListOf<FormatTrackPlayer>()
             audioTracks.map { trackGroup ->
-                for (trackIndex in 0 until trackGroup.a) {
+                for (trackIndex in 0 until trackGroup.length) {
                     list.add(
                         FormatTrackPlayer(
-                            trackGroup.a(trackIndex),
-                            trackGroup.e(trackIndex),
-                            trackGroup.e[trackIndex],
+                            trackGroup.getTrackFormat(trackIndex),
+                            trackGroup.isTrackSupported(trackIndex),
+                            trackGroup.isTrackSelected(trackIndex),
                         )
                     )
                 }
@@ -206,14 +205,14 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             audioAdapter.submitList(audioTracks.map {
                 TrackPlayerItem(
                     trackGroup = it,
-                    flags = list
+                    formatArray = ArrayList(list)
                 )
             })
             // The literal "default" means no audio item is preselected.
             if (appCache.settingPlayer.audio != "default") {
                 audioAdapter.selectAudioTrack(appCache.settingPlayer.audio)
             }
-            audioAdapter.setOnClickListener(InitAudioListener(this))
+            audioAdapter.onClickListener = InitAudioListener(this)
             it.layoutAudio.txtTitleHeaderAudio.setOnClickListener(
                 AudioHeaderClickListener(
                     it,
@@ -237,16 +236,15 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             if (appCache.settingPlayer.subtitle != "\u067e\u06cc\u0634 \u0641\u0631\u0636") {
                 subtitleAdapter.selectTrackByLabel(appCache.settingPlayer.subtitle)
             }
-            subtitleAdapter.setOnClickListener(InitSubtitleListener(this))
+            subtitleAdapter.onClickListener = InitSubtitleListener(this)
             it.layoutSubtitle.swInnerSubtitle.setOnCheckedChangeListener(
                 SettingCheckedListener(
                     this
                 )
             )
             it.layoutSubtitle.txtTitleHeaderSubtitle.setOnClickListener(
-                CommentSettingClickListener(
+                AudioHeaderClickListener(
                     it,
-                    2,
                     this
                 )
             )
@@ -331,8 +329,8 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             fontSizeAdapter.submitList(list)
 
             fontSizeAdapter.selectByValue(appCache.settingPlayer.fontSize)
-            fontSizeAdapter.setOnClickListener(InitFontSizeListener(this))
-            it.layoutFontSize.txtTitleHeaderAudio.setOnClickListener(PlayerClickListener(it, 1, this))
+            fontSizeAdapter.onClickListener = InitFontSizeListener(this)
+            it.layoutFontSize.txtTitleHeaderAudio.setOnClickListener(ApplySettingClickListener(it, this))
         }
 
         binding?.let {
@@ -394,7 +392,7 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             // The stored Int colour is converted to Float the same way the list values are, so the
             // exact comparison in selectByValue can match.
             fontColorAdapter.selectByValue(appCache.settingPlayer.fontColor.toFloat())
-            fontColorAdapter.setOnClickListener(InitFontColorListener(this))
+            fontColorAdapter.onClickListener = InitFontColorListener(this)
             it.layoutFontColor.txtTitleHeaderColor.setOnClickListener(
                 ApplySettingClickListener(
                     it,
@@ -458,11 +456,10 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             backgroundColorAdapter.submitList(list)
 
             backgroundColorAdapter.selectByValue(appCache.settingPlayer.backgroundColor.toFloat())
-            backgroundColorAdapter.setOnClickListener(InitBackgroundColorListener(this))
+            backgroundColorAdapter.onClickListener = InitBackgroundColorListener(this)
             it.layoutBackgroundColor.txtTitleHeader.setOnClickListener(
-                PosterSettingClickListener(
+                ApplySettingClickListener(
                     it,
-                    2,
                     this
                 )
             )
@@ -488,8 +485,8 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             )
             positionSubtitleAdapter.submitList(list)
 
-            positionSubtitleAdapter.selectByValue(appCache.settingPlayer.position)
-            positionSubtitleAdapter.setOnClickListener(InitPositionListener(this))
+            positionSubtitleAdapter.selectByValue(appCache.settingPlayer.position.toFloat())
+            positionSubtitleAdapter.onClickListener = InitPositionListener(this)
             it.layoutPosition.txtTitleHeader.setOnClickListener(PositionHeaderClickListener(it, this))
         }
     }
@@ -499,28 +496,27 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
      * Returns the player's current track groups whose type equals expectedTrackType, in player
      * order. The list is empty when there are none.
      */
-    fun getTrackGroups2(expectedTrackType: Int): ArrayList<G_2.a_2> {
-        player.b()
-        val result = arrayListOf<G_2.a_2>()
-        player.y().a.listIterator(0).let {
+    fun getTrackGroups2(expectedTrackType: Int): ArrayList<Tracks.Group> {
+        val result = arrayListOf<Tracks.Group>()
+        player.currentTracks.groups.listIterator(0).let {
             while (it.hasNext()) {
                 (it.next()).let {
-                    if (it.b.c == expectedTrackType) {
+                    if (it.type == expectedTrackType) {
                         result.add(it)
                     }
                 }
             }
         }
-        player.y().a.listIterator(0).let {
+        player.currentTracks.groups.listIterator(0).let {
             while (it.hasNext()) {
-                (it.next() as G_2.a_2).let {
-                    val trackType = it.b.c
-                    it.c()
-                    it.d()
-                    for (j in 0 until it.a) {
-                        it.e(j)
-                        val trackSelected: Boolean = it.e[j]
-                        it.a(j)
+                (it.next() as Tracks.Group).let {
+                    val trackType = it.type
+                    it.isSupported
+                    it.isSelected
+                    for (j in 0 until it.length) {
+                        it.isTrackSupported(j)
+                        val trackSelected: Boolean = it.isTrackSelected(j)
+                        it.getTrackFormat(j)
                     }
                 }
             }
@@ -534,8 +530,8 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             it.layoutMain.txtValueQuality.text = defaultValue.codecs
             it.layoutMain.txtValueAudio.text = defaultValue.audio
             it.layoutMain.txtValueSubtitle.text = defaultValue.subtitle
-            val speed = player.d()
-            when (speed.a) {
+            val speed = player.playbackParameters
+            when (speed.speed) {
                 // Only these five speeds move the seekbar, and the match is an exact Float
                 // comparison. Any other speed, such as 1.25, leaves the progress as it is.
                 0.25f -> it.layoutMain.seekbarSpeed.progress = 17
@@ -558,6 +554,23 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
             // The switch listener is already attached when this runs, so a changed value triggers
             // SubtitleSwitchListener.
             it.layoutMain.swSubtitle.isChecked = !defaultValue.disableSubtitle
+        }
+    }
+
+    /**
+     * Refreshes the three track lists when the player's tracks or media item change, and the main
+     * values on a media item change.
+     */
+    inner class PlayerSettingDialogListener : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            if (events.containsAny(Player.EVENT_TRACKS_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) {
+                subtitleTracks = getTrackGroups2(3)
+                qualityTracks = getTrackGroups2(2)
+                audioTracks = getTrackGroups2(1)
+            }
+            if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
+                updateMainSettings()
+            }
         }
     }
 
@@ -586,10 +599,9 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
 
             isShowSubtitle?.let {
                 // 3 = text track type
-                dialog.player.j0(
-                    dialog.player.a0().a().r(3, !it)
-                        .a()
-                )
+                dialog.player.trackSelectionParameters =
+                    dialog.player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !it)
+                        .build()
                 // The flag is stored as the inverse of isShowSubtitle, matching the switches,
                 // which show !disableSubtitle.
                 defaultValue.disableSubtitle = !it
@@ -615,9 +627,9 @@ class PlayerSettingDialog : BaseBindingDialog<DialogSettingPlayerBinding>() {
 
             val edgeColor = android.graphics.Color.argb(255, 255, 255, 255)
             // A font that fails to load throws here, before any style is applied.
-            val typeFace = FontLoader.loadFont(dialog.requireContext(), R.font.vazirmatn_medium)!!
+            val typeFace = ResourcesCompat.getFont(dialog.requireContext(), R.font.vazirmatn_medium)!!
             // Window color 0, edge type 4, edge color 0
-            val subtitleStyle = b_2(
+            val subtitleStyle = CaptionStyleCompat(
                 fontColorValue,
                 backgroundColorValue,
                 0,

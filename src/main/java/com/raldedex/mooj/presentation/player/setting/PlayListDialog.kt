@@ -15,22 +15,21 @@ import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.common.domain.model.response.EpisodeResponse
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.detail.adapter.EpisodeListAdapter
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import app.listeners.PlayListClearClickListener
-import app.listeners.PlayListDialogBase
+import com.raldedex.common.base.component.BaseDialogFragment
 import app.ui.listeners3.PositionValueClickListener
 import app.player.PlayerViewModel
 
-class PlayListDialog : PlayListDialogBase<DialogPlayListBinding>() {
+class PlayListDialog : BaseDialogFragment<DialogPlayListBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPlayListBinding
         get() = DialogPlayListBinding::inflate
 
-    private val viewModel by viewModels<PlayerViewModel>()
+    val viewModel by viewModels<PlayerViewModel>()
     /**
-     * Both adapter and seasons must be assigned before the view is built, because viewHandler
-     * reads them there.
+     * seasons must be assigned before the view is built, because viewHandler reads it there.
      */
-    lateinit var adapter: EpisodeListAdapter
+    var episodeAdapter = EpisodeListAdapter()
     private var onDismissListener: (() -> Unit)? = null
     var seasonId = ""
         set(value) {
@@ -49,7 +48,7 @@ class PlayListDialog : PlayListDialogBase<DialogPlayListBinding>() {
 
     lateinit var seasons: List<ContentDetailResponse.Result.Seasons>
 
-    var player: j_2? = null
+    var player: ExoPlayer? = null
 
     override fun themeRes(): Int {
         return R.style.playListDialog
@@ -83,8 +82,8 @@ class PlayListDialog : PlayListDialogBase<DialogPlayListBinding>() {
             )
             // Clicking the episode already marked as playing only closes the dialog; any other
             // episode is passed to episodeSelectListener first.
-            adapter.setOnClickListener {
-                var isMainEpisode = it.isMainEpisode
+            episodeAdapter.onClickListener = {
+                var isMainEpisode = it!!.isMainEpisode
                 if (!isMainEpisode)
                     episodeSelectListener?.invoke(it)
                 dismiss()
@@ -115,15 +114,15 @@ class PlayListDialog : PlayListDialogBase<DialogPlayListBinding>() {
                     // Child 1 replaces the loading GIF once the episode data is ready.
                     viewFlipper.displayedChild = 1
                     val records = it.records
-                    adapter.seasonId = episodeId
-                    layoutMain.recyclerChoose.adapter = adapter
+                    episodeAdapter.selectedIndex = episodeId
+                    layoutMain.recyclerChoose.adapter = episodeAdapter
                     // Mark the episode that is currently playing
                     records.forEach { result ->
                         if (result.id.toInt() == episodeId){
                             result.isMainEpisode = true
                         }
                     }
-                    adapter.submitList(records)
+                    episodeAdapter.submitList(records)
                 }
             }
         }

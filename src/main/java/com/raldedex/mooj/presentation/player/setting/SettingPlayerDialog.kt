@@ -1,12 +1,9 @@
 package com.raldedex.mooj.presentation.player.setting
 
-import app.listeners.ClearSettingOrBackClickListener
-import app.listeners.ProfileNavOrBackClickListener
-import app.listeners.PasswordSubmitOrPageClickListener
-import app.listeners.SettingPageOrProfileNavClickListener
-import app.listeners.SettingPlayerDialogBase
+import app.listeners.ResetSubtitleSettingsClickListener
 import app.listeners.ShowPageFourIfNotEmptyClickListener
 import app.listeners.ShowPageOneIfNotEmptyClickListener
+import app.listeners.ShowPageThreeIfNotEmptyClickListener
 import app.listeners.ShowSettingPageEightClickListener
 import app.listeners.ShowSettingPageFiveClickListener
 import app.listeners.ShowSettingPageSevenClickListener
@@ -17,11 +14,8 @@ import app.listeners.ShowSettingPageTwoRefreshClickListener
 import app.listeners.ShowSettingPageZeroClickListener
 import app.listeners.ResetSettingPageZeroClickListener
 import app.listeners.ToggleSettingClickListener
-import app.ui.chip.ChipCheckedListener
-import app.ui.listeners2.MultiClickListener
-import player.click.PlayerClickListener
-
-import J.g_2
+import app.ui.listeners3.SubtitleSettingsClickListener
+import app.ui.listeners3.SubtitleTitleClickListener
 
 import android.content.DialogInterface
 import android.graphics.Color
@@ -31,6 +25,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 
 import cydevan.R
@@ -39,7 +34,8 @@ import cydevan.databinding.DialogSettingPlayerBinding
 import com.raldedex.common.domain.model.local.FormatTrackPlayer
 import com.raldedex.common.domain.model.local.TrackPlayerItem
 import com.raldedex.common.domain.provider.local.AppCache
-import com.raldedex.common.widget.player.ExoPlayerManager
+import com.raldedex.common.base.component.BaseDialogFragment
+import com.raldedex.common.widget.player.ExoPlayerManager3
 import com.raldedex.mooj.presentation.player.setting.adapter.AudioTrackPlayerAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.BackgroundColorSubtitleAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.FontColorSubtitleAdapter
@@ -47,18 +43,19 @@ import com.raldedex.mooj.presentation.player.setting.adapter.FontSizeSubtitleAda
 import com.raldedex.mooj.presentation.player.setting.adapter.PositionSubtitleAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.QualityTrackPlayerAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.SubtitleTrackPlayerAdapter
-import com.google.android.exoplayer2.G_2
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.w
 
 import java.util.Locale
 
-class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>() {
+class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSettingPlayerBinding {
-        return DialogSettingPlayerBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSettingPlayerBinding
+        get() = DialogSettingPlayerBinding::inflate
 
 
     /**
@@ -66,25 +63,25 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
      */
     var dismissCallback: (() -> Unit)? = null
 
-    lateinit var qualityAdapter: QualityTrackPlayerAdapter
-    lateinit var audioAdapter: AudioTrackPlayerAdapter
-    lateinit var subtitleAdapter: SubtitleTrackPlayerAdapter
-    lateinit var fontSizeAdapter: FontSizeSubtitleAdapter
-    lateinit var fontColorAdapter: FontColorSubtitleAdapter
-    lateinit var backgroundColorAdapter: BackgroundColorSubtitleAdapter
-    lateinit var positionSubtitleAdapter: PositionSubtitleAdapter
+    var qualityAdapter = QualityTrackPlayerAdapter()
+    var audioAdapter = AudioTrackPlayerAdapter()
+    var subtitleAdapter = SubtitleTrackPlayerAdapter()
+    var fontSizeAdapter = FontSizeSubtitleAdapter()
+    var fontColorAdapter = FontColorSubtitleAdapter()
+    var backgroundColorAdapter = BackgroundColorSubtitleAdapter()
+    var positionSubtitleAdapter = PositionSubtitleAdapter()
 
-    var subtitleTracks: ArrayList<G_2.a_2> = ArrayList()
-    var qualityTracks: ArrayList<G_2.a_2> = ArrayList()
-    var audioTracks: ArrayList<G_2.a_2> = ArrayList()
+    var subtitleTracks: ArrayList<Tracks.Group> = ArrayList()
+    var qualityTracks: ArrayList<Tracks.Group> = ArrayList()
+    var audioTracks: ArrayList<Tracks.Group> = ArrayList()
 
     /**
      * Alpha applied to the rows whose track list is empty.
      */
     val dimmedAlpha = 0.1f
 
-    lateinit var playerManager: ExoPlayerManager
-    lateinit var player: j_2
+    lateinit var playerManager: ExoPlayerManager3
+    lateinit var player: ExoPlayer
     lateinit var playerView: StyledPlayerView
     lateinit var appCache: AppCache
 
@@ -104,8 +101,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
     }
 
     /**
-     * Expects player, playerManager, appCache and all seven adapters to be assigned before the
-     * dialog is shown, because reading a lateinit before that throws. The track lists are filled
+     * Expects player, playerManager and appCache to be assigned before the dialog is shown,
+     * because reading a lateinit before that throws. The track lists are filled
      * first because the dimming and list building below read them.
      */
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +113,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
         qualityTracks = filterTracksByType(2)
         audioTracks = filterTracksByType(1)
 
-        player.o(PlayerStateListener())
+        player.addListener(PlayerStateListener())
 
         updateMainValues()
 
@@ -142,17 +139,15 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 }
 
                 swSubtitle.setOnCheckedChangeListener(
-                    ChipCheckedListener(
-                        1,
+                    ToggleSettingClickListener(
                         this@SettingPlayerDialog
                     )
                 )
 
                 txtValueQuality.setOnClickListener(
-                    PasswordSubmitOrPageClickListener(
-                        this@SettingPlayerDialog,
-                        0,
-                        this@root
+                    ShowPageThreeIfNotEmptyClickListener(
+                        this@root,
+                        this@SettingPlayerDialog
                     )
                 )
 
@@ -173,7 +168,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 // The checked listener is already attached above. If this value differs from the
                 // layout's initial state, the assignment runs ChipCheckedListener once during
                 // setup.
-                swSubtitle.isChecked = !appCache.getSettingPlayer().disableSubtitle
+                swSubtitle.isChecked = !appCache.settingPlayer.disableSubtitle
             }
         }
 
@@ -186,12 +181,12 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 // This flattens the groups so that each track of each group becomes its own row.
                 // Two groups of three tracks give six quality rows.
                 qualityTracks.map { track ->
-                    for (i in 0 until track.a) {
+                    for (i in 0 until track.length) {
                         tracks.add(
                             FormatTrackPlayer(
-                                track.a(i),
-                                track.e(i),
-                                track.e[i]
+                                track.getTrackFormat(i),
+                                track.isTrackSupported(i),
+                                track.isTrackSelected(i)
                             )
                         )
                     }
@@ -199,7 +194,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
                 tracks.map {
                     TrackPlayerItem(
-                        title = it.format?.i,
+                        title = it.format?.codecs,
                         formatTrackPlayer = it
                     )
                 }.also { items ->
@@ -207,15 +202,15 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 }
 
                 // When the stored value equals this literal, nothing is preselected. Otherwise
-                // selectItem receives the stored string as it is.
-                if (appCache.getSettingPlayer().codecs != "پیش فرض") {
-                    qualityAdapter.selectItem(appCache.getSettingPlayer().codecs)
+                // selectQuality receives the stored string as it is.
+                if (appCache.settingPlayer.codecs != "پیش فرض") {
+                    qualityAdapter.selectQuality(appCache.settingPlayer.codecs)
                 }
 
-                qualityAdapter.setOnClickListener(QualityItemClickListener(this@SettingPlayerDialog))
+                qualityAdapter.onClickListener = QualityItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeaderQuality.setOnClickListener(
-                    ToggleSettingClickListener(
+                    ShowSettingPageTwoAltClickListener(
                         this@root,
                         this@SettingPlayerDialog
                     )
@@ -229,7 +224,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
                 val trackSelector = manager.trackSelector
 
-                trackSelector.c
+                trackSelector.currentMappedTrackInfo
             }
 
             mappedTrackInfo?.let {
@@ -242,11 +237,11 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     // The loop keeps the last index whose type is 2 and whose entry is non-empty.
                     // If none qualifies, the list is hidden. When the value read above is null,
                     // this whole block is skipped and the list keeps its layout visibility.
-                    for (i in 0 until parameters.a) {
-                        val rendererType = parameters.b[i]
-                        val trackGroups = parameters.c[i]
+                    for (i in 0 until parameters.rendererCount) {
+                        val rendererType = parameters.getRendererType(i)
+                        val trackGroups = parameters.getTrackGroups(i)
 
-                        if (trackGroups.a != 0) {
+                        if (trackGroups.length != 0) {
                             // 2 = video renderer
                             if (2 == rendererType) {
                                 rendererIndexResult = i
@@ -272,31 +267,31 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 // Unlike the quality list, this yields one row per group, and the row carries all
                 // of that group's tracks in subtitleFilters.
                 audioTracks.map { track ->
-                    for (i in 0 until track.a) {
+                    for (i in 0 until track.length) {
                         tracks.add(
                             FormatTrackPlayer(
-                                track.a(i),
-                                track.e(i),
-                                track.e[i]
+                                track.getTrackFormat(i),
+                                track.isTrackSupported(i),
+                                track.isTrackSelected(i)
                             )
                         )
                     }
 
                     TrackPlayerItem(
-                        data = track,
-                        subtitleFilters = tracks
+                        trackGroup = track,
+                        formatArray = tracks
                     )
                 }.also { items ->
                     audioAdapter.submitList(items)
                 }
 
-                if (appCache.getSettingPlayer().audio != "پیش فرض") {
-                    audioAdapter.selectItem(
-                        appCache.getSettingPlayer().audio
+                if (appCache.settingPlayer.audio != "پیش فرض") {
+                    audioAdapter.selectAudioTrack(
+                        appCache.settingPlayer.audio
                     )
                 }
 
-                audioAdapter.setOnClickListener(AudioItemClickListener(this@SettingPlayerDialog))
+                audioAdapter.onClickListener = AudioItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeaderAudio.setOnClickListener(
                     ShowSettingPageZeroClickListener(
@@ -315,8 +310,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     // The row title comes only from the first track of the group, rendered by
                     // displayLanguage in the device's language.
                     TrackPlayerItem(
-                        data = it,
-                        title = Locale(it.a(0).c).displayLanguage
+                        trackGroup = it,
+                        title = Locale(it.getTrackFormat(0).language).displayLanguage
                     )
                 }.also { items ->
                     subtitleAdapter.submitList(items)
@@ -324,30 +319,29 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
                 // This is set before the listener below is attached, so the initial state does not
                 // trigger it.
-                swInnerSubtitle.isChecked = !appCache.getSettingPlayer().disableSubtitle
+                swInnerSubtitle.isChecked = !appCache.settingPlayer.disableSubtitle
 
-                if (appCache.getSettingPlayer().subtitle != "default") {
-                    subtitleAdapter.selectItem(appCache.getSettingPlayer().subtitle)
+                if (appCache.settingPlayer.subtitle != "default") {
+                    subtitleAdapter.selectTrackByLabel(appCache.settingPlayer.subtitle)
                 }
 
-                subtitleAdapter.setOnClickListener(SubtitleItemClickListener(this@SettingPlayerDialog))
+                subtitleAdapter.onClickListener = SubtitleItemClickListener(this@SettingPlayerDialog)
 
                 swInnerSubtitle.setOnCheckedChangeListener(
-                    ShowSettingPageTwoAltClickListener(
+                    ToggleSettingClickListener(
                         this@SettingPlayerDialog
                     )
                 )
 
                 txtTitleHeaderSubtitle.setOnClickListener(
-                    MultiClickListener(
+                    ShowSettingPageZeroClickListener(
                         this@root,
-                        1,
                         this@SettingPlayerDialog
                     )
                 )
 
                 imgSettingSubtitle.setOnClickListener(
-                    SettingPageOrProfileNavClickListener(
+                    SubtitleSettingsClickListener(
                         0,
                         this@root
                     )
@@ -356,7 +350,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
             layoutMainSubtitle.run {
                 txtTitle.setOnClickListener(
-                    ProfileNavOrBackClickListener(
+                    SubtitleTitleClickListener(
                         0,
                         this@root
                     )
@@ -395,7 +389,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 )
 
                 txtReset.setOnClickListener(
-                    ClearSettingOrBackClickListener(this@SettingPlayerDialog, 0)
+                    ResetSubtitleSettingsClickListener(this@SettingPlayerDialog)
                 )
             }
         }
@@ -451,8 +445,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     fontSizeAdapter.submitList(it)
                 }
 
-                fontSizeAdapter.selectItem(appCache.getSettingPlayer().fontSize)
-                fontSizeAdapter.setOnClickListener(FontSizeItemClickListener(this@SettingPlayerDialog))
+                fontSizeAdapter.selectByValue(appCache.settingPlayer.fontSize)
+                fontSizeAdapter.onClickListener = FontSizeItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeaderAudio.setOnClickListener(
                     ShowSettingPageTwoClickListener(
@@ -487,8 +481,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     )
                 }
                 fontColorAdapter.submitList(list)
-                fontColorAdapter.selectItem(appCache.getSettingPlayer().fontColor)
-                fontColorAdapter.setOnClickListener(FontColorItemClickListener(this@SettingPlayerDialog))
+                fontColorAdapter.selectByValue(appCache.settingPlayer.fontColor.toFloat())
+                fontColorAdapter.onClickListener = FontColorItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeaderColor.setOnClickListener(
                     ShowSettingPageTwoRefreshClickListener(
@@ -531,13 +525,12 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     )
                 }
                 backgroundColorAdapter.submitList(list)
-                backgroundColorAdapter.selectItem(appCache.getSettingPlayer().backgroundColor)
-                backgroundColorAdapter.setOnClickListener(BackgroundColorItemClickListener(this@SettingPlayerDialog))
+                backgroundColorAdapter.selectByValue(appCache.settingPlayer.backgroundColor.toFloat())
+                backgroundColorAdapter.onClickListener = BackgroundColorItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeader.setOnClickListener(
-                    PlayerClickListener(
+                    ShowSettingPageTwoClickListener(
                         this@root,
-                        2,
                         this@SettingPlayerDialog
                     )
                 )
@@ -565,8 +558,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     )
                 }
                 positionSubtitleAdapter.submitList(list)
-                positionSubtitleAdapter.selectItem(appCache.getSettingPlayer().position)
-                positionSubtitleAdapter.setOnClickListener(PositionItemClickListener(this@SettingPlayerDialog))
+                positionSubtitleAdapter.selectByValue(appCache.settingPlayer.position.toFloat())
+                positionSubtitleAdapter.onClickListener = PositionItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeader.setOnClickListener(
                     ResetSettingPageZeroClickListener(
@@ -582,33 +575,33 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
      * Returns the entries whose b.c equals trackType, in the order they are read. Returns an empty
      * list when none match.
      */
-    fun filterTracksByType(trackType: Int): ArrayList<G_2.a_2> {
+    fun filterTracksByType(trackType: Int): ArrayList<Tracks.Group> {
 
-        val filteredTracks = ArrayList<G_2.a_2>()
+        val filteredTracks = ArrayList<Tracks.Group>()
 
-        player.y().a.listIterator().forEach { track ->
+        player.currentTracks.groups.listIterator().forEach { track ->
 
-            if (track.b.c == trackType) {
+            if (track.type == trackType) {
                 filteredTracks.add(track)
             }
         }
 
         // Walks every group and its tracks; the values read here are not used
         player
-            .y().a.listIterator().forEach { trackGroup ->
+            .currentTracks.groups.listIterator().forEach { trackGroup ->
 
-            val renderTextSubtitle = trackGroup.b.c
+            val renderTextSubtitle = trackGroup.type
 
-            trackGroup.c()
-            trackGroup.d()
+            trackGroup.isSupported
+            trackGroup.isSelected
 
-            (0 until trackGroup.a).forEach { index ->
+            (0 until trackGroup.length).forEach { index ->
 
-                trackGroup.e(index)
+                trackGroup.isTrackSupported(index)
 
-                val supportedText = trackGroup.e[index]
+                val supportedText = trackGroup.isTrackSelected(index)
 
-                trackGroup.a(index)
+                trackGroup.getTrackFormat(index)
             }
 
         }
@@ -618,18 +611,18 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
     fun updateMainValues() {
         binding?.run {
-            appCache.getSettingPlayer().apply {
+            appCache.settingPlayer.apply {
                 layoutMain.txtValueQuality.text = codecs
                 layoutMain.txtValueAudio.text = audio
                 layoutMain.txtValueSubtitle.text = subtitle
             }
 
 
-            player.d().run {
+            player.playbackParameters.run {
                 // These are five evenly spaced seekbar stops, about 100/6 apart: 17, 33, 50, 67
                 // and 83. The match uses exact Float equality, so any other value, such as 1.25,
                 // leaves the seekbar where it was.
-                when (a) {
+                when (speed) {
                     0.25f -> {
                         layoutMain.seekbarSpeed.progress = 17
                     }
@@ -658,7 +651,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
     fun updateSubtitleValues() {
 
         binding?.run {
-            val setting = appCache.getSettingPlayer()
+            val setting = appCache.settingPlayer
 
             layoutMainSubtitle.run {
 
@@ -695,7 +688,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
             subtitleEnabled: Boolean? = null
         ) {
 
-            val setting = dialog.appCache.getSettingPlayer()
+            val setting = dialog.appCache.settingPlayer
 
             if (position != null) {
                 ArrayList<Int>(0)
@@ -711,12 +704,11 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
             if (subtitleEnabled != null) {
 
                 // 3 = text track type
-                dialog.player.j0(
-                    dialog.player.a0()
-                        .a()
-                        .r(3, !subtitleEnabled)
-                        .a()
-                )
+                dialog.player.trackSelectionParameters =
+                    dialog.player.trackSelectionParameters
+                        .buildUpon()
+                        .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !subtitleEnabled)
+                        .build()
 
                 // This flag is stored inverted. The switches show !disableSubtitle, so enabling
                 // subtitles writes false.
@@ -753,12 +745,12 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
             val edgeColor = Color.argb(255, 255, 255, 255)
             // Throws if the font lookup returns null.
-            val typeface = g_2.b(
+            val typeface = ResourcesCompat.getFont(
                 dialog.requireContext(),
                 R.font.primary_bold
             )!!
             // window color 0, edge type 4, edge color 0
-            val captionStyle = x4.b_2(
+            val captionStyle = CaptionStyleCompat(
                 fontColor,
                 backgroundColor,
                 0,
@@ -789,7 +781,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 )
             }
 
-            dialog.appCache.setSettingPlayer(setting)
+            dialog.appCache.settingPlayer = setting
 
         }
     }
@@ -798,18 +790,18 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
      * Only the three lists are replaced here, and the adapters keep the items submitted in
      * viewHandler. The main row values are refreshed on a media item transition only.
      */
-    inner class PlayerStateListener: w.d {
-        override fun onEvents(player: w, events: w.b) {
+    inner class PlayerStateListener: Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
 
             super.onEvents(player, events)
 
-            if (events.a(w.EVENT_TRACKS_CHANGED)) {
+            if (events.contains(Player.EVENT_TRACKS_CHANGED)) {
                 subtitleTracks = filterTracksByType(3)
                 qualityTracks = filterTracksByType(2)
                 audioTracks = filterTracksByType(1)
             }
 
-            if (events.a(w.EVENT_MEDIA_ITEM_TRANSITION)) {
+            if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
                 subtitleTracks = filterTracksByType(3)
                 qualityTracks = filterTracksByType(2)
                 audioTracks = filterTracksByType(1)
@@ -817,7 +809,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                 updateMainValues()
             }
 
-            if (events.a(w.EVENT_MEDIA_METADATA_CHANGED)) {
+            if (events.contains(Player.EVENT_MEDIA_METADATA_CHANGED)) {
                 subtitleTracks = filterTracksByType(3)
                 qualityTracks = filterTracksByType(2)
                 audioTracks = filterTracksByType(1)

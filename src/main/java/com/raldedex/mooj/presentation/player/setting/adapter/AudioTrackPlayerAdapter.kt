@@ -1,10 +1,9 @@
 package com.raldedex.mooj.presentation.player.setting.adapter
 
-import resources.ColorResources
-import functions.BindingInflaterFunction
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.listener.AdapterItemClickListener
+import app.listener.AudioTrackClickListener
 import cydevan.R
 import cydevan.databinding.ItemListTrackPlayerBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -12,7 +11,7 @@ import com.raldedex.common.domain.model.local.TrackPlayerItem
 
 class AudioTrackPlayerAdapter: BaseAdapter<ItemListTrackPlayerBinding,
         BaseAdapter.VHolder<ItemListTrackPlayerBinding,TrackPlayerItem>, TrackPlayerItem>() {
-    override val bindingInflater: BindingInflaterFunction<LayoutInflater, ViewGroup, Boolean, ItemListTrackPlayerBinding>
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListTrackPlayerBinding
         get() = ItemListTrackPlayerBinding::inflate
 
     override fun onBindViewHolder(
@@ -24,27 +23,21 @@ class AudioTrackPlayerAdapter: BaseAdapter<ItemListTrackPlayerBinding,
             val context = holder.itemView.context
 
             // Set the button presentation
-            binding.btn.text = item.trackGroup?.b?.d?.get(0)?.b
+            binding.btn.text = item.trackGroup?.mediaTrackGroup?.getFormat(0)?.label
 
             // Both branches set the background and text colour because holders are recycled.
             // Without that, a button could keep the look of the item it showed before.
             if (item.isSelected) {
                 binding.btn.setBackgroundResource(R.drawable.bg_button_selected)
-                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.black))
+                binding.btn.setTextColor(ContextCompat.getColor(context, R.color.black))
             } else {
                 binding.btn.setBackgroundResource(R.drawable.bg_button_unselected)
-                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.material_on_surface_emphasis_high_type))
+                binding.btn.setTextColor(ContextCompat.getColor(context, R.color.material_on_surface_emphasis_high_type))
             }
 
             // The listener is rebuilt on every bind so that a recycled holder reports the item it
             // shows now.
-            binding.btn.setOnClickListener(
-                AdapterItemClickListener(
-                    this,
-                item,
-                    0
-                )
-            )
+            binding.btn.setOnClickListener(AudioTrackClickListener(this, item))
         }
     }
 
@@ -57,7 +50,7 @@ class AudioTrackPlayerAdapter: BaseAdapter<ItemListTrackPlayerBinding,
         notifyDataSetChanged()
 
         currentList.forEach {
-            if (it.trackGroup?.a(0)?.b == default) {
+            if (it.trackGroup?.getTrackFormat(0)?.label == default) {
                 it.isSelected = true
             }
         }

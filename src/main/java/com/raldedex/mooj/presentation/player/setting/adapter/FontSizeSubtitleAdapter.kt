@@ -1,7 +1,6 @@
 package com.raldedex.mooj.presentation.player.setting.adapter
 
-import resources.ColorResources
-import functions.BindingInflaterFunction
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.listener.FontSizeClickListener
@@ -12,7 +11,7 @@ import com.raldedex.common.domain.model.local.TrackPlayerItem
 
 class FontSizeSubtitleAdapter: BaseAdapter<ItemListTrackPlayerBinding,
         BaseAdapter.VHolder<ItemListTrackPlayerBinding,TrackPlayerItem>, TrackPlayerItem>() {
-    override val bindingInflater: BindingInflaterFunction<LayoutInflater, ViewGroup, Boolean, ItemListTrackPlayerBinding>
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListTrackPlayerBinding
         get() = ItemListTrackPlayerBinding::inflate
 
     override fun onBindViewHolder(
@@ -29,10 +28,10 @@ class FontSizeSubtitleAdapter: BaseAdapter<ItemListTrackPlayerBinding,
             // Apply different background if the item is selected
             if (item.isSelected) {
                 binding.btn.setBackgroundResource(R.drawable.bg_button_selected)
-                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.black))
+                binding.btn.setTextColor(ContextCompat.getColor(context, R.color.black))
             } else {
                 binding.btn.setBackgroundResource(R.drawable.bg_button_unselected)
-                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.material_on_surface_emphasis_high_type))
+                binding.btn.setTextColor(ContextCompat.getColor(context, R.color.material_on_surface_emphasis_high_type))
             }
 
             // The listener is rebuilt on every bind so that it holds the item shown now.

@@ -1,7 +1,6 @@
 package com.raldedex.mooj.presentation.player.setting.adapter
 
-import resources.ColorResources
-import functions.BindingInflaterFunction
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.listener.PositionClickListener
@@ -16,7 +15,7 @@ import com.raldedex.common.domain.model.local.TrackPlayerItem
  */
 class PositionSubtitleAdapter: BaseAdapter<ItemListTrackPositionPlayerBinding,
         BaseAdapter.VHolder<ItemListTrackPositionPlayerBinding,TrackPlayerItem>, TrackPlayerItem>() {
-    override val bindingInflater: BindingInflaterFunction<LayoutInflater, ViewGroup, Boolean, ItemListTrackPositionPlayerBinding>
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListTrackPositionPlayerBinding
         get() = ItemListTrackPositionPlayerBinding::inflate
 
     override fun onBindViewHolder(
@@ -32,10 +31,10 @@ class PositionSubtitleAdapter: BaseAdapter<ItemListTrackPositionPlayerBinding,
             // Apply different background if the item is selected
             if (item.isSelected) {
                 binding.btn.setBackgroundResource(R.drawable.bg_button_selected)
-                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.black))
+                binding.btn.setTextColor(ContextCompat.getColor(context, R.color.black))
             } else {
                 binding.btn.setBackgroundResource(R.drawable.bg_button_unselected)
-                binding.btn.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.material_on_surface_emphasis_high_type))
+                binding.btn.setTextColor(ContextCompat.getColor(context, R.color.material_on_surface_emphasis_high_type))
             }
 
             binding.btn.setOnClickListener(

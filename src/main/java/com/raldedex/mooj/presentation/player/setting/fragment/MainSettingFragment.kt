@@ -1,6 +1,6 @@
 package com.raldedex.mooj.presentation.player.setting.fragment
 
-import base.BaseFragment
+import com.raldedex.common.base.component.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,0 +1,10 @@
+package com.raldedex.mooj.presentation.main_player.setting
+
+import com.raldedex.common.domain.model.local.TrackPlayerItem
+
+class InitFontColorListener(private val dialog: PlayerSettingDialog) : (TrackPlayerItem?) -> Unit {
+    override fun invoke(item: TrackPlayerItem?) {
+        PlayerSettingDialog.applySettings(dialog, fontColor = item)
+        dialog.updateSubtitleSettings()
+    }
+}

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -69,6 +70,7 @@ public final class ApiServer {
     private volatile int androidVersion = 1;
     private volatile boolean forceToLogin;
     private volatile boolean forceLoginToSeen;
+    private volatile boolean pinRequired;
     volatile int deviceLimit = 2;
     volatile int otpSeconds = 120;
     volatile int defaultSubscriptionDays = 30;
@@ -154,6 +156,11 @@ public final class ApiServer {
         forceLoginToSeen = force;
     }
 
+    /** Whether new profiles must have a PIN ({@code pinIsRequired} of the profile schema). */
+    public void setPinRequired(boolean required) {
+        pinRequired = required;
+    }
+
     /** Maximum simultaneous sessions per account; sessions beyond it must remove a device first. */
     public void setDeviceLimit(int limit) {
         synchronized (lock) {
@@ -223,14 +230,38 @@ public final class ApiServer {
 
     /** Adds a profile without PIN to an account, creating the account if needed; the first one is the main profile. */
     public void addProfile(String mobileOrEmail, String nickName) {
+        addProfile(mobileOrEmail, nickName, null, false);
+    }
+
+    /** Adds a profile with a PIN (null for none), a kid's or not. */
+    public void addProfile(String mobileOrEmail, String nickName, String pin, boolean isKid) {
         synchronized (lock) {
             Model.User u = user(normalizeLogin(mobileOrEmail), true);
             Model.Profile p = new Model.Profile();
             p.id = id();
             p.userId = u.id;
             p.nickName = nickName;
+            p.pin = pin;
+            p.isKid = isKid;
             p.isMain = u.profiles.isEmpty();
             u.profiles.add(p);
+        }
+    }
+
+    /** Nick names of an account's profiles, in order; empty for an unknown account. */
+    public List<String> profileNames(String mobileOrEmail) {
+        synchronized (lock) {
+            Model.User u = user(normalizeLogin(mobileOrEmail), false);
+            return u == null ? List.of() : u.profiles.stream().map(p -> p.nickName).toList();
+        }
+    }
+
+    /** The PIN of an account's profile ("" for none), or null when there is no such profile. */
+    public String profilePin(String mobileOrEmail, String nickName) {
+        synchronized (lock) {
+            Model.User u = user(normalizeLogin(mobileOrEmail), false);
+            return u == null ? null : u.profiles.stream().filter(p -> p.nickName.equals(nickName))
+                .map(p -> p.pin == null ? "" : p.pin).findFirst().orElse(null);
         }
     }
 
@@ -825,8 +856,8 @@ public final class ApiServer {
     private void applyProfileFields(Model.Profile p, JsonObject b) {
         if (J.has(b, "ageCategoryId")) {
             int age = J.i(b, "ageCategoryId", -1);
-            Call.failIf(cat.named("ageCategories", age) == null, 400, "unknown age category " + age);
-            p.ageCategoryId = age;
+            Call.failIf(age != 0 && cat.named("ageCategories", age) == null, 400, "unknown age category " + age);
+            p.ageCategoryId = age == 0 ? null : age;
         }
         if (J.has(b, "defaultImgId")) {
             int img = J.i(b, "defaultImgId", 1);
@@ -866,6 +897,7 @@ public final class ApiServer {
             p.userId = u.id;
             p.nickName = nick;
             p.pin = checkedPin(J.s(b, "pin"));
+            Call.failIf(pinRequired && !p.hasPin(), 400, "a PIN is required");
             p.isMain = u.profiles.isEmpty();
             p.language = c.language();
             applyProfileFields(p, b);
@@ -880,7 +912,9 @@ public final class ApiServer {
             String nick = c.need("nickName");
             checkNickName(u, p, nick);
             if (J.has(b, "pin") && !J.s(b, "pin").equals(p.pin == null ? "" : p.pin)) {
-                requireMainPin(u, J.s(b, "mainPin"));
+                if (J.has(b, "mainPin")) {
+                    requireMainPin(u, J.s(b, "mainPin"));
+                }
                 p.pin = checkedPin(J.s(b, "pin"));
             }
             p.nickName = nick;
@@ -911,7 +945,7 @@ public final class ApiServer {
                     "isSelected", cur != null && cur.avatarId == e.getAsInt()));
             }
             Model.Profile main = c.s().user.main();
-            return ok(J.o("id", -1, "pinIsRequired", false, "ageCategories", J.arr(cat.config, "ageCategories"),
+            return ok(J.o("id", -1, "pinIsRequired", pinRequired, "ageCategories", J.arr(cat.config, "ageCategories"),
                 "defaultImages", images, "needMainPin", main != null && main.hasPin()));
         });
         route("GET", "profiles/messages", REQ, c -> {
@@ -950,7 +984,7 @@ public final class ApiServer {
             Model.Profile p = actingProfile(c);
             int pin = J.i(c.body(), "newPin", -1);
             Call.failIf(pin < 0 || pin > 999999, 400, "newPin must be a number of up to 6 digits");
-            p.pin = String.format("%04d", pin);
+            p.pin = String.format(Locale.ROOT, "%04d", pin);
             return done(p.id, "PIN updated");
         });
         route("POST", "profiles/forgetPin", REQ, c -> {

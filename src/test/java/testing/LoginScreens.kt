@@ -1,5 +1,6 @@
 package testing
 
+import android.app.Activity
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -59,7 +60,7 @@ fun LoginActivity.opened(): String {
 }
 
 /** Text of the error banner on the screen, or null. */
-fun LoginActivity.banner(): String? =
+fun Activity.banner(): String? =
     (window.decorView as ViewGroup).children.filterIsInstance<Alert>().lastOrNull()?.text?.toString()
 
 /**

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_choose_profile under a RelativeLayout root. All fields are final and
  * are never null once bind has returned.
  */
-public final class FragmentChooseProfileBinding implements W0.a_2 {
+public final class FragmentChooseProfileBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +86,7 @@ public final class FragmentChooseProfileBinding implements W0.a_2 {
     // Lookups run in field order, and only the first missing view is named in the exception.
     missingId: {
       id = R.id.imgAddProfile;
-      AppCompatImageView imgAddProfile = (AppCompatImageView) W0.b_2.a(R.id.imgAddProfile, rootView);
+      AppCompatImageView imgAddProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgAddProfile);
       if (imgAddProfile == null) {
         break missingId;
       }
@@ -92,31 +94,31 @@ public final class FragmentChooseProfileBinding implements W0.a_2 {
       // This reads img_back, a separate resource from the imgBack id used by
       // FragmentCommentListBinding.
       id = R.id.img_back;
-      AppCompatImageView imgBack = (AppCompatImageView) W0.b_2.a(R.id.img_back, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgHeader;
-      AppCompatImageView imgHeader = (AppCompatImageView) W0.b_2.a(R.id.imgHeader, rootView);
+      AppCompatImageView imgHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgHeader);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) W0.b_2.a(R.id.layoutToolbar, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerProfile;
-      RecyclerView recyclerProfile = (RecyclerView) W0.b_2.a(R.id.recyclerProfile, rootView);
+      RecyclerView recyclerProfile = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerProfile);
       if (recyclerProfile == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDevice;
-      MaterialTextView txtTitleDevice = (MaterialTextView) W0.b_2.a(R.id.txtTitleDevice, rootView);
+      MaterialTextView txtTitleDevice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleDevice);
       if (txtTitleDevice == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of one inflated layout. Every field is assigned once in the
@@ -106,49 +106,49 @@ public final class FragmentCreateProfileBinding implements ViewBinding {
             id = 2131362187;
             // If a view has this id but a different type, the cast throws ClassCastException
             // before the null check runs.
-            AppCompatEditText edtProfileName = (AppCompatEditText) AppHelpers.findDescendantView(id, rootView);
+            AppCompatEditText edtProfileName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtProfileName == null) {
                 break missingId;
             }
 
             id = 2131362311;
-            Guideline guideEnd = (Guideline) AppHelpers.findDescendantView(id, rootView);
+            Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideEnd == null) {
                 break missingId;
             }
 
             id = 2131362316;
-            Guideline guideStart = (Guideline) AppHelpers.findDescendantView(id, rootView);
+            Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideStart == null) {
                 break missingId;
             }
 
             id = 2131362407;
-            AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = 2131362523;
-            ConstraintLayout layoutToolbar = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+            ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = 2131363094;
-            MaterialTextView txtSave = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtSave = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSave == null) {
                 break missingId;
             }
 
             id = 2131363186;
-            MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = 2131363196;
-            MaterialTextView txtTitleProfileName = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitleProfileName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitleProfileName == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on R.layout.fragment_update_pin. The root must be a RelativeLayout, and every field
@@ -106,37 +106,37 @@ public final class FragmentUpdatePinBinding implements ViewBinding {
     missingId: {
       // The layout ID is img_back, mapped to field imgBack.
       id = R.id.img_back;
-      AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutImage;
-      ConstraintLayout layoutImage = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      ConstraintLayout layoutTop = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.otpView;
-      OtpTextView otpView = (OtpTextView) AppHelpers.findDescendantView(id, rootView);
+      OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.txtSave;
-      MaterialTextView txtSave = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtSave = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
@@ -144,19 +144,19 @@ public final class FragmentUpdatePinBinding implements ViewBinding {
       // Here txtTitle maps to ID txtTitle, while txtTitlePin maps to txt_title_pin. Each lookup
       // must match this layout's own spelling.
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_pin;
-      MaterialTextView txtTitlePin = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitlePin = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitlePin == null) {
         break missingId;
       }
 
       id = R.id.txtTitleToolbar;
-      MaterialTextView txtTitleToolbar = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleToolbar = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleToolbar == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayoutCompat and also serves as layoutParent. btnAge is the only child
  * looked up.
  */
-public final class ItemListChooseAgeBinding implements LayoutBinding {
+public final class ItemListChooseAgeBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 
@@ -36,7 +36,7 @@ public final class ItemListChooseAgeBinding implements LayoutBinding {
      * after the check, so a missing button is reported before a wrong root type.
      */
     public static ItemListChooseAgeBinding bind(@NonNull View rootView) {
-        AppCompatButton btnAge = (AppCompatButton) AppHelpers.findDescendantView(R.id.btnAge, rootView);
+        AppCompatButton btnAge = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnAge);
         if (btnAge == null) {
             String missingId = rootView.getResources().getResourceName(R.id.btnAge);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

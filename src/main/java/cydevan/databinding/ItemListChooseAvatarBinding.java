@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayoutCompat doubles as layoutParent. imgAvatar is the only required child.
  */
-public final class ItemListChooseAvatarBinding implements LayoutBinding {
+public final class ItemListChooseAvatarBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 
@@ -36,7 +36,7 @@ public final class ItemListChooseAvatarBinding implements LayoutBinding {
      * does not clash. A missing avatar throws before the root is cast.
      */
     public static ItemListChooseAvatarBinding bind(@NonNull View rootView) {
-        CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.imgAvatar, rootView);
+        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
         if (imgAvatar == null) {
             String missingId = rootView.getResources().getResourceName(R.id.imgAvatar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -75,7 +75,7 @@ public final class ItemListProfileBinding implements ViewBinding {
       // The field is imgAvatar but the id looked up is img_user, so a missing avatar is reported
       // under img_user.
       id = R.id.img_user;
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.img_user, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.img_user);
       if (imgAvatar == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemListProfileBinding implements ViewBinding {
       LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
 
       id = R.id.txtUserFullName;
-      MaterialTextView txtUserFullName = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtUserFullName, rootView);
+      MaterialTextView txtUserFullName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtUserFullName);
       if (txtUserFullName == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package app.profile.injection
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import cydevan.databinding.FragmentInsertPasswordBinding
 import cydevan.databinding.FragmentUpdatePinBinding
 import com.raldedex.common.base.component.BaseFragment
@@ -18,8 +19,8 @@ import com.raldedex.mooj.presentation.profile.UpdatePinFragment
  * any other value needs FragmentInsertPasswordBinding with InsertPasswordFragment.
  */
 class FormClickListener(
-    val binding: W0.a_2,
-    val fragment: BaseFragment,
+    val binding: ViewBinding,
+    val fragment: BaseFragment<*>,
     val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -36,7 +37,7 @@ class FormClickListener(
                     updatePinFragment.popError(updatePinFragment.getString(2132018235))
                 }
                 if (isPinValid) {
-                    val profileViewModel = updatePinFragment.viewModel.value as ProfileViewModel
+                    val profileViewModel = updatePinFragment.viewModel
                     // toInt drops leading zeros, so a PIN of "0123" is sent as 123.
                     val request = UpdatePinRequest(updatePinBinding.otpView.otp!!.toInt())
                     // Tagged ForgetPin, but the result lands in updatePinLiveData.

@@ -7,7 +7,7 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.profile.NewProfileFragment
 
 class NewProfileEditApiObserver(val fragment: NewProfileFragment) : Observer<AppApi> {
-    override fun onChanged(t: AppApi?) {
+    override fun onChanged(t: AppApi) {
         // Both !! throw: a null value, or an AppApi that is not an AppApiEnum, raises
         // NullPointerException.
         when ((t!! as? AppApiEnum)!!) {

@@ -6,7 +6,7 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.profile.NewProfileFragment
 
 class NewProfileSchemaObserver(val fragment: NewProfileFragment) : Observer<AppApi> {
-    override fun onChanged(t: AppApi?) {
+    override fun onChanged(t: AppApi) {
         // Every enum value calls loadSchema; a null or non-enum value throws before reaching it.
         when ((t!! as? AppApiEnum)!!) {
             AppApiEnum.SetSchema -> {

@@ -32,7 +32,7 @@ class ProfileViewModel(
      * Some fields are filled from outside this class: FormClickListener calls callApi directly and
      * targets updatePinLiveData.
      */
-    val schemaLiveData = VolatileLiveData<SchemaResponse?>()
+    val schemaLiveData = VolatileLiveData<SchemaResponse>()
     /**
      * This field is non-nullable, while most of the others take null.
      */

@@ -4,16 +4,18 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import cydevan.databinding.DialogChooseLanguageBinding
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.viewModel.AppViewModel
-import app.ui.listeners.InjectedChooseLanguageDialog
+import com.raldedex.common.base.component.BaseDialogFragment
 
-class ChooseLanguageDialog : InjectedChooseLanguageDialog<DialogChooseLanguageBinding>() {
-    override val bindingInflater
+class ChooseLanguageDialog : BaseDialogFragment<DialogChooseLanguageBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseLanguageBinding
         get() = DialogChooseLanguageBinding::inflate
     var onLanguageSelected: ((ConfigurationResponse.Languages) -> Unit)? = null
     var onDismissed: (() -> Unit)? = null
@@ -49,7 +51,7 @@ class ChooseLanguageDialog : InjectedChooseLanguageDialog<DialogChooseLanguageBi
 
                 // English, NoSelected and null start at row 0, while Arabic and Persian both start
                 // at row 1. These rows hold only if languages lists them in that order.
-                when (viewModel.appCache.getLanguage()) {
+                when (viewModel.appCache.language) {
                     LanguageEnum.English ->
                         setDefaultPosition(0)
                     LanguageEnum.Arabic ->

@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.DialogChooseSeasonBinding
 import com.raldedex.common.domain.model.response.ContentDetailResponse
-import app.ui.listeners.DialogActivityClickListener
-import app.ui.listeners.InjectedChooseSeasonDialog
+import app.ui.close.CloseClickListener
+import com.raldedex.common.base.component.BaseDialogFragment
 import app.ui.listeners.SeasonProfileClickListener
 
 class ChooseSeasonDialog :
-    InjectedChooseSeasonDialog<DialogChooseSeasonBinding>() {
+    BaseDialogFragment<DialogChooseSeasonBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseSeasonBinding
         get() = DialogChooseSeasonBinding::inflate
@@ -60,7 +60,7 @@ class ChooseSeasonDialog :
                     this
                 )
             )
-            txtCancel.setOnClickListener(DialogActivityClickListener(this@ChooseSeasonDialog, 0))
+            txtCancel.setOnClickListener(CloseClickListener(this@ChooseSeasonDialog))
         }
 
 

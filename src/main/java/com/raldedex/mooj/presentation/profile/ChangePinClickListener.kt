@@ -9,8 +9,8 @@ class ChangePinClickListener(private val fragment: EditProfileFragment): View.On
         val pinDialog = SetPinDialog()
         // The dialog mode is the loaded profile record's id, so that record must already be
         // present.
-        pinDialog.mode = fragment.getViewModel().profileRecordLiveData.value?.id!!.toInt()
-        pinDialog.onResult = ChangePinResultListener(fragment)
+        pinDialog.mode = fragment.viewModel.profileRecordLiveData.value?.id!!.toInt()
+        pinDialog.onResult = RemoveProfileCallback(fragment)
         pinDialog.show(fragment.parentFragmentManager, "SetPinDialog-")
     }
 

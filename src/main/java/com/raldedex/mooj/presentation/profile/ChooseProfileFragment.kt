@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentChooseProfileBinding
-import app.profile.injection.ChooseProfileFragmentBase
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.request.ForgetPinRequest
 import com.raldedex.common.domain.model.request.SignInRequest
@@ -24,11 +24,11 @@ import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.profile.adapter.ChooseProfileAdapter
 import com.raldedex.mooj.presentation.profile.dialog.SetPinDialog
 
-class ChooseProfileFragment : ChooseProfileFragmentBase<FragmentChooseProfileBinding>() {
+class ChooseProfileFragment : BaseFragment<FragmentChooseProfileBinding>() {
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
     val viewModel: LoginViewModel by activityViewModels()
     lateinit var chooseProfile: ProfileDetailResponse.Record
-    lateinit var chooseProfileAdapter: ChooseProfileAdapter
+    var chooseProfileAdapter = ChooseProfileAdapter()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseProfileBinding
         get() = FragmentChooseProfileBinding::inflate
@@ -68,7 +68,7 @@ class ChooseProfileFragment : ChooseProfileFragmentBase<FragmentChooseProfileBin
             if (binding != null) {
                 // The session is stored and marked logged in before MainActivity starts. Finishing
                 // this activity keeps the back button from returning to profile selection.
-                appViewModel.appCache.setLoggedIn(result.result!!)
+                appViewModel.appCache.isLoggedIn = result.result!!
                 appViewModel.setIsLogin(true)
                 startActivity(Intent(requireContext(), MainActivity::class.java))
                 activity?.finish()
@@ -88,7 +88,7 @@ class ChooseProfileFragment : ChooseProfileFragmentBase<FragmentChooseProfileBin
                         // throws.
                         mode = chooseProfile.id.toInt()
                         onResult = { pin ->
-                            viewModel.run {
+                            this@ChooseProfileFragment.viewModel.run {
                                 callApi(
                                     AppApiEnum.SignInProfiles,
                                     profileRepository.signInProfiles(
@@ -134,22 +134,21 @@ class ChooseProfileFragment : ChooseProfileFragmentBase<FragmentChooseProfileBin
             imgAddProfile.setOnClickListener {
             }
             recyclerProfile.adapter = chooseProfileAdapter
-            // onProfileClick opens the add-profile screen, while setOnClickListener below starts
-            // PIN sign-in.
+            // onProfileClick opens the add-profile screen, while onClickListener below starts PIN
+            // sign-in.
             chooseProfileAdapter.onProfileClick = {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_chooseProfileFragment_to_addProfileFragment))
             }
 
 
-            chooseProfileAdapter.setOnClickListener {
+            chooseProfileAdapter.onClickListener = {
                 // Remembered so a SignInProfiles retry can prompt again for the same profile.
-                chooseProfile = it
+                chooseProfile = it!!
                 SetPinDialog().apply {
-                    // The first prompt opens in mode 0; only a retry passes the profile id as the
-                    // mode.
-                    mode = 0
+                    // The profile id is the dialog mode, which its forgotten-PIN link sends.
+                    mode = it.id.toInt()
                     onResult = { pin ->
-                        viewModel.run {
+                        this@ChooseProfileFragment.viewModel.run {
                             callApi(
                                 AppApiEnum.SignInProfiles,
                                 profileRepository.signInProfiles(

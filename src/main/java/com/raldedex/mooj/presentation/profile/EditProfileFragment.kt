@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
 import app.profile.injection.EditProfileArgs
 import app.profile.injection.EditProfileBackClickListener
-import app.profile.injection.EditProfileFragmentBase
+import com.raldedex.common.base.component.BaseFragment
 import app.profile.injection.ProfileViewModel
 import cydevan.databinding.FragmentEditProfileBinding
 import com.raldedex.common.base.mvvm.AppFragment
@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Profile form used both to create and to edit; isEdit, read from the arguments, picks the mode.
  */
-class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>() {
+class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
     /**
      * Scoped to the host activity, so LiveData values outlive this fragment and are shared with
      * the activity's other fragments.
@@ -34,10 +34,10 @@ class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>(
     val viewModel get() = viewModelLazy.value
 
     @Inject
-    lateinit var chooseAvatarAdapter: ChooseAvatarAdapter
+    var chooseAvatarAdapter = ChooseAvatarAdapter()
 
     @Inject
-    lateinit var chooseAgeAdapter: ChooseAgeAdapter
+    var chooseAgeAdapter = ChooseAgeAdapter()
 
     /**
      * Overwritten in viewHandler before loadSchema runs; it is false when the "isEdit" argument is
@@ -52,8 +52,8 @@ class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>(
     lateinit var listYear: ArrayList<String>
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.FORM
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditProfileBinding =
-        FragmentEditProfileBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditProfileBinding
+        get() = FragmentEditProfileBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -148,8 +148,8 @@ class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>(
         // Both create and update results land here, so the "created" message shows after an update
         // too.
         viewModel.createProfileLiveData.observe(this) {
-            activity?.onBackPressed()
             popSuccess(getString(me.auth.common.R.string.pp_new_profile_created_successfully))
+            activity?.onBackPressed()
         }
 
         viewModel.emptyResultLiveData.observe(this) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import cydevan.R
 import cydevan.databinding.FragmentNewProfileBinding
 import com.raldedex.common.ext.toGone
 import com.raldedex.common.ext.toShow
@@ -14,23 +13,22 @@ import com.raldedex.mooj.presentation.profile.adapter.ChooseAgeAdapter
 import com.raldedex.mooj.presentation.profile.adapter.ChooseAvatarAdapter
 import javax.inject.Inject
 import app.profile.injection.NewProfileEditApiObserver
-import app.profile.injection.NewProfileFragmentBase
+import com.raldedex.common.base.component.BaseFragment
 import app.profile.injection.NewProfileSchemaObserver
 import app.profile.injection.PinToggleListener
 import app.profile.injection.ProfileViewModel
 
 /**
- * Profile form that either creates a new profile or updates the one held in
- * viewModel.profileResponse, depending on whether that value is set.
+ * Profile form that creates a new profile from a name, an avatar, an optional age range and a PIN.
  */
-class NewProfileFragment : NewProfileFragmentBase<FragmentNewProfileBinding>() {
+class NewProfileFragment : BaseFragment<FragmentNewProfileBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewProfileBinding
         get() = FragmentNewProfileBinding::inflate
     /**
      * Scoped to the activity, so schema and profile data survive this fragment being replaced and
      * are shared with other screens of the same activity.
      */
-    private val viewModel: ProfileViewModel by activityViewModels()
+    val viewModel: ProfileViewModel by activityViewModels()
 
     override fun initObservers() {
         super.initObservers()
@@ -75,83 +73,16 @@ class NewProfileFragment : NewProfileFragmentBase<FragmentNewProfileBinding>() {
                 activity?.onBackPressed()
             }
             swPin.setOnCheckedChangeListener(PinToggleListener(this))
-            txtSave.setOnClickListener {
-                // Checks run in order and only the first failing one shows its message. Once
-                // ageRate is found non-null, request is known non-null, so later checks read it
-                // without '?'.
-                val request = chooseAvatarAdapter.getSaveProfileRequest()
-                if (request?.name.isNullOrEmpty())
-                    snackError(txtTitle, getString(R.string.errorEmptyName))
-                else if (request?.avatar.isNullOrEmpty())
-                    snackError(txtTitle, getString(R.string.errorEmptyImage))
-                else if (request?.ageRate == null)
-                    snackError(txtTitle, getString(R.string.errorEmptyAge))
-                else if (swPin.isChecked && request.pin.isNullOrEmpty())
-                    snackError(txtTitle, getString(R.string.errorEmptyPin))
-                else if (swPin.isChecked && request.repeatPin.isNullOrEmpty())
-                    snackError(txtTitle, getString(R.string.errorEmptyPin))
-                else if (swPin.isChecked && request.mainPin == null)
-                    snackError(txtTitle, getString(R.string.errorEmptyPin))
-                else if (swPin.isChecked && request.pin != request.repeatPin)
-                    snackError(txtTitle, getString(R.string.errorUnMatchPin))
-                else if (swPin.isChecked && request.pin?.length.orZero() < 4)
-                    snackError(txtTitle, getString(R.string.errorLengthPin))
-                else
-                    if (viewModel.profileResponse.value != null) {
-                        if (swPin.isChecked) {
-                            PinAlertDialog.showAlert(
-                                parentFragmentManager,
-                                getString(R.string.pleaseConfirmNewPin),
-                                txtTitlePin.text.toString(),
-                                request.repeatPin
-                            ) {
-                                // The PIN entered in the confirmation dialog replaces mainPin
-                                // before the request is sent.
-                                request.mainPin = it
-                                viewModel.updateProfile(request)
-                            }
-                        } else {
-                            SimpleAlertDialog.show(
-                                parentFragmentManager,
-                                getString(R.string.pleaseConfirm),
-                                getString(R.string.areYouSureToUpdateProfileMsg)
-                            ) { dialog ->
-                                request.mainPin = null
-                                viewModel.updateProfile(request)
-                            }
-                        }
-                    } else {
-                        if (swPin.isChecked) {
-                            PinAlertDialog.showCreateAlert(
-                                parentFragmentManager,
-                                getString(R.string.ConfirmNewPin),
-                                txtTitlePin.text.toString(),
-                                request.repeatPin
-                            ) {
-                                request.mainPin = it
-                                viewModel.createProfile(request)
-                            }
-                        } else {
-                            SimpleAlertDialog.show(
-                                parentFragmentManager,
-                                getString(R.string.pleaseConfirm),
-                                getString(R.string.areYouSureToCreateProfileMsg)
-                            ) { dialog ->
-                                request.mainPin = null
-                                viewModel.createProfile(request)
-                            }
-                        }
-                    }
-            }
+            txtSave.setOnClickListener(SaveProfileClickListener(this, this@NewProfileFragment))
             txtTitlePin.setOnClickListener { }
         }
     }
 
     //region Adapters
     @Inject
-    lateinit var chooseAgeAdapter: ChooseAgeAdapter
+    var chooseAgeAdapter = ChooseAgeAdapter()
 
     @Inject
-    lateinit var chooseAvatarAdapter: ChooseAvatarAdapter
+    var chooseAvatarAdapter = ChooseAvatarAdapter()
     //endregion
 }

@@ -10,9 +10,9 @@ import com.raldedex.common.utils.enums.AppApiEnum
 class ProfileSubmitCallback(private val fragment: EditProfileFragment) : (Int) -> Unit {
 
     override fun invoke(position: Int) {
-        // With isEdit set, the request goes to createProfile and includes birth year and month;
-        // otherwise it goes to updateProfiles without them.
-        if (fragment.isEdit) {
+        // Without isEdit, the request goes to createProfile and includes birth year and month;
+        // with it, it goes to updateProfiles without them.
+        if (!fragment.isEdit) {
             fragment.binding?.let { binding ->
                 // age
                 val ageId = fragment.chooseAgeAdapter.findSelectedAge()?.id?.toInt()
@@ -50,7 +50,7 @@ class ProfileSubmitCallback(private val fragment: EditProfileFragment) : (Int) -
                     null,
                     false,
                     binding.edtFirstName.textString(),
-                    binding.edtProfileName.textString(),
+                    binding.edtLastName.textString(),
                     null
                 )
 
@@ -59,8 +59,8 @@ class ProfileSubmitCallback(private val fragment: EditProfileFragment) : (Int) -
                 fragment.viewModel.run {
                     callApi(
                         apiEnum = AppApiEnum.UpdateProfiles,
-                        api = profileRepository.updateProfiles(request),
-                        target = createProfileLiveData
+                        call = profileRepository.updateProfiles(request),
+                        liveData = createProfileLiveData
                     )
                 }
             }

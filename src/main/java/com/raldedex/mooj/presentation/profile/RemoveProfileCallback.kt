@@ -10,13 +10,13 @@ class RemoveProfileCallback(private val fragment: EditProfileFragment) :
         fragment.viewModel.run {
             callApi(
                 apiEnum = AppApiEnum.DeleteProfiles,
-                api = profileRepository.deleteProfiles(
+                call = profileRepository.deleteProfiles(
                     RemoveProfileRequest(
                         position.toString(),
                         (profileRecordLiveData.value)?.id!!.toInt(),
                     )
                 ),
-                target = emptyResultLiveData
+                liveData = emptyResultLiveData
             )
         }
 

@@ -22,7 +22,7 @@ class SaveProfileClickListener(private val binding: FragmentNewProfileBinding, p
             var formValid = if (nameValid && avatarValid) true else false
             // With no schema loaded, the PIN is not required and only the name and avatar decide
             // validity.
-            fragment.getViewModel().schemaLiveData.value?.result?.run {
+            fragment.viewModel.schemaLiveData.value?.result?.run {
                 if (pinIsRequired) formValid = formValid && pinValid
             }
             // Only the name gets a field error; a missing avatar or PIN shows just the general
@@ -37,14 +37,14 @@ class SaveProfileClickListener(private val binding: FragmentNewProfileBinding, p
                 val request = ProfileRequest(
                     edtProfileName.textString(),
                     otpView.otp,
-                    null,
                     ageId,
+                    fragment.chooseAvatarAdapter.findSelectedAvatar()!!.id.toInt(),
                     null,
                     null,
                     null,
                     null
                 )
-                val result = fragment.getViewModel().schemaLiveData.value?.result
+                val result = fragment.viewModel.schemaLiveData.value?.result
                 // When the schema needs a main PIN, the request goes to NewProfileResultListener
                 // after the dialog instead of being created here.
                 if (result != null && result.needMainPin) {
@@ -53,7 +53,7 @@ class SaveProfileClickListener(private val binding: FragmentNewProfileBinding, p
                         onResult = NewProfileResultListener(request, fragment)
                         show(fragment.parentFragmentManager, "SetPinDialog-")
                     }
-                } else fragment.getViewModel().createProfile(request)
+                } else fragment.viewModel.createProfile(request)
             } else
                 fragment.popError(fragment.getString(R.string.err_form_empty_fields))
         }

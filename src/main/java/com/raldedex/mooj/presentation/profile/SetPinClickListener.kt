@@ -10,14 +10,14 @@ class SetPinClickListener(private val fragment: EditProfileFragment): View.OnCli
         fragment.run {
             // A selected avatar is required before the PIN dialog opens; without one, only an
             // error is shown.
-            val selectedAvatar = getAvatarAdapter().findSelectedAvatar()
+            val selectedAvatar = chooseAvatarAdapter.findSelectedAvatar()
             if (selectedAvatar == null) popError(getString(R.string.err_pick_avatar))
             else {
                 SetPinDialog().run {
                     mode = 0
-                    // The dialog's outcome goes to SetPinResultListener bound to this same
+                    // The dialog's outcome goes to ProfileSubmitCallback bound to this same
                     // fragment.
-                    onResult = SetPinResultListener(fragment)
+                    onResult = ProfileSubmitCallback(fragment)
                     show(fragment.parentFragmentManager, "SetPinDialog-")
                 }
             }

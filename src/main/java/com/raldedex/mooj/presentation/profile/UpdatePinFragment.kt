@@ -8,18 +8,18 @@ import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentUpdatePinBinding
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
-import listener.BackClickListener
+import app.base.BackClickListener
 import app.profile.injection.FormClickListener
 import app.profile.injection.ProfileViewModel
-import app.profile.injection.UpdatePinFragmentBase
+import com.raldedex.common.base.component.BaseFragment
 
-class UpdatePinFragment : UpdatePinFragmentBase<FragmentUpdatePinBinding>() {
+class UpdatePinFragment : BaseFragment<FragmentUpdatePinBinding>() {
 
     /**
      * Scoped to the activity, so this screen shares one ProfileViewModel instance with other
      * fragments of the same activity.
      */
-    private val viewModel: ProfileViewModel by activityViewModels()
+    val viewModel: ProfileViewModel by activityViewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUpdatePinBinding
         get() = FragmentUpdatePinBinding::inflate
@@ -45,11 +45,11 @@ class UpdatePinFragment : UpdatePinFragmentBase<FragmentUpdatePinBinding>() {
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-        getBinding()?.run {
+        binding?.run {
             // The back arrow is mirrored for every language except English.
             if (appViewModel.appCache.language != LanguageEnum.English)
                 imgBack.rotation = 180f
-            imgBack.setOnClickListener(BackClickListener(this@UpdatePinFragment, 1))
+            imgBack.setOnClickListener(BackClickListener(this@UpdatePinFragment))
             txtSave.setOnClickListener(FormClickListener(this, this@UpdatePinFragment, 0))
         }
     }

@@ -22,7 +22,7 @@ class LoginViewModel(
     appLiveData: AppLiveData,
     val appRepository: AppRepository,
     val loginRepository: LoginRepository,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
 ) : BaseViewModel(appLiveData) {
 
     val insertEmailLiveData = VolatileLiveData<InsertEmailResponse>()

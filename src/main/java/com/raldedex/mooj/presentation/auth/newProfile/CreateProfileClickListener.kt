@@ -23,7 +23,7 @@ class CreateProfileClickListener(
         if (ok) {
             // The request sits in a shared holder, so the PIN dialog's callback gets the same
             // reference as this method.
-            val request = Ref.ObjectRef<ProfileRequest?>()
+            val request = Ref.ObjectRef<ProfileRequest>()
             request.element = ProfileRequest(binding.edtProfileName.textString(), null, null, null, null, null, null, null)
             // With no schema loaded, the profile is created at once without a PIN check.
             val schema = fragment.viewModel.schemaLiveData.value as SchemaResponse?
@@ -33,7 +33,7 @@ class CreateProfileClickListener(
                 if (record != null && record.needMainPin) {
                     val dialog = SetPinDialog()
                     dialog.mode = 0
-                    dialog.onResult = ProfileResultCallback(request, fragment)
+                    dialog.onResult = MainPinCallback(request, fragment)
                     dialog.show(fragment.parentFragmentManager, "SetPinDialog-")
                     // Returning skips the direct createProfile call below, leaving the request
                     // with the dialog's callback.

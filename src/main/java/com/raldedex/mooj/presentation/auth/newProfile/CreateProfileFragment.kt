@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.profile.injection.ProfileViewModel
-import app.ui.listeners.FilterApplyClickListener
+import app.base.BackClickListener
 import cydevan.databinding.FragmentCreateProfileBinding
-import base.BaseFragment
-import base.CancelRetryObserver
-import base.RetryApiObserver
+import com.raldedex.common.base.component.BaseFragment
+import com.raldedex.common.base.component.AppApiChangeObserver
+import com.raldedex.common.base.component.AppApiUpdateObserver
 import com.raldedex.common.domain.model.request.SignInRequest
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
@@ -21,9 +21,8 @@ class CreateProfileFragment : BaseFragment<FragmentCreateProfileBinding>() {
 
     val viewModel: ProfileViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentCreateProfileBinding {
-        return FragmentCreateProfileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCreateProfileBinding
+        get() = FragmentCreateProfileBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -39,21 +38,21 @@ class CreateProfileFragment : BaseFragment<FragmentCreateProfileBinding>() {
             // Responses that arrive after the view is gone are ignored.
             binding ?: return@observe
             // Only the first profile in the list is signed in. The rest are skipped.
-            it.result?.profiles?.forEachIndexed { index, record ->
+            it?.result?.profiles?.forEachIndexed { index, record ->
                 if (index == 0) {
                     val request = SignInRequest("", record.id.toInt())
-                    viewModel.callApi(AppApiEnum.SignInProfiles, viewModel.repository.signInProfiles(request), viewModel.profileUpdateLiveData)
+                    viewModel.callApi(AppApiEnum.SignInProfiles, viewModel.profileRepository.signInProfiles(request), viewModel.profileUpdateLiveData)
                 }
             }
         }
         viewModel.profileUpdateLiveData.observe(this) {
             // The session is stored only when no profile choice is needed and a profile exists.
-            if (it.result?.needToSelectProfile == false && it.result?.hasProfile == true) {
+            if (it?.result?.needToSelectProfile == false && it.result?.hasProfile == true) {
                 viewModel.profileRecordLiveData.value = it.result?.profile
                 it.result?.profile?.let { profile ->
                     appViewModel.appCache.profile = profile
-                    appViewModel.appCache.loggedIn = it.result!!
-                    appViewModel.appCache.login = true
+                    appViewModel.appCache.isLoggedIn = it.result!!
+                    appViewModel.appCache.isLogin = true
                     // MainActivity starts and this activity finishes, so Back does not return to
                     // profile creation.
                     startActivity(Intent(activity, MainActivity::class.java))
@@ -67,8 +66,8 @@ class CreateProfileFragment : BaseFragment<FragmentCreateProfileBinding>() {
             activity?.finish()
         }
         this.appLiveData.apply {
-            retryApi.observe(this@CreateProfileFragment, RetryApiObserver())
-            cancelRetryApi.observe(this@CreateProfileFragment, CancelRetryObserver(this@CreateProfileFragment))
+            retryApi.observe(this@CreateProfileFragment, AppApiChangeObserver())
+            cancelRetryApi.observe(this@CreateProfileFragment, AppApiUpdateObserver())
         }
     }
 
@@ -80,7 +79,7 @@ class CreateProfileFragment : BaseFragment<FragmentCreateProfileBinding>() {
             if(appViewModel.appCache.language != LanguageEnum.English)
                 imgBack.rotation = 180f
 
-            imgBack.setOnClickListener(FilterApplyClickListener(2, this@CreateProfileFragment))
+            imgBack.setOnClickListener(BackClickListener(this@CreateProfileFragment))
 
             txtSave.setOnClickListener(CreateProfileClickListener(this, this@CreateProfileFragment))
 

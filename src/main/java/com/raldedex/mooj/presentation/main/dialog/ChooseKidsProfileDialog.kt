@@ -20,10 +20,7 @@ class ChooseKidsProfileDialog(
     records: ArrayList<Record>,
     private val onRecordSelected: ((Record) -> Unit)?,
 ) : BaseBottomSheetDialogFragment<DialogChooseKidsProfileBinding>() {
-    /**
-     * Must be assigned before viewHandler runs, since viewHandler reads it without a check.
-     */
-    lateinit var adapter: ChooseProfileKidsAdapter
+    var adapter = ChooseProfileKidsAdapter()
     private val profileViewModel: ProfileViewModel by activityViewModels()
     private val records: List<Record> = records
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseKidsProfileBinding

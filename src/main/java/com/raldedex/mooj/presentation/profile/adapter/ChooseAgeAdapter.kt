@@ -1,7 +1,7 @@
 package com.raldedex.mooj.presentation.profile.adapter
 
 import app.ui.listeners.LanguageAgeClickListener
-import I.a_2
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -32,10 +32,10 @@ class ChooseAgeAdapter : BaseAdapter<ItemListChooseAgeBinding, BaseAdapter.VHold
                 // keeps the previous item's style.
                 if (ageCategory.isSelected) {
                     binding.btnAge.setBackgroundResource(R.drawable.bg_local_selected)
-                    binding.btnAge.setTextColor(a_2.b_2.a(context, R.color.White))
+                    binding.btnAge.setTextColor(ContextCompat.getColor(context, R.color.White))
                 } else {
                     binding.btnAge.setBackgroundResource(R.drawable.bg_local_unselected)
-                    binding.btnAge.setTextColor(a_2.b_2.a(context, R.color.SoftWhite2))
+                    binding.btnAge.setTextColor(ContextCompat.getColor(context, R.color.SoftWhite2))
                 }
 
                 binding.btnAge.setOnClickListener(LanguageAgeClickListener(ageCategory, 1, this))

@@ -1,6 +1,6 @@
 package com.raldedex.mooj.presentation.profile.adapter
 
-import I.a_2
+import androidx.core.content.ContextCompat
 import dialog.click.CouponAvatarClickListener
 
 import android.view.LayoutInflater
@@ -31,9 +31,9 @@ class ChooseAvatarAdapter() : BaseAdapter<ItemListChooseAvatarBinding, BaseAdapt
                 // Both branches assign borderColor, so a recycled cell never keeps another item's
                 // selected color.
                 if (DefaultImages.isSelected) {
-                    binding.imgAvatar.borderColor = a_2.b_2.a(context, R.color.Selected)
+                    binding.imgAvatar.borderColor = ContextCompat.getColor(context, R.color.Selected)
                 } else {
-                    binding.imgAvatar.borderColor = a_2.b_2.a(context, R.color.SoftWhite2)
+                    binding.imgAvatar.borderColor = ContextCompat.getColor(context, R.color.SoftWhite2)
                 }
 
                 // The listener sits on layoutParent, so the whole cell responds, not just the

@@ -1,0 +1,51 @@
+package com.raldedex.mooj.presentation.main
+
+import com.raldedex.mooj.presentation.main.dialog.ChooseKidsProfileDialog
+import cydevan.R
+import cydevan.databinding.ItemListChooseProfileKidsBinding
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.StubApi
+import testing.appCache
+import testing.banner
+import testing.enter
+import testing.openMainAs
+import testing.pinDialog
+import testing.runUntil
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class MainActivityTest {
+
+    @get:Rule
+    val api = StubApi()
+
+    private val phone = "+9647701234567"
+
+    private fun MainActivity.pickKid(pin: String) {
+        navController.navigate(R.id.myProfileFragment)
+        runUntil { supportFragmentManager.fragments.filterIsInstance<ChooseKidsProfileDialog>().firstOrNull()?.binding?.rv?.childCount == 1 }
+        val kids = supportFragmentManager.fragments.filterIsInstance<ChooseKidsProfileDialog>().first().binding!!.rv
+        ItemListChooseProfileKidsBinding.bind(kids.getChildAt(0)).layoutParent.performClick()
+        supportFragmentManager.pinDialog().enter(pin)
+    }
+
+    @Test
+    fun theProfilePageOffersTheKidsProfilesAndSwitchesWithTheirPin() {
+        api.server.addProfile(phone, "Dad", "1234", false)
+        api.server.addProfile(phone, "Tom", "2468", true)
+        val main = openMainAs(api, phone, "Dad", "1234")
+
+        main.pickKid("1357")
+        runUntil { main.banner() == "wrong PIN" }
+        assertEquals("Dad", appCache.isLoggedIn.profile!!.nickName)
+
+        main.pickKid("2468")
+        runUntil { appCache.isLoggedIn.profile?.nickName == "Tom" }
+        assertEquals(R.id.nav_home, main.navController.currentDestination!!.id)
+    }
+}

@@ -9,21 +9,21 @@ import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
  * Kind 0 needs a LiveActivity, any other kind a PlayerMainActivity; a mismatch throws
  * ClassCastException.
  */
-class ActivityClickListener(private val activity: BaseActivity, private val kind: Int) : View.OnClickListener {
+class ActivityClickListener(private val activity: BaseActivity<*>, private val kind: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                if ((activity as LiveActivity).player.E()) {
-                    activity.player.j()
+                if ((activity as LiveActivity).player.isPlaying) {
+                    activity.player.pause()
                 } else {
-                    activity.player.m()
+                    activity.player.play()
                 }
 
                 // Refreshed after either branch so the icon follows the new player state.
                 activity.updatePauseIcon()
             }
-            else -> (activity as PlayerMainActivity).exoPlayerManager?.player?.D(475L)
+            else -> (activity as PlayerMainActivity).player.seekTo(475L)
         }
 
     }

@@ -3,6 +3,7 @@ package app.player
 import android.graphics.Color
 import androidx.core.content.res.ResourcesCompat
 import cydevan.R
+import com.google.android.exoplayer2.C
 import com.raldedex.mooj.presentation.main_player.LiveActivity
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
@@ -40,7 +41,7 @@ class LivePlayerListener(private val activity: LiveActivity) : Player.Listener {
                 // RESUME FROM THE LAST SEEN POSITION WHEN AVAILABLE
                 response?.result?.lastSeen?.let {
                     // Applied only when the stream response carries a lastSeen value.
-                    activity.player.D(it)
+                    activity.player.seekTo(it.toLong())
                 }
 
                 // APPLY PLAYER SETTINGS
@@ -65,8 +66,8 @@ class LivePlayerListener(private val activity: LiveActivity) : Player.Listener {
                 activity.appViewModel.appCache.settingPlayer = settings
 
                 // APPLY SUBTITLE TRACK SETTING
-                activity.player.j0(activity.player.a0().a()
-                    .r(3, !(activity.appViewModel.appCache.settingPlayer.disableSubtitle)).a())
+                activity.player.trackSelectionParameters = activity.player.trackSelectionParameters.buildUpon()
+                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !(activity.appViewModel.appCache.settingPlayer.disableSubtitle)).build()
             }
         }
     }

@@ -13,7 +13,7 @@ class PlayerRunnable(private val kind: Int, private val target: Any) : Runnable 
     override fun run() {
         when (kind) {
             0 -> (target as LiveActivity).schedulePositionLog()
-            1 -> (target as PlayerMainActivity).schedulePositionLog()
+            1 -> (target as PlayerMainActivity).updatePlaybackProgress()
             else -> {
                 // The element is read when run, not when built, so it may be set or cleared later;
                 // null does nothing.

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLiveBinding implements ViewBinding {
 
@@ -47,7 +47,7 @@ public final class ActivityLiveBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.player_view;
-            StyledPlayerView playerView = AppHelpers.findDescendantView(id, rootView);
+            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -113,43 +114,43 @@ public final class CustomControlExoPlayerLiveBinding implements ViewBinding {
     // the first missing view is reported.
     missingId: {
       id = R.id.controls_layout;
-      RelativeLayout controlsLayout = (RelativeLayout) W0.b_2.a(R.id.controls_layout, rootView);
+      RelativeLayout controlsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.controls_layout);
       if (controlsLayout == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      ImageView imgBanner = (ImageView) W0.b_2.a(R.id.img_banner, rootView);
+      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_banner);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) W0.b_2.a(R.id.img_close, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_fullscreen;
-      ImageView imgFullscreen = (ImageView) W0.b_2.a(R.id.img_fullscreen, rootView);
+      ImageView imgFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_fullscreen);
       if (imgFullscreen == null) {
         break missingId;
       }
 
       id = R.id.img_pause;
-      ImageView imgPause = (ImageView) W0.b_2.a(R.id.img_pause, rootView);
+      ImageView imgPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_pause);
       if (imgPause == null) {
         break missingId;
       }
 
       id = R.id.img_setting;
-      ImageView imgSetting = (ImageView) W0.b_2.a(R.id.img_setting, rootView);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_setting);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.img_volume;
-      ImageView imgVolume = (ImageView) W0.b_2.a(R.id.img_volume, rootView);
+      ImageView imgVolume = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_volume);
       if (imgVolume == null) {
         break missingId;
       }
@@ -160,25 +161,25 @@ public final class CustomControlExoPlayerLiveBinding implements ViewBinding {
       RelativeLayout layoutParentControl = (RelativeLayout) rootView;
 
       id = R.id.progress_volume;
-      LinearProgressIndicator progressVolume = (LinearProgressIndicator) W0.b_2.a(R.id.progress_volume, rootView);
+      LinearProgressIndicator progressVolume = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_volume);
       if (progressVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_live_title;
-      MaterialTextView txtLiveTitle = (MaterialTextView) W0.b_2.a(R.id.txt_live_title, rootView);
+      MaterialTextView txtLiveTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_live_title);
       if (txtLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_video;
-      MaterialTextView txtTitleVideo = (MaterialTextView) W0.b_2.a(R.id.txt_title_video, rootView);
+      MaterialTextView txtTitleVideo = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title_video);
       if (txtTitleVideo == null) {
         break missingId;
       }
 
       id = R.id.txt_volume;
-      TextView txtVolume = (TextView) W0.b_2.a(R.id.txt_volume, rootView);
+      TextView txtVolume = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_volume);
       if (txtVolume == null) {
         break missingId;
       }

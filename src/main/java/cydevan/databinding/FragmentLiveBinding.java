@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.AppHelpers;
-import app.util2.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import cydevan.R;
 
 /**
  * Binding for fragment_live. Both the toolbar and the recycler are required, and neither field is
  * ever null.
  */
-public final class FragmentLiveBinding implements LayoutBinding {
+public final class FragmentLiveBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentLiveBinding implements LayoutBinding {
       // Looked up as layout_toolbar, with an underscore, although the field is layoutToolbar. The
       // layout's id must keep this spelling.
       id = R.id.layout_toolbar;
-      ConstraintLayout layoutToolbar = AppHelpers.findDescendantView(R.id.layout_toolbar, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, R.id.layout_toolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = AppHelpers.findDescendantView(R.id.recycler, rootView);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }

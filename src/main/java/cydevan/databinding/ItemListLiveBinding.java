@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cydevan.R;
-
-import app.util2.AppHelpers;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -77,7 +76,7 @@ public final class ItemListLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_banner;
-      ImageView imgBanner = (ImageView) AppHelpers.findDescendantView(R.id.img_banner, rootView);
+      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_banner);
       if (imgBanner == null) {
         break missingId;
       }
@@ -87,13 +86,13 @@ public final class ItemListLiveBinding implements ViewBinding {
       CardView layoutParent = (CardView) rootView;
 
       id = R.id.txtLiveTitle;
-      MaterialTextView txtLiveTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtLiveTitle, rootView);
+      MaterialTextView txtLiveTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLiveTitle);
       if (txtLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

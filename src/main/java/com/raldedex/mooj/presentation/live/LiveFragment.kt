@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentLiveBinding
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.ext.popError
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.live.adapter.LiveListAdapter
 import com.raldedex.mooj.presentation.main_player.LiveActivity
-import live.BaseBindingFragment
 import live.viewmodel.LiveViewModel
 
-class LiveFragment : BaseBindingFragment<FragmentLiveBinding>() {
+class LiveFragment : BaseFragment<FragmentLiveBinding>() {
 
-    lateinit var adapter: LiveListAdapter
+    var adapter: LiveListAdapter = LiveListAdapter()
 
     /**
      * Activity-scoped, so the host activity and its other fragments share this view model and its

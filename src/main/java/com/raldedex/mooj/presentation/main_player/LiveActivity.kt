@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import cydevan.R
 import cydevan.databinding.ActivityLiveBinding
 import com.raldedex.common.base.mvvm.AppLiveData
@@ -20,25 +21,23 @@ import com.raldedex.common.domain.model.request.GetLiveResponse
 import com.raldedex.common.ext.load
 import com.raldedex.common.ext.toGone
 import com.raldedex.common.ext.toShow
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.w
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.player.ActivityClickListener
 import app.player.BackPressListener
-import app.player.BaseActivity
+import com.raldedex.common.base.component.BaseActivity
 import app.player.LivePlayerListener
 import app.player.PlayerRunnable
 import app.player.PlayerViewModel
 import app.ui.listeners.DismissOrVolumeClickListener
-import app.ui.listeners.NavigationClickListener
-import T.b0_2
-import y4.p_2
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>() {
     lateinit var audioManager: AudioManager
-    private val viewModel: PlayerViewModel by viewModels()
+    val viewModel: PlayerViewModel by viewModels()
     override fun appLiveData(): AppLiveData {
         return viewModel.appLiveData
     }
@@ -83,16 +82,16 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         // These lookups must run before the listeners are attached and before updateVolumeIcon,
         // because all of those read these lateinit views.
         binding?.run {
-            imgPause = playerView.findViewById<ImageView>(R.id.imgPause)
-            imgBanner = playerView.findViewById<ImageView>(R.id.imgBanner)
-            imgSetting = playerView.findViewById<ImageView>(R.id.imgSetting)
+            imgPause = playerView.findViewById<ImageView>(R.id.img_pause)
+            imgBanner = playerView.findViewById<ImageView>(R.id.img_banner)
+            imgSetting = playerView.findViewById<ImageView>(R.id.img_setting)
             progressVolume =
-                playerView.findViewById<LinearProgressIndicator>(R.id.progressVolume)
+                playerView.findViewById<LinearProgressIndicator>(R.id.progress_volume)
             val rooter: TextView =
-                playerView.findViewById(R.id.rooter)
-            imgVolume = playerView.findViewById<ImageView>(R.id.imgVolume)
-            txtTitleVideo = playerView.findViewById<TextView>(R.id.txtTitleVideo)
-            imgClose = playerView.findViewById<ImageView>(R.id.imgClose)
+                playerView.findViewById(R.id.txt_volume)
+            imgVolume = playerView.findViewById<ImageView>(R.id.img_volume)
+            txtTitleVideo = playerView.findViewById<TextView>(R.id.txt_title_video)
+            imgClose = playerView.findViewById<ImageView>(R.id.img_close)
         }
         binding?.run {
             imgClose.setOnClickListener(
@@ -105,10 +104,10 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
             imgVolume.setOnClickListener(
                 DismissOrVolumeClickListener(1, this@LiveActivity)
             )
-            imgSetting.setOnClickListener(NavigationClickListener(1, this@LiveActivity))
+            imgSetting.setOnClickListener { player.pause() }
 
         }
-        b0_2.a(this.window, true)
+        WindowCompat.setDecorFitsSystemWindows(this.window, true)
         getWindow().getDecorView()
             .setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -121,26 +120,26 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         val liveURI = intent.getSerializableExtra("PERMA_LINK") as GetLiveResponse.Result
         this.liveResult = liveURI
         val url = liveURI.liveURL
-        val factory = j_2.b_2(this)
+        val factory = ExoPlayer.Builder(this)
 
-        factory.b(15000L)
-        factory.c(30000L)
-        player = factory.a()
-        getPlayer().g(true)
+        factory.setSeekBackIncrementMs(15000L)
+        factory.setSeekForwardIncrementMs(30000L)
+        player = factory.build()
+        getPlayer().playWhenReady = true
         binding?.playerView?.player = getPlayer()
         // eventListener is set inside the earlier binding block, so that block must run first.
-        getPlayer().o(eventListener)
+        getPlayer().addListener(eventListener)
         binding?.run {
-            player.c(
+            player.setMediaSource(
                 HlsMediaSource.Factory(
-                    p_2.a_2()
-                ).d(
-                    q_2.b(url)
+                    DefaultHttpDataSource.Factory()
+                ).createMediaSource(
+                    MediaItem.fromUri(url)
                 )
             )
-            player.D(0L)
-            player.g(true)
-            player.l()
+            player.seekTo(0L)
+            player.playWhenReady = true
+            player.prepare()
         }
 
         binding?.run {
@@ -185,19 +184,19 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
 
 
     /**
-     * Reposts itself about every 1000 ms only while getPlayer().E() returns true. With no binding,
-     * nothing is posted.
+     * Reposts itself about every 1000 ms only while getPlayer().isPlaying returns true. With no
+     * binding, nothing is posted.
      */
     fun schedulePositionLog() {
-        Log.d("TAG", "current pos: ${getPlayer().k0()}")
-        if (getPlayer().E())
+        Log.d("TAG", "current pos: ${getPlayer().currentPosition}")
+        if (getPlayer().isPlaying)
             binding?.playerView?.postDelayed(PlayerRunnable(0, this@LiveActivity), 1000)
     }
 
     override fun onPause() {
         super.onPause()
         getPlayer().run {
-            a()
+            release()
             stop()
         }
     }
@@ -206,14 +205,15 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
     /**
      * Throws if called before player is assigned in viewHandler.
      */
-    fun getPlayer(): j_2 {
+    @JvmName("requirePlayer")
+    fun getPlayer(): ExoPlayer {
         return player
     }
 
-    lateinit var player: j_2
-    lateinit var eventListener: w.c_2
+    lateinit var player: ExoPlayer
+    lateinit var eventListener: Player.Listener
     fun updatePauseIcon() {
-        if (getPlayer().E()) {
+        if (getPlayer().isPlaying) {
             imgPause.setImageResource(R.drawable.ic_play)
         } else {
             imgPause.setImageResource(R.drawable.ic_pause)

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_gallery. All fields are non-null after construction.
@@ -90,13 +90,13 @@ public final class DialogGalleryBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.controller_anchor;
-      FrameLayout controllerAnchor = (FrameLayout) AppHelpers.findDescendantView(R.id.controller_anchor, rootView);
+      FrameLayout controllerAnchor = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.controller_anchor);
       if (controllerAnchor == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(R.id.imgMain, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgMain);
       if (imgMain == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class DialogGalleryBinding implements ViewBinding {
       RelativeLayout layoutParent = (RelativeLayout) rootView;
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) AppHelpers.findDescendantView(R.id.layout_video, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_video);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) AppHelpers.findDescendantView(R.id.progressbar, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerGallery;
-      RecyclerView recyclerGallery = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerGallery, rootView);
+      RecyclerView recyclerGallery = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerGallery);
       if (recyclerGallery == null) {
         break missingId;
       }
 
       id = R.id.vdMain;
-      VideoView vdMain = (VideoView) AppHelpers.findDescendantView(R.id.vdMain, rootView);
+      VideoView vdMain = (VideoView) ViewBindings.findChildViewById(rootView, R.id.vdMain);
       if (vdMain == null) {
         break missingId;
       }

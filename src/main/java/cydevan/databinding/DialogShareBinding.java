@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -143,37 +143,37 @@ public final class DialogShareBinding implements ViewBinding {
       // Lookups run in field-name order. The first null breaks out with id naming that view, so
       // only one missing view is reported even if several are absent.
       id = R.id.imgBokMark;
-      AppCompatImageView imgBokMark = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBokMark = ViewBindings.findChildViewById(rootView, id);
       if (imgBokMark == null) {
         break missingId;
       }
 
       id = R.id.imgIcDownload;
-      AppCompatImageView imgIcDownload = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgIcDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgIcDownload == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      AppCompatImageView imgMain = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.imgWatched;
-      AppCompatImageView imgWatched = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgWatched = ViewBindings.findChildViewById(rootView, id);
       if (imgWatched == null) {
         break missingId;
       }
 
       id = R.id.imgWillWatched;
-      AppCompatImageView imgWillWatched = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgWillWatched = ViewBindings.findChildViewById(rootView, id);
       if (imgWillWatched == null) {
         break missingId;
       }
 
       id = R.id.layoutBookmarks;
-      LinearLayoutCompat layoutBookmarks = AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutBookmarks = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookmarks == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class DialogShareBinding implements ViewBinding {
       // layoutDownload and layoutParent are RelativeLayouts, while the other layout fields are
       // LinearLayoutCompat. Changing an element's type in the layout means changing it here too.
       id = R.id.layoutDownload;
-      RelativeLayout layoutDownload = AppHelpers.findDescendantView(id, rootView);
+      RelativeLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.layoutParent;
-      RelativeLayout layoutParent = AppHelpers.findDescendantView(id, rootView);
+      RelativeLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.layoutShare;
-      LinearLayoutCompat layoutShare = AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.layoutWatched;
-      LinearLayoutCompat layoutWatched = AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutWatched = ViewBindings.findChildViewById(rootView, id);
       if (layoutWatched == null) {
         break missingId;
       }
 
       id = R.id.layoutWillWatch;
-      LinearLayoutCompat layoutWillWatch = AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutWillWatch = ViewBindings.findChildViewById(rootView, id);
       if (layoutWillWatch == null) {
         break missingId;
       }
 
       id = R.id.recyclerDownloadLink;
-      RecyclerView recyclerDownloadLink = AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recyclerDownloadLink = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDownloadLink == null) {
         break missingId;
       }
 
       id = R.id.txtBokMark;
-      MaterialTextView txtBokMark = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtBokMark = ViewBindings.findChildViewById(rootView, id);
       if (txtBokMark == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDownload;
-      MaterialTextView txtTitleDownload = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleDownload = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDownload == null) {
         break missingId;
       }
 
       id = R.id.txtWatched;
-      MaterialTextView txtWatched = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtWatched = ViewBindings.findChildViewById(rootView, id);
       if (txtWatched == null) {
         break missingId;
       }
 
       id = R.id.txtWillWatched;
-      MaterialTextView txtWillWatched = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtWillWatched = ViewBindings.findChildViewById(rootView, id);
       if (txtWillWatched == null) {
         break missingId;
       }

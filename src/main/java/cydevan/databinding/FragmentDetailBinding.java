@@ -24,8 +24,8 @@ import iammert.com.view.scalinglib.ScalingLayout;
 
 import io.github.glailton.expandabletextview.ExpandableTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the detail layout. Every field is set once and is non-null,
@@ -219,19 +219,19 @@ public final class FragmentDetailBinding implements ViewBinding {
         // the failing id in place for the error message.
         missingId: {
             id = 2131361958;
-            AppBarLayout appBarLayout = (AppBarLayout) AppHelpers.findDescendantView(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = 2131362090;
-            CollapsingToolbarLayout collapseMain = (CollapsingToolbarLayout) AppHelpers.findDescendantView(id, rootView);
+            CollapsingToolbarLayout collapseMain = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapseMain == null) {
                 break missingId;
             }
 
             id = 2131362263;
-            AppCompatImageView fabPlayer = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView fabPlayer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (fabPlayer == null) {
                 break missingId;
             }
@@ -239,79 +239,79 @@ public final class FragmentDetailBinding implements ViewBinding {
             // This id differs from the one used for imgBack in the other bindings. The same field
             // name does not imply the same view id across layouts.
             id = 2131362350;
-            AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = 2131362351;
-            ImageView imgBackground = (ImageView) AppHelpers.findDescendantView(id, rootView);
+            ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBackground == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            AppCompatImageView imgBookMark = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgBookMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBookMark == null) {
                 break missingId;
             }
 
             id = 2131362357;
-            AppCompatImageView imgComment = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgComment == null) {
                 break missingId;
             }
 
             id = 2131362359;
-            AppCompatImageView imgDisLike = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgDisLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDisLike == null) {
                 break missingId;
             }
 
             id = 2131362371;
-            AppCompatImageView imgLike = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLike == null) {
                 break missingId;
             }
 
             id = 2131362372;
-            AppCompatImageView imgLikeCount = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgLikeCount = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLikeCount == null) {
                 break missingId;
             }
 
             id = 2131362373;
-            AppCompatImageView imgLikeUser = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgLikeUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLikeUser == null) {
                 break missingId;
             }
 
             id = 2131362378;
-            AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMain == null) {
                 break missingId;
             }
 
             id = 2131362384;
-            ImageView imgMore = (ImageView) AppHelpers.findDescendantView(id, rootView);
+            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
             id = 2131362394;
-            AppCompatImageView imgSetLike = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgSetLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSetLike == null) {
                 break missingId;
             }
 
             id = 2131362397;
-            AppCompatImageView imgShare = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = 2131362452;
-            AppCompatImageView layoutBgPlayer = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView layoutBgPlayer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (layoutBgPlayer == null) {
                 break missingId;
             }
@@ -322,13 +322,13 @@ public final class FragmentDetailBinding implements ViewBinding {
             ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
             id = 2131362484;
-            LinearLayoutCompat layoutMainCommentCount = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+            LinearLayoutCompat layoutMainCommentCount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutMainCommentCount == null) {
                 break missingId;
             }
 
             id = 2131362485;
-            MaterialCardView layoutMainImage = (MaterialCardView) AppHelpers.findDescendantView(id, rootView);
+            MaterialCardView layoutMainImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (layoutMainImage == null) {
                 break missingId;
             }
@@ -336,43 +336,43 @@ public final class FragmentDetailBinding implements ViewBinding {
             // The id is shared with layoutToolbar in the create-profile and device-list bindings.
             // Each lookup still searches only this rootView.
             id = 2131362523;
-            ConstraintLayout layoutToolbar = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+            ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = 2131362841;
-            ScalingLayout scalingLayout = (ScalingLayout) AppHelpers.findDescendantView(id, rootView);
+            ScalingLayout scalingLayout = (ScalingLayout) ViewBindings.findChildViewById(rootView, id);
             if (scalingLayout == null) {
                 break missingId;
             }
 
             id = 2131362938;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) AppHelpers.findDescendantView(id, rootView);
+            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = 2131362985;
-            Toolbar toolbar = (Toolbar) AppHelpers.findDescendantView(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131363046;
-            MaterialTextView txtCountLike = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtCountLike = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCountLike == null) {
                 break missingId;
             }
 
             id = 2131363047;
-            MaterialTextView txtCountLikeUsers = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtCountLikeUsers = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCountLikeUsers == null) {
                 break missingId;
             }
 
             id = 2131363077;
-            ExpandableTextView txtMore2 = (ExpandableTextView) AppHelpers.findDescendantView(id, rootView);
+            ExpandableTextView txtMore2 = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMore2 == null) {
                 break missingId;
             }
@@ -380,25 +380,25 @@ public final class FragmentDetailBinding implements ViewBinding {
             // This id matches txtTitle in FragmentDownloadBinding but not the txtTitle id in the
             // create-profile and device-list bindings.
             id = 2131363106;
-            MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = 2131363169;
-            MaterialTextView txtToolbarTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtToolbarTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }
 
             id = 2131363217;
-            AppCompatTextView viewMore = (AppCompatTextView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatTextView viewMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (viewMore == null) {
                 break missingId;
             }
 
             id = 2131363218;
-            ViewPager viewPager = (ViewPager) AppHelpers.findDescendantView(id, rootView);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

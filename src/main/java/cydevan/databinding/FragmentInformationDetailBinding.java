@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds typed references to the views of fragment_information_detail, all found when the binding
  * is created. Every field is required, so none is null in a binding that exists.
  */
-public final class FragmentInformationDetailBinding implements LayoutBinding {
+public final class FragmentInformationDetailBinding implements ViewBinding {
   /**
    * Private and returned only through getRoot, so it is always the view that bind was given.
    */
@@ -170,7 +170,7 @@ public final class FragmentInformationDetailBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnMinAge;
-      AppCompatButton btnMinAge = AppHelpers.findDescendantView(R.id.btnMinAge, rootView);
+      AppCompatButton btnMinAge = ViewBindings.findChildViewById(rootView, R.id.btnMinAge);
       if (btnMinAge == null) {
         break missingId;
       }
@@ -178,115 +178,115 @@ public final class FragmentInformationDetailBinding implements LayoutBinding {
       // Guideline views are required like any other view. Removing one from the layout makes bind
       // throw.
       id = R.id.guideEnd;
-      Guideline guideEnd = AppHelpers.findDescendantView(R.id.guideEnd, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, R.id.guideEnd);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideMiddle;
-      Guideline guideMiddle = AppHelpers.findDescendantView(R.id.guideMiddle, rootView);
+      Guideline guideMiddle = ViewBindings.findChildViewById(rootView, R.id.guideMiddle);
       if (guideMiddle == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = AppHelpers.findDescendantView(R.id.guideStart, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, R.id.guideStart);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.recyclerGalleryPicture;
-      RecyclerView recyclerGalleryPicture = AppHelpers.findDescendantView(R.id.recyclerGalleryPicture, rootView);
+      RecyclerView recyclerGalleryPicture = ViewBindings.findChildViewById(rootView, R.id.recyclerGalleryPicture);
       if (recyclerGalleryPicture == null) {
         break missingId;
       }
 
       id = R.id.recyclerGenres;
-      RecyclerView recyclerGenres = AppHelpers.findDescendantView(R.id.recyclerGenres, rootView);
+      RecyclerView recyclerGenres = ViewBindings.findChildViewById(rootView, R.id.recyclerGenres);
       if (recyclerGenres == null) {
         break missingId;
       }
 
       id = R.id.txtCompanies;
-      MaterialTextView txtCompanies = AppHelpers.findDescendantView(R.id.txtCompanies, rootView);
+      MaterialTextView txtCompanies = ViewBindings.findChildViewById(rootView, R.id.txtCompanies);
       if (txtCompanies == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      MaterialTextView txtDescription = AppHelpers.findDescendantView(R.id.txtDescription, rootView);
+      MaterialTextView txtDescription = ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtMorInfo;
-      MaterialTextView txtMorInfo = AppHelpers.findDescendantView(R.id.txtMorInfo, rootView);
+      MaterialTextView txtMorInfo = ViewBindings.findChildViewById(rootView, R.id.txtMorInfo);
       if (txtMorInfo == null) {
         break missingId;
       }
 
       id = R.id.txtOriginalLanguage;
-      MaterialTextView txtOriginalLanguage = AppHelpers.findDescendantView(R.id.txtOriginalLanguage, rootView);
+      MaterialTextView txtOriginalLanguage = ViewBindings.findChildViewById(rootView, R.id.txtOriginalLanguage);
       if (txtOriginalLanguage == null) {
         break missingId;
       }
 
       id = R.id.txtRuntime;
-      MaterialTextView txtRuntime = AppHelpers.findDescendantView(R.id.txtRuntime, rootView);
+      MaterialTextView txtRuntime = ViewBindings.findChildViewById(rootView, R.id.txtRuntime);
       if (txtRuntime == null) {
         break missingId;
       }
 
       id = R.id.txtTitleAge;
-      MaterialTextView txtTitleAge = AppHelpers.findDescendantView(R.id.txtTitleAge, rootView);
+      MaterialTextView txtTitleAge = ViewBindings.findChildViewById(rootView, R.id.txtTitleAge);
       if (txtTitleAge == null) {
         break missingId;
       }
 
       id = R.id.txtTitleCompanies;
-      MaterialTextView txtTitleCompanies = AppHelpers.findDescendantView(R.id.txtTitleCompanies, rootView);
+      MaterialTextView txtTitleCompanies = ViewBindings.findChildViewById(rootView, R.id.txtTitleCompanies);
       if (txtTitleCompanies == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDescription;
-      MaterialTextView txtTitleDescription = AppHelpers.findDescendantView(R.id.txtTitleDescription, rootView);
+      MaterialTextView txtTitleDescription = ViewBindings.findChildViewById(rootView, R.id.txtTitleDescription);
       if (txtTitleDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitleGenres;
-      MaterialTextView txtTitleGenres = AppHelpers.findDescendantView(R.id.txtTitleGenres, rootView);
+      MaterialTextView txtTitleGenres = ViewBindings.findChildViewById(rootView, R.id.txtTitleGenres);
       if (txtTitleGenres == null) {
         break missingId;
       }
 
       id = R.id.txtTitleMorInfo;
-      MaterialTextView txtTitleMorInfo = AppHelpers.findDescendantView(R.id.txtTitleMorInfo, rootView);
+      MaterialTextView txtTitleMorInfo = ViewBindings.findChildViewById(rootView, R.id.txtTitleMorInfo);
       if (txtTitleMorInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitleMovieInfo;
-      MaterialTextView txtTitleMovieInfo = AppHelpers.findDescendantView(R.id.txtTitleMovieInfo, rootView);
+      MaterialTextView txtTitleMovieInfo = ViewBindings.findChildViewById(rootView, R.id.txtTitleMovieInfo);
       if (txtTitleMovieInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitleOriginalLanguage;
-      MaterialTextView txtTitleOriginalLanguage = AppHelpers.findDescendantView(R.id.txtTitleOriginalLanguage, rootView);
+      MaterialTextView txtTitleOriginalLanguage = ViewBindings.findChildViewById(rootView, R.id.txtTitleOriginalLanguage);
       if (txtTitleOriginalLanguage == null) {
         break missingId;
       }
 
       id = R.id.txtTitleRuntime;
-      MaterialTextView txtTitleRuntime = AppHelpers.findDescendantView(R.id.txtTitleRuntime, rootView);
+      MaterialTextView txtTitleRuntime = ViewBindings.findChildViewById(rootView, R.id.txtTitleRuntime);
       if (txtTitleRuntime == null) {
         break missingId;
       }
 
       id = R.id.txtTitleTrailers;
-      MaterialTextView txtTitleTrailers = AppHelpers.findDescendantView(R.id.txtTitleTrailers, rootView);
+      MaterialTextView txtTitleTrailers = ViewBindings.findChildViewById(rootView, R.id.txtTitleTrailers);
       if (txtTitleTrailers == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_related, whose root is a NestedScrollView holding recyclerGallery.
@@ -58,7 +58,7 @@ public final class FragmentRelatedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerGallery;
-      RecyclerView recyclerGallery = AppHelpers.findDescendantView(R.id.recyclerGallery, rootView);
+      RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, R.id.recyclerGallery);
       if (recyclerGallery == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_list_gallery. layoutMain is the root itself, not a separate child.
@@ -71,13 +71,13 @@ public final class ItemListGalleryBinding implements ViewBinding {
     // imgMain is checked before imgPlay, so when both are missing the error names imgMain.
     missingId: {
       id = R.id.imgMain;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      AppCompatImageView imgPlay = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_list_genres. btnAge here is an AppCompatTextView, not a button, and
@@ -65,7 +65,7 @@ public final class ItemListGenresBinding implements ViewBinding {
       id = R.id.btnAge;
       // The layout must declare this id as an AppCompatTextView or a subclass, or the cast throws
       // ClassCastException.
-      AppCompatTextView btnAge = (AppCompatTextView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatTextView btnAge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAge == null) {
         break missingId;
       }

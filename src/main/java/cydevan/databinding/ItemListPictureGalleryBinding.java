@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -65,7 +65,7 @@ public final class ItemListPictureGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_main;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_main, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_main);
       if (imgMain == null) {
         break missingId;
       }

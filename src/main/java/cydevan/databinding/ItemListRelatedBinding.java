@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.raldedex.common.widget.ImageViewMovie;
 import com.google.android.material.textview.MaterialTextView;
@@ -115,37 +115,37 @@ public final class ItemListRelatedBinding implements ViewBinding {
       id = R.id.img_mainList;
       // imgMainList and imgMovie must be ImageViewMovie. A plain ImageView under those ids fails
       // with ClassCastException, not the missing-id message.
-      ImageViewMovie imgMainList = (ImageViewMovie) AppHelpers.findDescendantView(R.id.img_mainList, rootView);
+      ImageViewMovie imgMainList = (ImageViewMovie) ViewBindings.findChildViewById(rootView, R.id.img_mainList);
       if (imgMainList == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) AppHelpers.findDescendantView(R.id.img_more, rootView);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_more);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_moreList;
-      ImageView imgMoreList = (ImageView) AppHelpers.findDescendantView(R.id.img_moreList, rootView);
+      ImageView imgMoreList = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_moreList);
       if (imgMoreList == null) {
         break missingId;
       }
 
       id = R.id.img_movie;
-      ImageViewMovie imgMovie = (ImageViewMovie) AppHelpers.findDescendantView(R.id.img_movie, rootView);
+      ImageViewMovie imgMovie = (ImageViewMovie) ViewBindings.findChildViewById(rootView, R.id.img_movie);
       if (imgMovie == null) {
         break missingId;
       }
 
       id = R.id.layout_grid;
-      ConstraintLayout layoutGrid = (ConstraintLayout) AppHelpers.findDescendantView(R.id.layout_grid, rootView);
+      ConstraintLayout layoutGrid = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_grid);
       if (layoutGrid == null) {
         break missingId;
       }
 
       id = R.id.layout_list;
-      ConstraintLayout layoutList = (ConstraintLayout) AppHelpers.findDescendantView(R.id.layout_list, rootView);
+      ConstraintLayout layoutList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_list);
       if (layoutList == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class ItemListRelatedBinding implements ViewBinding {
       RelativeLayout layoutParent = (RelativeLayout) rootView;
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle2;
-      MaterialTextView txtTitle2 = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle2, rootView);
+      MaterialTextView txtTitle2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle2);
       if (txtTitle2 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle2List;
-      MaterialTextView txtTitle2List = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle2List, rootView);
+      MaterialTextView txtTitle2List = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle2List);
       if (txtTitle2List == null) {
         break missingId;
       }
 
       id = R.id.txtTitleList;
-      MaterialTextView txtTitleList = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleList, rootView);
+      MaterialTextView txtTitleList = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleList);
       if (txtTitleList == null) {
         break missingId;
       }

@@ -2,11 +2,11 @@ package detail.navigation
 
 import android.os.Bundle
 import cydevan.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 data class CastCrewDetailAction(
     val castCrewId: Int
-) : NavigationAction {
+) : NavDirections {
     override val actionId = R.id.action_detailFragment_to_cast_crew_detail_fragment
 
     /**

@@ -3,7 +3,8 @@ package detail.navigation
 import android.view.View
 import com.raldedex.common.dialog.RetryDialog
 import com.raldedex.mooj.presentation.detail.DetailFragment
-import com.google.android.exoplayer2.ui.e_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
 
 class DetailActionClickListener(val kind: Int, val target: Any) :
     View.OnClickListener {
@@ -18,15 +19,12 @@ class DetailActionClickListener(val kind: Int, val target: Any) :
                 dialog.binding?.btnRetryDialogExit?.performClick()
             }
             else -> {
-                val builder = (target as e_2.i_2).`this$0$`
-                val player = builder.B0
-                if (player != null && player.P(29)) {
-                    val currentParameters = builder.B0.a0()
-                    builder.B0.j0(
-                        currentParameters.a().b(3)
-                            .e().a()
-                    )
-                    builder.k.dismiss()
+                val player = target as Player
+                if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    val currentParameters = player.trackSelectionParameters
+                    player.trackSelectionParameters =
+                        currentParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT)
+                            .setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv()).build()
                 }
             }
         }

@@ -2,11 +2,11 @@ package detail.navigation
 
 import android.os.Bundle
 import cydevan.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 data class DetailFragmentAction(
     val permaLink: String
-) : NavigationAction {
+) : NavDirections {
     /**
      * Self action: opens another detail screen on top for a different permaLink.
      */

@@ -1,9 +1,9 @@
 package detail.navigation
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.raldedex.mooj.presentation.detail.DetailFragment
-import com.raldedex.mooj.presentation.dialogs.ChooseLanguageDialog
 
 /**
  * kind decides the cast: 0 expects DetailFragment, 1 expects ChooseLanguageDialog; any other
@@ -17,14 +17,14 @@ class EpisodeClickListener(val listener: View.OnCreateContextMenuListener, val k
                 val fragment = listener as DetailFragment
                 // The content id must already be loaded, since the !! throws when the detail or
                 // its id is null.
-                fragment.findNavController().n(
+                fragment.findNavController().navigate(
                     CommentListAction(
                         fragment.homeViewModel.contentDetailLiveData.value?.result?.content?.id!!.toInt()
                     )
                 )
             }
             1 -> {
-                val dialog = listener as ChooseLanguageDialog
+                val dialog = listener as DialogFragment
                 dialog.dismiss()
             }
         }

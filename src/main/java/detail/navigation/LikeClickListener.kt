@@ -1,17 +1,16 @@
 package detail.navigation
 
 import android.view.View
-import callback.DialogCallback
-import com.raldedex.common.dialog.RetryTVDialog
+import androidx.fragment.app.DialogFragment
 import com.raldedex.common.domain.model.request.ToggleRequest
 import com.raldedex.mooj.presentation.detail.DetailFragment
-import com.raldedex.mooj.presentation.dialogs.ChooseEpisodeDialog
 import com.raldedex.mooj.presentation.dialogs.LoginDialog
 import com.raldedex.mooj.presentation.main.MainActivity
+import cydevan.databinding.DialogRetryBinding
 
 /**
  * kind 0 expects a DetailFragment, 1 expects a ChooseEpisodeDialog, and any other value expects a
- * DialogCallback. A mismatch throws ClassCastException.
+ * RetryTVDialog. A mismatch throws ClassCastException.
  */
 class LikeClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -32,12 +31,12 @@ class LikeClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                     LoginDialog().show(fragment.childFragmentManager, "LoginDialog")
             }
             1 -> {
-                val dialog = target as ChooseEpisodeDialog
+                val dialog = target as DialogFragment
                 dialog.dismiss()
             }
             else -> {
-                val dialog = target as DialogCallback
-                RetryTVDialog.onExitClick(dialog, v)
+                val dialog = target as DialogFragment
+                DialogRetryBinding.bind(dialog.requireView()).btnRetryDialogExit.performClick()
             }
         }
     }

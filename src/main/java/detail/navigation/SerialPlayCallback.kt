@@ -3,24 +3,24 @@ package detail.navigation
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import kotlin.jvm.internal.Ref
-import pager.PageChangeListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class SerialPlayCallback(
     private val result: ContentDetailResponse.Result,
     private val pageIndex: Ref.IntRef,
     private val fragment: DetailFragment
-) : PageChangeListener {
-    override fun onSelected(index: Int) {
+) : OnTabSelectListener {
+    override fun onTabReselect(index: Int) {
         // Re-selecting page 2 while on it opens the season dialog; this method leaves pageIndex
         // unchanged.
         if (result.content.isSerial == true && index == 2 && pageIndex.element == 2) {
-            fragment.showSeasonDialog(result)
+            fragment.chooseSeason(result)
         }
     }
 
-    override fun onPageChanged(index: Int) {
+    override fun onTabSelect(index: Int) {
         if (result.content.isSerial == true && index == 2 && pageIndex.element == 2) {
-            fragment.showSeasonDialog(result)
+            fragment.chooseSeason(result)
         }
         // Updated after the check, so the comparison above sees the previous page.
         pageIndex.element = index

@@ -18,7 +18,7 @@ class GalleryDetailSelectClickListener(
         // ListAdapter ignores the same list instance, so notifyDataSetChanged forces the redraw.
         customAdapter.submitList(customAdapter.currentList)
         customAdapter.notifyDataSetChanged()
-        customAdapter.onItemClick?.invoke(item, position)
+        customAdapter.onPositionClick?.invoke(item, position)
     }
 
 }

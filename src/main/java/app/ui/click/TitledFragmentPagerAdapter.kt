@@ -9,7 +9,7 @@ import com.raldedex.common.base.component.BaseFragment
  * A null manager throws here, at construction.
  */
 class TitledFragmentPagerAdapter(manager: FragmentManager?) : FragmentPagerAdapter(manager!!) {
-    val fragments: MutableList<BaseFragment?> = ArrayList()
+    val fragments: MutableList<BaseFragment<*>?> = ArrayList()
     private val titles: MutableList<String> = ArrayList()
     override fun getItem(position: Int): Fragment {
         // A null entry added through addFragment throws when the pager requests it.
@@ -27,7 +27,7 @@ class TitledFragmentPagerAdapter(manager: FragmentManager?) : FragmentPagerAdapt
     /**
      * Both lists grow together so each title keeps its fragment's index.
      */
-    fun addFragment(fragment: BaseFragment?, title: String) {
+    fun addFragment(fragment: BaseFragment<*>?, title: String) {
         fragments.add(fragment)
         titles.add(title)
     }

@@ -14,8 +14,8 @@ object TimeHelper {
         return if (h > 0) String.format(locale, "%d:%02d:%02d", h, m, s)
         else String.format(locale, "%d:%02d", m, s)
     }
-    /**
-     * A running time in minutes as hours and minutes, e.g. 96 gives "1:36" and 45 gives "0:45".
-     */
-    fun getTimeHourBase(minutes: Long): String = String.format(Locale.ENGLISH, "%d:%02d", minutes / 60, minutes % 60)
+
+    /** A running time in minutes as "h:mm", e.g. 105 as "1:45". */
+    fun getTimeHourBase(minutes: Number): String =
+        String.format(Locale.US, "%d:%02d", minutes.toLong() / 60, minutes.toLong() % 60)
 }

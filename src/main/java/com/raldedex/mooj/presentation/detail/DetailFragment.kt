@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 
@@ -28,8 +29,7 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.dialogs.ChooseSeasonDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
 
-import compat.content.ColorResolver
-import detail.BaseBindingFragment
+import com.raldedex.common.base.component.BaseFragment
 import detail.navigation.BookmarkClickListener
 import detail.navigation.CastCrewDetailAction
 import detail.navigation.CommentListAction
@@ -41,8 +41,9 @@ import detail.navigation.EpisodeClickListener
 import detail.navigation.LikeClickListener
 import detail.navigation.PlayClickListener
 import detail.navigation.SerialPlayCallback
-import detail.ShareClickListener
-import navigation.FragmentNavControllerFinder
+import detail.navigation.ShareClickListener
+import androidx.navigation.fragment.NavHostFragment
+import com.raldedex.mooj.presentation.detail.ShareClickListener as MoreMenuClickListener
 import app.ui.click.TitledFragmentPagerAdapter
 
 import kotlin.jvm.internal.Ref
@@ -51,7 +52,7 @@ import kotlin.jvm.internal.Ref
  * Shows the detail of one content item. Its permaLink is read from the arguments in onResume, and
  * the screen is filled from the activity-scoped HomeViewModel.
  */
-class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
+class DetailFragment : BaseFragment<FragmentDetailBinding>() {
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DETAIL
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDetailBinding
@@ -95,23 +96,23 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
 
         // "defaultColor" marks an active state and "colorWhite" an inactive one, matching
         // selectedColor and unselectedColor below.
-        val defaultColor = ColorResolver.resolve(requireContext(), R.color.colorWhite)
-        val colorWhite = ColorResolver.resolve(requireContext(), R.color.colorWhiteEEE)
+        val defaultColor = ContextCompat.getColor(requireContext(), R.color.colorWhite)
+        val colorWhite = ContextCompat.getColor(requireContext(), R.color.colorWhiteEEE)
 
         // Every new permaLink emitted by the shared model opens another detail screen.
         homeViewModel.lastPermaLinkLiveData.observe(this, FunctionObserver {
-            FragmentNavControllerFinder.find(this).navigate(DetailFragmentAction(it as String))
+            NavHostFragment.findNavController(this).navigate(DetailFragmentAction(it as String))
         })
 
         homeViewModel.contentDetailLiveData.observe(this, FunctionObserver {
             // A response without a result leaves the whole screen unchanged.
             val detail = (it as ContentDetailResponse).result ?: return@FunctionObserver
-            val selectedColor = ColorResolver.resolve(requireContext(), R.color.colorWhite)
-            val unselectedColor = ColorResolver.resolve(requireContext(), R.color.colorWhiteEEE)
+            val selectedColor = ContextCompat.getColor(requireContext(), R.color.colorWhite)
+            val unselectedColor = ContextCompat.getColor(requireContext(), R.color.colorWhiteEEE)
             binding?.apply {
                 // The banner and poster must be non-null, or this throws a NullPointerException.
                 imgBackground.loadCompat(detail.content.banner!!)
-                imgMain.loadCompat(detail.content.poster!!, isRound = true)
+                imgMain.loadCompat(detail.content.poster!!, roundCorners = true)
                 txtTitle.text = detail.content.title
                 txtToolbarTitle.text = detail.content.title
                 txtMore2.text = detail.content.summary
@@ -189,8 +190,9 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
                         it.viewPager.currentItem = 2
                     else
                         it.viewPager.currentItem = 1
-                    // shared with the tab listener
+                    // shared with the tab listener, starting from the tab shown first
                     val tabPosition = Ref.IntRef()
+                    tabPosition.element = it.viewPager.currentItem
                     it.tabLayout.setOnTabSelectListener(
                         SerialPlayCallback(
                             detail,
@@ -239,20 +241,20 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
 
         homeViewModel.relatedMoviesLiveData.observe(this, FunctionObserver {
             val relatedModel = it as RelatedResponse.Result
-            FragmentNavControllerFinder.find(this).navigate(DetailFragmentAction(relatedModel.permaLink!!))
+            NavHostFragment.findNavController(this).navigate(DetailFragmentAction(relatedModel.permaLink!!))
         })
 
         homeViewModel.relatedSeriesLiveData.observe(this, FunctionObserver {
             val relatedModel = it as RelatedResponse.Result
             // A related series opens the comment list keyed by its id, converted to Int.
-            FragmentNavControllerFinder.find(this).navigate(CommentListAction(relatedModel.id.toInt()))
+            NavHostFragment.findNavController(this).navigate(CommentListAction(relatedModel.id.toInt()))
         })
 
         homeViewModel.relatedItemsLiveData.observe(this, FunctionObserver {
             val relatedModel = it as RelatedResponse.Result
             // The play destination gets the key "premaLink" exactly as spelled here, along with
             // isDownloaded=false. The permaLink must be non-null.
-            FragmentNavControllerFinder.find(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_detail_to_play,
                 bundleOf("premaLink" to relatedModel.permaLink!!, "isDownloaded" to false)
             )
@@ -260,7 +262,7 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
 
 
         homeViewModel.pageNumberLiveData.observe(this, FunctionObserver {
-            FragmentNavControllerFinder.find(this).navigate(CastCrewDetailAction(it as Int))
+            NavHostFragment.findNavController(this).navigate(CastCrewDetailAction(it as Int))
         })
 
         homeViewModel.bookmarkLiveData.observe(this, FunctionObserver {
@@ -296,6 +298,8 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
 
         homeViewModel.toggleLikeLiveData.observe(this, FunctionObserver {
             val response = it as SetToggleLikeResponse
+            homeViewModel.contentDetailLiveData.value?.result?.content?.userActivity?.isLiked =
+                response.result?.like!!
             if (response.result?.like == true)
                 binding?.imgLike?.setColorFilter(defaultColor, android.graphics.PorterDuff.Mode.SRC_IN)
             else
@@ -303,7 +307,7 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
         })
 
         homeViewModel.totalCountLiveData.observe(this, FunctionObserver {
-            FragmentNavControllerFinder.find(this).navigate(CommentListAction(it as Int))
+            NavHostFragment.findNavController(this).navigate(CommentListAction(it as Int))
         })
 
         appLiveData.apply {
@@ -382,7 +386,7 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
         permaLink = DetailFragmentArgs(argPermaLink).permaLink
         homeViewModel.callApi(
             AppApiEnum.GetContentDetail,
-            homeViewModel.repository.getContentDetail(permaLink),
+            homeViewModel.contentRepository.getContentDetail(permaLink),
             homeViewModel.contentDetailLiveData
         )
     }

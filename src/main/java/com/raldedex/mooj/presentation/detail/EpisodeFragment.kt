@@ -1,5 +1,6 @@
 package com.raldedex.mooj.presentation.detail
 
+import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import cydevan.R
 import cydevan.databinding.FragmentEpisodeBinding
-import base.BaseBindingFragment
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.EpisodeResponse
 import com.raldedex.common.utils.enums.AppApiEnum
@@ -19,19 +20,15 @@ import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.mooj.presentation.auth.login.LoginActivity
 import com.raldedex.mooj.presentation.detail.adapter.EpisodeListAdapter
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
-class EpisodeFragment : BaseBindingFragment<FragmentEpisodeBinding>() {
+class EpisodeFragment : BaseFragment<FragmentEpisodeBinding>() {
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
     /**
      * Scoped to the activity, so this fragment shares the keyword, episode and content-detail
      * state set by the activity and its other fragments.
      */
     private val viewModel by activityViewModels<HomeViewModel>()
-    /**
-     * Must be assigned before viewHandler or the episode observer runs, or access throws.
-     */
-    lateinit var adapter: EpisodeListAdapter
+    var adapter = EpisodeListAdapter()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEpisodeBinding
         get() = FragmentEpisodeBinding::inflate
@@ -56,9 +53,9 @@ class EpisodeFragment : BaseBindingFragment<FragmentEpisodeBinding>() {
 
                     // The episode whose id matches the open content is flagged before submitList,
                     // so the submitted items already carry the mark.
-                    adapter.selectedId = viewModel.contentDetailLiveData.value?.result?.content?.id!!.toInt()
+                    adapter.selectedIndex = viewModel.contentDetailLiveData.value?.result?.content?.id!!.toInt()
                     episodeList.forEach {
-                        if (it.id.toInt() == adapter.selectedId) {
+                        if (it.id.toInt() == adapter.selectedIndex) {
                             it.isMainEpisode = true
                         }
                     }
@@ -92,7 +89,7 @@ class EpisodeFragment : BaseBindingFragment<FragmentEpisodeBinding>() {
                 viewModel.lastPermaLinkLiveData.value = item?.permalink
             }
 
-            adapter.setOnClickListener { item ->
+            adapter.onPlayClick = { item ->
                 item as EpisodeResponse.Result
 
                 // A null config or flag counts as forcing login, so playback opens only when

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentInformationDetailBinding
-import base.BaseBindingFragment
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.common.ext.toGone
@@ -18,19 +18,16 @@ import com.raldedex.mooj.presentation.detail.adapter.GalleryPictureAdapter
 import com.raldedex.mooj.presentation.detail.adapter.GenresAdapter
 import com.raldedex.mooj.presentation.dialogs.GalleryDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import javax.inject.Inject
 
-class InformationDetailFragment : BaseBindingFragment<FragmentInformationDetailBinding>() {
+class InformationDetailFragment : BaseFragment<FragmentInformationDetailBinding>() {
 
     /**
      * The view model is scoped to the activity, so this reads detail data loaded by other screens.
      */
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    @Inject
-    lateinit var genresAdapter: GenresAdapter
-    @Inject
-    lateinit var galleryPictureAdapter: GalleryPictureAdapter
+    var genresAdapter = GenresAdapter()
+    var galleryPictureAdapter = GalleryPictureAdapter()
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
 
@@ -106,6 +103,6 @@ class InformationDetailFragment : BaseBindingFragment<FragmentInformationDetailB
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentInformationDetailBinding =
-        FragmentInformationDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInformationDetailBinding
+        get() = FragmentInformationDetailBinding::inflate
 }

@@ -15,11 +15,11 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.mooj.presentation.detail.adapter.RelatedAdapter
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import detail.navigation.BaseBindingFragment
+import com.raldedex.common.base.component.BaseFragment
 
-class RelatedFragment : BaseBindingFragment<FragmentRelatedBinding>() {
+class RelatedFragment : BaseFragment<FragmentRelatedBinding>() {
 
-	lateinit var adapter: RelatedAdapter
+	var adapter = RelatedAdapter()
 	/**
 	 * Scoped to the activity, so contentDetailLiveData filled by another screen is readable here
 	 * and relatedMoviesLiveData changes reach other observers.
@@ -85,7 +85,7 @@ class RelatedFragment : BaseBindingFragment<FragmentRelatedBinding>() {
 			// adapter is lateinit and must be assigned before this runs.
 			adapter.onItemClick = { }
 
-			adapter.setOnClickListener {
+			adapter.onClickListener = {
 				viewModel.relatedMoviesLiveData.value = it
 			}
 

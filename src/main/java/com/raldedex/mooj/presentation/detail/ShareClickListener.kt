@@ -8,6 +8,6 @@ class ShareClickListener(private val fragment: DetailFragment) : View.OnClickLis
 	override fun onClick(view: View) {
 		// content can be null if detail has not loaded. The first callback does not take the
 		// fragment; the others each hold it.
-		ShareDialog((fragment.viewModel.contentDetailLiveData.value as ContentDetailResponse?)?.result?.content, DetailFragmentShareCallback1, DetailFragmentShareCallback2(fragment), DetailFragmentShareCallback3(fragment), DetailFragmentShareCallback4(fragment), DetailFragmentShareCallback5(fragment)).show(fragment.childFragmentManager, "")
+		ShareDialog((fragment.homeViewModel.contentDetailLiveData.value as ContentDetailResponse?)?.result?.content, ViewHandlerNoOp, ViewHandlerNavigateToId(fragment), ViewHandlerToggleWatched(fragment), ViewHandlerToggleWatchedLater(fragment), ViewHandlerToggleBookmark(fragment)).show(fragment.childFragmentManager, "")
 	}
 }

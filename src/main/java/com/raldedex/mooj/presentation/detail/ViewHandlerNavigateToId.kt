@@ -1,8 +1,8 @@
 package com.raldedex.mooj.presentation.detail
 
 import cydevan.R
-import directions.NavigateToIdAction
-import navigation.FragmentNavControllerFinder
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the add-to-playlist destination from detail through the fragment's nav controller.
@@ -12,6 +12,6 @@ class ViewHandlerNavigateToId(
 ) : () -> Unit {
 
     override fun invoke() {
-        FragmentNavControllerFinder.find(fragment).navigate(NavigateToIdAction(R.id.action_detail_to_add_to_playlist))
+        NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_detail_to_add_to_playlist))
     }
 }

@@ -1,7 +1,6 @@
 package com.raldedex.mooj.presentation.dialogs
 
 import app.ui.listeners.GalleryPreparedListener
-import app.ui.listeners.InjectedGalleryDialog
 import app.ui.listeners.VideoPreparedListener
 import android.content.DialogInterface
 import android.os.Bundle
@@ -12,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.MediaController
 import cydevan.databinding.DialogGalleryBinding
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.common.ext.loadCompat
 import com.raldedex.common.ext.toGone
@@ -21,7 +21,7 @@ import com.raldedex.mooj.presentation.detail.adapter.GalleryDetailAdapter
 class GalleryDialog(
     val selectedPosition: Int,
     gallery: ArrayList<ContentDetailResponse.Result.Gallery>
-) : InjectedGalleryDialog<DialogGalleryBinding>() {
+) : BaseBottomSheetDialogFragment<DialogGalleryBinding>() {
 
     val gallery: List<ContentDetailResponse.Result.Gallery> = gallery
 
@@ -30,7 +30,7 @@ class GalleryDialog(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogGalleryBinding
         get() = DialogGalleryBinding::inflate
 
-    lateinit var adapter: GalleryDetailAdapter
+    var adapter = GalleryDetailAdapter()
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         isCancelable = true
@@ -43,8 +43,6 @@ class GalleryDialog(
                 if (index == selectedPosition) gallery.isSelected = true
             }
 
-            // adapter is lateinit, so it must be assigned before the view is created, or this
-            // access throws.
             recyclerGallery.adapter = adapter
             adapter.submitList(gallery)
 
@@ -69,7 +67,7 @@ class GalleryDialog(
             // Throws IndexOutOfBoundsException if selectedPosition is outside the list, which
             // includes an empty gallery.
             showGallery(gallery[selectedPosition], selectedPosition)
-            adapter.onGalleryClick = { gallery, position ->
+            adapter.onPositionClick = { gallery, position ->
                 showGallery(gallery!!, position)
             }
 

@@ -1,6 +1,5 @@
 package com.raldedex.mooj.presentation.dialogs
 
-import I.a_2
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -9,21 +8,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ui.listeners.InjectedShareDialog
+import androidx.core.content.ContextCompat
 import cydevan.R
 import cydevan.databinding.DialogShareBinding
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.common.domain.model.response.DownloadResponse
 import com.raldedex.common.domain.model.response.SetToggleResponse
 import com.raldedex.common.ext.popError
 import com.raldedex.common.ext.popSuccess
 import com.raldedex.common.ext.toShow
-import com.raldedex.common.ext.toast
-import com.raldedex.common.utils.downloadManager.FetchManager
-import com.raldedex.common.utils.downloadManager.getAllDownloadedList
-import com.raldedex.mooj.presentation.download.adapter.DownloadLinkListAdapter
+// download section: comes with the downloads issue (Fetch2 stand-in)
+// import com.raldedex.common.ext.toast
+// import com.raldedex.common.utils.downloadManager.FetchManager
+// import com.raldedex.common.utils.downloadManager.getAllDownloadedList
+// import com.raldedex.mooj.presentation.download.adapter.DownloadLinkListAdapter
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import s7.b_2
+// import s7.b_2
 
 class ShareDialog(
     val content: ContentDetailResponse.Result.Content?,
@@ -32,12 +33,14 @@ class ShareDialog(
     val onWatchClick: (() -> Unit)?,
     val onWillWatchClick: (() -> Unit)?,
     val onBookmarkClick: (() -> Unit)?
-) : InjectedShareDialog<DialogShareBinding>() {
+) : BaseBottomSheetDialogFragment<DialogShareBinding>() {
 
+    /* download section: comes with the downloads issue (Fetch2 stand-in)
     private lateinit var adapter: DownloadLinkListAdapter
     private lateinit var fetch : b_2
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogShareBinding =
-        DialogShareBinding::inflate
+    */
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShareBinding
+        get() = DialogShareBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -70,6 +73,7 @@ class ShareDialog(
             dismiss()
             popSuccess(detail.message?.get(0))
         }
+        /* download section: comes with the downloads issue (Fetch2 stand-in)
         viewModel.downloadLiveData.observe(this){
             val data = it as DownloadResponse
             binding?.recyclerDownloadLink?.toShow()
@@ -97,6 +101,7 @@ class ShareDialog(
             }
 
         }
+        */
     }
 
     private val viewModel : HomeViewModel by activityViewModels()
@@ -104,6 +109,7 @@ class ShareDialog(
         isCancelable = true
         binding?.let {
 
+            /* download section: comes with the downloads issue (Fetch2 stand-in)
             it.recyclerDownloadLink.adapter = adapter
             adapter.setOnPositionClickListener { position, record ->
                 if (!record.isDownload) {
@@ -122,10 +128,12 @@ class ShareDialog(
                     dismiss()
                 }
             }
+            */
 
             it.layoutShare.setOnClickListener {
                 onShareClick?.invoke()
             }
+            /* download section: comes with the downloads issue (Fetch2 stand-in)
             it.layoutDownload.setOnClickListener { _ ->
                 val download = content?.file?.count()
                 if (download!! > 0){
@@ -137,6 +145,7 @@ class ShareDialog(
                     popError("No Item For Download")
                 }
             }
+            */
             it.layoutWatched.setOnClickListener {
                 onWatchClick?.invoke()
             }
@@ -155,6 +164,7 @@ class ShareDialog(
 
     }
 
+    /* download section: comes with the downloads issue (Fetch2 stand-in)
     private lateinit var downloadChoose : DownloadResponse.Record
     private var selectedPosition = -1
     private val permissionRequestCode = 200
@@ -198,13 +208,13 @@ class ShareDialog(
             toast(getString(R.string.permission_denied))
         }
     }
+    */
     private fun updateActivityIcons(){
         binding?.let {
-            val primaryColor = a_2.b_2.a(requireContext(), R.color.primary)
-            val colorWhite = a_2.b_2.a(requireContext(), R.color.white)
-            // Colors are set only when userActivity is null; otherwise the icons keep their
-            // current tint.
-            if (content?.userActivity == null) {
+            val primaryColor = ContextCompat.getColor(requireContext(), R.color.primary)
+            val colorWhite = ContextCompat.getColor(requireContext(), R.color.white)
+            // Colors follow the activity flags; without them the icons keep their current tint.
+            if (content?.activity != null) {
                 if (content?.activity?.isWatched == true) {
                     it.imgWatched.setColorFilter(primaryColor, android.graphics.PorterDuff.Mode.SRC_IN)
                     it.txtWatched.setTextColor(primaryColor)

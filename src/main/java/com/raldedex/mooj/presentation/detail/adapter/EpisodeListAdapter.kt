@@ -25,7 +25,7 @@ class EpisodeListAdapter :
     ) {
         holder.binding?.let { binding ->
             getItem(position)?.let { current ->
-                binding.imgMain.loadCompat(current.banner)
+                binding.imgMain.loadCompat(current.banner, roundCorners = true)
                 binding.txtTitle.text = current.title
                 binding.txtTime.text = TimeHelper.getTimeHourBase(current.duration.toLong())
                 // Each branch sets its own drawable, so a recycled row never keeps the icon from
@@ -70,5 +70,6 @@ class EpisodeListAdapter :
         }
     }
 
+    var onItemClick: ((EpisodeResponse.Result) -> Unit)? = null
     var onPlayClick: ((EpisodeResponse.Result) -> Unit)? = null
 }

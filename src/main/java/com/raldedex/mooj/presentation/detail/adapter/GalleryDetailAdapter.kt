@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.detail.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.ui.click.GalleryDetailSelectClickListener
 import cydevan.R
 import cydevan.databinding.ItemListGalleryBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -49,9 +50,7 @@ class GalleryDetailAdapter :
                 }
 
                 // Only the image is clickable, not the surrounding card.
-                binding.imgMain.setOnClickListener {
-                    onPositionClick?.invoke(current,position)
-                }
+                binding.imgMain.setOnClickListener(GalleryDetailSelectClickListener(this, current, position))
             }
 
         }

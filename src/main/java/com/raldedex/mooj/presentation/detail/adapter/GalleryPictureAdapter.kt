@@ -1,5 +1,8 @@
 package com.raldedex.mooj.presentation.detail.adapter
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.click.GalleryPictureClickListener
 import cydevan.databinding.ItemListPictureGalleryBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.ContentDetailResponse
@@ -7,7 +10,7 @@ import com.raldedex.common.ext.loadCompat
 
 class GalleryPictureAdapter :
     BaseAdapter<ItemListPictureGalleryBinding, BaseAdapter.VHolder<ItemListPictureGalleryBinding, ContentDetailResponse.Result.Gallery>, ContentDetailResponse.Result.Gallery>() {
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListPictureGalleryBinding
         get() = ItemListPictureGalleryBinding::inflate
     /**
      * Left null, taps on a picture are ignored.
@@ -23,6 +26,6 @@ class GalleryPictureAdapter :
         val item = getItem(position) ?: return
         binding.imgMain.loadCompat(item.url)
         // Passes the position this row had when bound, along with the item.
-        binding.imgMain.setOnClickListener { onItemClick?.invoke(item, position) }
+        binding.imgMain.setOnClickListener(GalleryPictureClickListener(this, item, position))
     }
 }

@@ -1,12 +1,14 @@
 package com.raldedex.mooj.presentation.detail.adapter
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import cydevan.databinding.ItemListGenresBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 
 class GenresAdapter :
     BaseAdapter<ItemListGenresBinding, BaseAdapter.VHolder<ItemListGenresBinding, ConfigurationResponse.Genres>, ConfigurationResponse.Genres>() {
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListGenresBinding
         get() = ItemListGenresBinding::inflate
 
     override fun onBindViewHolder(

@@ -1,12 +1,14 @@
 package com.raldedex.mooj.presentation.detail.adapter
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import cydevan.databinding.ItemListRelatedBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.RelatedResponse
 
 class RelatedAdapter :
     BaseAdapter<ItemListRelatedBinding, BaseAdapter.VHolder<ItemListRelatedBinding, RelatedResponse.Result>, RelatedResponse.Result>() {
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListRelatedBinding
         get() = ItemListRelatedBinding::inflate
     var onItemClick: ((RelatedResponse.Result) -> Unit)? = null
 
@@ -24,8 +26,8 @@ class RelatedAdapter :
             // Every related entry is marked non-serial.
             imgMovie.setIsSerial(false)
             imgMovie.setLoadCompat(item.poster!!)
-            // The whole row and the more icon both fire the same callback.
-            layoutParent.setOnClickListener { onItemClick?.invoke(item) }
+            // The row opens the item through onClickListener; the more icon fires onItemClick.
+            layoutParent.setOnClickListener { onClickListener?.invoke(item) }
             imgMore.setOnClickListener { onItemClick?.invoke(item) }
         }
     }

@@ -24,7 +24,7 @@ class ExploreSearchListener(
             fragment.adapter.clearItems()
             fragment.homeViewModel.search(
                 1,
-                Search(query = binding.edtSearch.textString())
+                Search(title = binding.edtSearch.textString())
             )
             true
         } else

@@ -2,23 +2,23 @@ package app.explore
 
 import android.os.Bundle
 import cydevan.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 /**
  * Equality and hash depend only on permaLink, so two actions for the same link compare equal.
  */
-class ExploreToDetailAction(val permaLink: String) : NavigationAction {
+class ExploreToDetailAction(val permaLink: String) : NavDirections {
 
     /**
      * Builds a new Bundle on each call, holding only permaLink.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("permaLink", this.permaLink)
         return result
     }
 
-    override fun getActionId(): Int = R.id.supportImageSongFragment
+    override val actionId: Int get() = R.id.supportImageSongFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_filter, looked up once in bind. Every field is non-null once
@@ -160,25 +160,25 @@ public final class DialogFilterBinding implements ViewBinding {
     // found, so the message below names exactly that view.
     missingId: {
       id = R.id.guide_end;
-      Guideline guideEnd = (Guideline) AppHelpers.findDescendantView(R.id.guide_end, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_end);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = (Guideline) AppHelpers.findDescendantView(R.id.guide_start, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_start);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(R.id.imgMain, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgMain);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.layout_button;
-      LinearLayoutCompat layoutButton = (LinearLayoutCompat) AppHelpers.findDescendantView(R.id.layout_button, rootView);
+      LinearLayoutCompat layoutButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_button);
       if (layoutButton == null) {
         break missingId;
       }
@@ -188,85 +188,85 @@ public final class DialogFilterBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.recyclerChooseAgeRange;
-      RecyclerView recyclerChooseAgeRange = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerChooseAgeRange, rootView);
+      RecyclerView recyclerChooseAgeRange = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerChooseAgeRange);
       if (recyclerChooseAgeRange == null) {
         break missingId;
       }
 
       id = R.id.recyclerCountry;
-      RecyclerView recyclerCountry = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerCountry, rootView);
+      RecyclerView recyclerCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerCountry);
       if (recyclerCountry == null) {
         break missingId;
       }
 
       id = R.id.recyclerGenres;
-      RecyclerView recyclerGenres = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerGenres, rootView);
+      RecyclerView recyclerGenres = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerGenres);
       if (recyclerGenres == null) {
         break missingId;
       }
 
       id = R.id.recyclerLanguage;
-      RecyclerView recyclerLanguage = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerLanguage, rootView);
+      RecyclerView recyclerLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerLanguage);
       if (recyclerLanguage == null) {
         break missingId;
       }
 
       id = R.id.recyclerType;
-      RecyclerView recyclerType = (RecyclerView) AppHelpers.findDescendantView(R.id.recyclerType, rootView);
+      RecyclerView recyclerType = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerType);
       if (recyclerType == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      MaterialTextView txtCancel = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtCancel, rootView);
+      MaterialTextView txtCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtCancel);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtFilter;
-      MaterialTextView txtFilter = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtFilter, rootView);
+      MaterialTextView txtFilter = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtFilter);
       if (txtFilter == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleAge;
-      MaterialTextView txtTitleAge = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleAge, rootView);
+      MaterialTextView txtTitleAge = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleAge);
       if (txtTitleAge == null) {
         break missingId;
       }
 
       id = R.id.txtTitleCountry;
-      MaterialTextView txtTitleCountry = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleCountry, rootView);
+      MaterialTextView txtTitleCountry = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleCountry);
       if (txtTitleCountry == null) {
         break missingId;
       }
 
       id = R.id.txtTitleFilter;
-      MaterialTextView txtTitleFilter = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleFilter, rootView);
+      MaterialTextView txtTitleFilter = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleFilter);
       if (txtTitleFilter == null) {
         break missingId;
       }
 
       id = R.id.txtTitleGenres;
-      MaterialTextView txtTitleGenres = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleGenres, rootView);
+      MaterialTextView txtTitleGenres = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleGenres);
       if (txtTitleGenres == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLanguage;
-      MaterialTextView txtTitleLanguage = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleLanguage, rootView);
+      MaterialTextView txtTitleLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleLanguage);
       if (txtTitleLanguage == null) {
         break missingId;
       }
 
       id = R.id.txtTitleType;
-      MaterialTextView txtTitleType = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitleType, rootView);
+      MaterialTextView txtTitleType = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleType);
       if (txtTitleType == null) {
         break missingId;
       }

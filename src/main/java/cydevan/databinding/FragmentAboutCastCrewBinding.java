@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view with an ID in fragment_about_cast_crew. They are resolved
@@ -133,79 +133,79 @@ public final class FragmentAboutCastCrewBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.guide_end;
-      Guideline guideEnd = AppHelpers.findDescendantView(R.id.guide_end, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, R.id.guide_end);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_middle;
-      Guideline guideMiddle = AppHelpers.findDescendantView(R.id.guide_middle, rootView);
+      Guideline guideMiddle = ViewBindings.findChildViewById(rootView, R.id.guide_middle);
       if (guideMiddle == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = AppHelpers.findDescendantView(R.id.guide_start, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, R.id.guide_start);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.recycler_gallery;
-      RecyclerView recyclerGallery = AppHelpers.findDescendantView(R.id.recycler_gallery, rootView);
+      RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, R.id.recycler_gallery);
       if (recyclerGallery == null) {
         break missingId;
       }
 
       id = R.id.txt_age;
-      MaterialTextView txtAge = AppHelpers.findDescendantView(R.id.txt_age, rootView);
+      MaterialTextView txtAge = ViewBindings.findChildViewById(rootView, R.id.txt_age);
       if (txtAge == null) {
         break missingId;
       }
 
       id = R.id.txt_bio;
-      MaterialTextView txtBio = AppHelpers.findDescendantView(R.id.txt_bio, rootView);
+      MaterialTextView txtBio = ViewBindings.findChildViewById(rootView, R.id.txt_bio);
       if (txtBio == null) {
         break missingId;
       }
 
       id = R.id.txt_born_on;
-      MaterialTextView txtBornOn = AppHelpers.findDescendantView(R.id.txt_born_on, rootView);
+      MaterialTextView txtBornOn = ViewBindings.findChildViewById(rootView, R.id.txt_born_on);
       if (txtBornOn == null) {
         break missingId;
       }
 
       id = R.id.txt_from;
-      MaterialTextView txtFrom = AppHelpers.findDescendantView(R.id.txt_from, rootView);
+      MaterialTextView txtFrom = ViewBindings.findChildViewById(rootView, R.id.txt_from);
       if (txtFrom == null) {
         break missingId;
       }
 
       id = R.id.txt_title_age;
-      MaterialTextView txtTitleAge = AppHelpers.findDescendantView(R.id.txt_title_age, rootView);
+      MaterialTextView txtTitleAge = ViewBindings.findChildViewById(rootView, R.id.txt_title_age);
       if (txtTitleAge == null) {
         break missingId;
       }
 
       id = R.id.txt_title_bio;
-      MaterialTextView txtTitleBio = AppHelpers.findDescendantView(R.id.txt_title_bio, rootView);
+      MaterialTextView txtTitleBio = ViewBindings.findChildViewById(rootView, R.id.txt_title_bio);
       if (txtTitleBio == null) {
         break missingId;
       }
 
       id = R.id.txt_title_born_on;
-      MaterialTextView txtTitleBornOn = AppHelpers.findDescendantView(R.id.txt_title_born_on, rootView);
+      MaterialTextView txtTitleBornOn = ViewBindings.findChildViewById(rootView, R.id.txt_title_born_on);
       if (txtTitleBornOn == null) {
         break missingId;
       }
 
       id = R.id.txt_title_from;
-      MaterialTextView txtTitleFrom = AppHelpers.findDescendantView(R.id.txt_title_from, rootView);
+      MaterialTextView txtTitleFrom = ViewBindings.findChildViewById(rootView, R.id.txt_title_from);
       if (txtTitleFrom == null) {
         break missingId;
       }
 
       id = R.id.txt_title_gallery;
-      MaterialTextView txtTitleGallery = AppHelpers.findDescendantView(R.id.txt_title_gallery, rootView);
+      MaterialTextView txtTitleGallery = ViewBindings.findChildViewById(rootView, R.id.txt_title_gallery);
       if (txtTitleGallery == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import iammert.com.view.scalinglib.ScalingLayout;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_cast_crew_detail. The root must remain a CoordinatorLayout,
@@ -134,73 +134,73 @@ public final class FragmentCastCrewDetailBinding implements ViewBinding {
     // id is assigned before each lookup, so when a check breaks out, id names the absent view.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = AppHelpers.findDescendantView(R.id.app_bar_layout, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      CircleImageView imgAvatar = AppHelpers.findDescendantView(R.id.img_avatar, rootView);
+      CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      AppCompatImageView imgBack = AppHelpers.findDescendantView(R.id.img_back, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_background;
-      ImageView imgBackground = AppHelpers.findDescendantView(R.id.img_background, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.id.img_background);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      ConstraintLayout layoutToolbar = AppHelpers.findDescendantView(R.id.layout_toolbar, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, R.id.layout_toolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.scaling_layout;
-      ScalingLayout scalingLayout = AppHelpers.findDescendantView(R.id.scaling_layout, rootView);
+      ScalingLayout scalingLayout = ViewBindings.findChildViewById(rootView, R.id.scaling_layout);
       if (scalingLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SlidingTabLayout tabLayout = AppHelpers.findDescendantView(R.id.tab_layout, rootView);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppHelpers.findDescendantView(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_role;
-      MaterialTextView txtRole = AppHelpers.findDescendantView(R.id.txt_role, rootView);
+      MaterialTextView txtRole = ViewBindings.findChildViewById(rootView, R.id.txt_role);
       if (txtRole == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txt_title, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      MaterialTextView txtToolbarTitle = AppHelpers.findDescendantView(R.id.txt_toolbar_title, rootView);
+      MaterialTextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, R.id.txt_toolbar_title);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = AppHelpers.findDescendantView(R.id.view_pager, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

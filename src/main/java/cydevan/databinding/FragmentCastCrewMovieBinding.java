@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed reference to the single view with an ID in fragment_cast_crew_movie. The root must stay a
@@ -63,7 +63,7 @@ public final class FragmentCastCrewMovieBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_movie;
-      RecyclerView recyclerMovie = AppHelpers.findDescendantView(R.id.recycler_movie, rootView);
+      RecyclerView recyclerMovie = ViewBindings.findChildViewById(rootView, R.id.recycler_movie);
       if (recyclerMovie == null) {
         break missingId;
       }

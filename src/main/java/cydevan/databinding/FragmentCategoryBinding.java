@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_category. bind casts the root to CoordinatorLayout, so the
@@ -117,55 +117,55 @@ public final class FragmentCategoryBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the ID that was not found.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = AppHelpers.findDescendantView(R.id.app_bar_layout, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      AppCompatImageView imgBack = AppHelpers.findDescendantView(R.id.img_back, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_background;
-      ImageView imgBackground = AppHelpers.findDescendantView(R.id.img_background, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.id.img_background);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      ConstraintLayout layoutToolbar = AppHelpers.findDescendantView(R.id.layout_toolbar, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, R.id.layout_toolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler_gallery;
-      RecyclerView recyclerGallery = AppHelpers.findDescendantView(R.id.recycler_gallery, rootView);
+      RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, R.id.recycler_gallery);
       if (recyclerGallery == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppHelpers.findDescendantView(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txt_title, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      MaterialTextView txtToolbarTitle = AppHelpers.findDescendantView(R.id.txt_toolbar_title, rootView);
+      MaterialTextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, R.id.txt_toolbar_title);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_more;
-      AppCompatTextView viewMore = AppHelpers.findDescendantView(R.id.view_more, rootView);
+      AppCompatTextView viewMore = ViewBindings.findChildViewById(rootView, R.id.view_more);
       if (viewMore == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -66,7 +66,7 @@ public final class ItemListGalleryCastCrewBinding implements ViewBinding {
       id = R.id.imgMain;
       // A view under this id that is not an AppCompatImageView throws ClassCastException, not the
       // missing-view error.
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }

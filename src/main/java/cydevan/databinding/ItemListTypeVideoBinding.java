@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the root and the btnAge button of item_list_type_video; bind refuses to build it without
  * btnAge.
  */
-public final class ItemListTypeVideoBinding implements a_2 {
+public final class ItemListTypeVideoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemListTypeVideoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAge;
-      AppCompatButton btnAge = (AppCompatButton) AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btnAge = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAge == null) {
         break missingId;
       }

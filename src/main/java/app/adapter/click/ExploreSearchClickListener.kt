@@ -34,7 +34,7 @@ class ExploreSearchClickListener(
                         // items are gone before new results arrive.
                         edtSearch.setText("")
                         adapter.clearItems()
-                        homeViewModel.search(page = 1, Search(param = edtSearch.textString()))
+                        homeViewModel.search(page = 1, Search(title = edtSearch.textString()))
                     }
                 }
 

@@ -17,7 +17,7 @@ class FilterApplyClickListener(
         when (mType) {
             0 ->
                 (mTarget as FilterDialog).apply {
-                    search.ageCategoryId =  activeAgeAdapter.selectedAge()?.id
+                    search.ageCategoryId =  chooseAgeAdapter.findSelectedAge()?.id
                     // Each list gives only its first selected item. No selection stores null.
                     search.genresId = genresAdapter.currentList.find { it.isSelected }?.id
                     search.languageAudioId= languageAdapter.currentList.find { it.isSelected }?.id

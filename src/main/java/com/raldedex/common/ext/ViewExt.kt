@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -39,6 +40,11 @@ fun View.hideKeyboard() {
 
 fun TextView.setDrawableEnd(@DrawableRes drawableRes: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
+}
+
+/** Shows the HTML text with its markup applied. */
+fun TextView.parsHtml(html: String) {
+    text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
 /**

@@ -13,11 +13,10 @@ import com.raldedex.common.ext.toGone
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.mooj.presentation.castCrew.adapter.GalleryCastCrewAdapter
-import x2.BaseFragment
-import x2.ContentViewModel
+import com.raldedex.common.base.component.BaseFragment
 
 class AboutCastCrewFragment : BaseFragment<FragmentAboutCastCrewBinding>() {
-    lateinit var adapter: GalleryCastCrewAdapter
+    var adapter = GalleryCastCrewAdapter()
     /**
      * Scoped to the activity, so this shares the detail that the activity and its other fragments
      * have already loaded.

@@ -1,13 +1,15 @@
 package com.raldedex.mooj.presentation.castCrew
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentCastCrewDetailBinding
-import app.profile.injection.FragmentBackOrNavClickListener
+import app.base.BackClickListener
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.CastCrewDetailResponse
 import com.raldedex.common.domain.model.response.RelatedResponse
@@ -17,17 +19,17 @@ import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import kotlin.properties.Delegates
 import app.ui.click.TitledFragmentPagerAdapter
+import com.raldedex.common.base.component.BaseFragment
 import ui.AppBarOffsetListener
-import ui.BaseFragment
 import ui.CastCrewDetailFragmentArgs
-import ui.ContentViewModel
 import ui.NavigateToIntIdAction
 import ui.NavigateToStringAction
 import ui.NavigateToUrlAction
 
 class CastCrewDetailFragment : BaseFragment<FragmentCastCrewDetailBinding>() {
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DETAIL
-    override fun getBindingInflater() = FragmentCastCrewDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCastCrewDetailBinding
+        get() = FragmentCastCrewDetailBinding::inflate
 
     /**
      * Scoped to the activity, so this instance outlives the fragment and is shared with other
@@ -80,7 +82,7 @@ class CastCrewDetailFragment : BaseFragment<FragmentCastCrewDetailBinding>() {
                     txtRole.text = item.role.name
 
                     // App Bar Offset
-                    appBarLayout.a(AppBarOffsetListener(this))
+                    appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
                     // Adapter
                     val adapter = TitledFragmentPagerAdapter(childFragmentManager)
@@ -133,7 +135,7 @@ class CastCrewDetailFragment : BaseFragment<FragmentCastCrewDetailBinding>() {
             viewModel.callApi(AppApiEnum.GetCastCrewDetail, viewModel.api.getCastCrewDetail(castCrewId), viewModel.castCrewDetail)
 
             // Click
-            imgBack.setOnClickListener(FragmentBackOrNavClickListener(this@CastCrewDetailFragment, 2))
+            imgBack.setOnClickListener(BackClickListener(this@CastCrewDetailFragment))
         }
     }
 }

@@ -19,8 +19,7 @@ import com.raldedex.common.utils.EndlessRecyclerViewScrollListener
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import base.BaseFragment
-import base.ContentViewModel
+import com.raldedex.common.base.component.BaseFragment
 
 /**
  * Grid of the titles linked to the cast or crew member held in the shared ContentViewModel, loaded
@@ -38,7 +37,7 @@ class CastCrewMovieFragment :
      */
     private var castCrewId = 0
 
-    lateinit var adapter: RelatedContentAdapter
+    var adapter = RelatedContentAdapter()
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
@@ -53,7 +52,7 @@ class CastCrewMovieFragment :
             it as SetToggleResponse
             homeViewModel.addToWatchedLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.watched =
+                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isWatched =
                     (it.result as SetToggleResponse.Result?)?.status!!
             }
             adapter.notifyDataSetChanged()
@@ -62,7 +61,7 @@ class CastCrewMovieFragment :
             it as SetToggleResponse
             homeViewModel.toggleWatchedLaterLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.willWatch =
+                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isWillWatch =
                     (it.result as SetToggleResponse.Result?)?.status!!
             }
             adapter.notifyDataSetChanged()
@@ -71,7 +70,7 @@ class CastCrewMovieFragment :
             it as SetToggleResponse
             homeViewModel.bookmarkLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.bookMarked =
+                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isBookMarked =
                     (it.result as SetToggleResponse.Result?)?.status!!
             }
             adapter.notifyDataSetChanged()
@@ -80,7 +79,7 @@ class CastCrewMovieFragment :
             it as SetToggleLikeResponse
             homeViewModel.toggleLikeLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleLikeResponse.Result?)?.permaLink == content?.permalink) content?.activity?.liked =
+                if ((it.result as SetToggleLikeResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isLiked =
                     !((it.result as SetToggleLikeResponse.Result?)?.dislike!!)
             }
             adapter.notifyDataSetChanged()
@@ -141,11 +140,10 @@ class CastCrewMovieFragment :
                 )
             }
 
-            adapter.onMoreClickListener = {
-                searchViewModel.relatedLiveData.value =
+            adapter.moreClickListener = {
+                searchViewModel.navigateToPermaLink.value =
                     RelatedResponse.Result(
                         it.type,
-                        permalink = it.permalink,
                         title = it.title,
                         permaLink = it.permalink,
                         poster = it.poster,

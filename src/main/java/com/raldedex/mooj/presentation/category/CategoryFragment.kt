@@ -17,20 +17,20 @@ import com.raldedex.mooj.presentation.category.adapter.SearchAdapter
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
 import kotlin.properties.Delegates
-import app.ui.listeners.NavigationClickListener
-import navigation.FragmentNavControllerFinder
+import androidx.navigation.fragment.NavHostFragment
+import app.base.BackClickListener
+import com.raldedex.common.base.component.BaseFragment
 import ui.AppBarOffsetListener
-import ui.BaseBindingFragment
 import ui.CategoryToDetailAction
 import ui.ViewMoreAction
 
-class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentCategoryBinding
+class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCategoryBinding
         get() = FragmentCategoryBinding::inflate
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DETAIL
 
-    lateinit var adapter: SearchAdapter
+    var adapter = SearchAdapter()
     /**
      * Reading these before viewHandler assigns them throws IllegalStateException.
      */
@@ -52,10 +52,11 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
             // Requests page 1 with the category id as the query string. Results arrive through
             // searchLiveData.
             homeViewModel.search(1, Search(categoryId.toString()))
-            imgBack.setOnClickListener(NavigationClickListener(3, this@CategoryFragment))
-            adapter.setOnClickListener {
+            homeViewModel.callApi(AppApiEnum.GetCategoryPageDetail, homeViewModel.contentRepository.getCategoryPageDetail(categoryId), homeViewModel.categoryPageLiveData)
+            imgBack.setOnClickListener(BackClickListener(this@CategoryFragment))
+            adapter.onClickListener = {
                 val obj = RelatedResponse.Result(
-                    type = it.type,
+                    type = it!!.type,
                     title = it.title,
                     permaLink = it.permalink,
                     poster = it.poster,
@@ -67,7 +68,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
                     rateCount = it.rateCount
                 ).apply { id = it.id }
                 // Throws if the clicked item has no permalink.
-                FragmentNavControllerFinder.find(this@CategoryFragment).navigate(
+                NavHostFragment.findNavController(this@CategoryFragment).navigate(
                     CategoryToDetailAction(obj.permaLink!!)
                 )
             }

@@ -13,13 +13,12 @@ import com.raldedex.mooj.presentation.explore.adapter.GenresFilterAdapter
 import com.raldedex.mooj.presentation.explore.adapter.LanguageFilterAdapter
 import com.raldedex.mooj.presentation.explore.adapter.TypeVideoFilterAdapter
 import com.raldedex.mooj.presentation.profile.adapter.ChooseAgeAdapter
-import app.ui.listeners.FilterApplyClickListener
-import app.ui.listeners.FilterPlayerClickListener
-import app.ui.listeners.FilterVolumeClickListener
-import app.ui.listeners.InjectedFilterDialog
-import app.ui.listeners.MultiClickListener
+import app.ui.close.CloseClickListener
+import app.ui.listeners.ApplyFilterClickListener
+import app.ui.listeners.ResetFilterClickListener
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 
-class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
+class FilterDialog : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBinding
         get() = DialogFilterBinding::inflate
@@ -30,15 +29,15 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
      */
     lateinit var configurationResponse: ConfigurationResponse
 
-    lateinit var chooseAgeAdapter: ChooseAgeAdapter
+    var chooseAgeAdapter = ChooseAgeAdapter()
 
-    lateinit var genresAdapter: GenresFilterAdapter
+    var genresAdapter = GenresFilterAdapter()
 
-    lateinit var languageAdapter: LanguageFilterAdapter
+    var languageAdapter = LanguageFilterAdapter()
 
-    lateinit var countryFilterAdapter: CountryFilterAdapter
+    var countryFilterAdapter = CountryFilterAdapter()
 
-    lateinit var typeVideoFilterAdapter: TypeVideoFilterAdapter
+    var typeVideoFilterAdapter = TypeVideoFilterAdapter()
 
     lateinit var search: Search
     var onApply: ((Search) -> Unit)? = null
@@ -73,10 +72,10 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     run selection@{
                         currentList.forEach {
                             if (categoryId == it.id) {
-                                it.selected = true
+                                it.isSelected = true
                                 return@selection
                             }
-                            it.selected = false
+                            it.isSelected = false
                         }
                         chooseAgeAdapter.submitList(currentList)
                         // Submitting the same list instance does not trigger a diff, so this
@@ -90,10 +89,10 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     run selection@{
                         currentList.forEach {
                             if (genresId == it.id) {
-                                it.selected = true
+                                it.isSelected = true
                                 return@selection
                             }
-                            it.selected = false
+                            it.isSelected = false
                         }
                         genresAdapter.submitList(currentList)
                         genresAdapter.notifyDataSetChanged()
@@ -105,10 +104,10 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     run selection@{
                         currentList.forEach {
                             if (languages == it.id) {
-                                it.selected = true
+                                it.isSelected = true
                                 return@selection
                             }
-                            it.selected = false
+                            it.isSelected = false
                         }
                         languageAdapter.submitList(currentList)
                         languageAdapter.notifyDataSetChanged()
@@ -120,10 +119,10 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     run selection@{
                         currentList.forEach {
                             if (countries == it.id) {
-                                it.selected = true
+                                it.isSelected = true
                                 return@selection
                             }
-                            it.selected = false
+                            it.isSelected = false
                         }
                         countryFilterAdapter.submitList(currentList)
                         countryFilterAdapter.notifyDataSetChanged()
@@ -138,10 +137,10 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                             // Video types are matched on value, not id, unlike the other
                             // categories.
                             if (typeId == it.value) {
-                                it.selected = true
+                                it.isSelected = true
                                 return@selection
                             }
-                            it.selected = false
+                            it.isSelected = false
                         }
                         typeVideoFilterAdapter.submitList(currentList)
                         typeVideoFilterAdapter.notifyDataSetChanged()
@@ -149,10 +148,10 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
 
                 }
             }
-            txtFilter.setOnClickListener(FilterApplyClickListener(0, this@FilterDialog))
-            txtCancel.setOnClickListener(FilterPlayerClickListener(0, this@FilterDialog))
-            txtTitleFilter.setOnClickListener(FilterVolumeClickListener(0, this@FilterDialog))
-            imgMain.setOnClickListener(MultiClickListener(0, this@FilterDialog))
+            txtFilter.setOnClickListener(ApplyFilterClickListener(this@FilterDialog))
+            txtCancel.setOnClickListener(CloseClickListener(this@FilterDialog))
+            txtTitleFilter.setOnClickListener(ResetFilterClickListener(this@FilterDialog))
+            imgMain.setOnClickListener(ResetFilterClickListener(this@FilterDialog))
         }
     }
 
@@ -161,19 +160,19 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
      * through onReset; onApply is not called.
      */
     fun resetFilters() {
-        chooseAgeAdapter.currentList.forEach { it.selected = false }
+        chooseAgeAdapter.currentList.forEach { it.isSelected = false }
         chooseAgeAdapter.notifyDataSetChanged()
 
-        genresAdapter.currentList.forEach { it.selected = false }
+        genresAdapter.currentList.forEach { it.isSelected = false }
         genresAdapter.notifyDataSetChanged()
 
-        languageAdapter.currentList.forEach { it.selected = false }
+        languageAdapter.currentList.forEach { it.isSelected = false }
         languageAdapter.notifyDataSetChanged()
 
-        countryFilterAdapter.currentList.forEach { it.selected = false }
+        countryFilterAdapter.currentList.forEach { it.isSelected = false }
         countryFilterAdapter.notifyDataSetChanged()
 
-        typeVideoFilterAdapter.currentList.forEach { it.selected = false }
+        typeVideoFilterAdapter.currentList.forEach { it.isSelected = false }
         typeVideoFilterAdapter.notifyDataSetChanged()
 
         search.reset()

@@ -10,10 +10,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.click.ExploreLayoutClickListener
-import app.adapter.click.ExploreSearchClickListener
+import app.adapter.click.ExploreClearClickListener
+import app.adapter.click.ExploreLayoutToggleListener
 import app.adapter.click.RelatedContentAdapter
-import explore.BaseBindingFragment
+import com.raldedex.common.base.component.BaseFragment
 import app.explore.ExploreSearchListener
 import app.explore.ExploreToDetailAction
 import cydevan.R
@@ -28,7 +28,6 @@ import com.raldedex.common.ext.toShow
 import com.raldedex.common.utils.EndlessRecyclerViewScrollListener
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
-import com.raldedex.mooj.presentation.dialogs.FilterDialog
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
 
@@ -37,7 +36,7 @@ import com.raldedex.mooj.presentation.home.HomeViewModel
  * through the activity-scoped HomeViewModel.
  */
 class ExploreFragment
-    : BaseBindingFragment<FragmentExploreBinding>() {
+    : BaseFragment<FragmentExploreBinding>() {
 
     override fun fragmentEnum(): AppFragment {
         return AppFragmentEnum.DEFAULT
@@ -47,23 +46,22 @@ class ExploreFragment
 
     var scrollListener: EndlessRecyclerViewScrollListener? = null
 
-    lateinit var adapter: RelatedContentAdapter
+    var adapter = RelatedContentAdapter()
 
     // Scoped to the activity, so this instance and its LiveData are shared with other fragments of
     // the same activity and outlive this fragment's view.
-    private val homeViewModel: HomeViewModel
+    val homeViewModel: HomeViewModel
             by activityViewModels()
 
-    override fun getBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> FragmentExploreBinding) {
-        return FragmentExploreBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExploreBinding
+        get() = FragmentExploreBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
 
         // Updates every adapter item with the same permalink, on both activity and userActivity.
         // The !! means a response without result or status throws.
-        homeViewModel.toggleBookmarkLiveData.observe(this){ bookmark ->
+        homeViewModel.bookmarkLiveData.observe(this){ bookmark ->
             adapter.items.forEach { item ->
                 if (item?.permalink == bookmark.result?.permaLink){
                     item?.activity?.isBookMarked = bookmark.result?.status!!
@@ -99,7 +97,7 @@ class ExploreFragment
         homeViewModel.toggleLikeLiveData.observe(this) { toggleLikeResponse ->
             adapter.items.forEach { item ->
                 if (toggleLikeResponse.result?.permaLink == item?.permalink){
-                    item?.activity?.liked = toggleLikeResponse.result?.like!!
+                    item?.activity?.isLiked = toggleLikeResponse.result?.like!!
                 }
             }
         }
@@ -151,12 +149,13 @@ class ExploreFragment
 
             adapter.also {
                 it.layoutManager = layoutManager
-                it.onMoreClick = it.onMoreClick
+                it.itemClickListener = it.itemClickListener
             }
 
             // Set before the first search so the observer above has an adapter to append page 1
-            // into.
+            // into; rows kept from an earlier view of this fragment are dropped first.
             bindng.recyclerMovie.adapter = adapter
+            adapter.clearItems()
 
             homeViewModel.also {
 
@@ -192,10 +191,10 @@ class ExploreFragment
                     it.setOnEditorActionListener(ExploreSearchListener(bindng, this))
                 }
 
-                it.imgClose.setOnClickListener(ExploreSearchClickListener(bindng, 2, this))
+                it.imgClose.setOnClickListener(ExploreClearClickListener(bindng, this))
 
                 // Navigation needs a non-null permalink; the !! throws for an item without one.
-                adapter.onItemClick = { content ->
+                adapter.moreClickListener = { content ->
 
                     val result = RelatedResponse.Result(
 
@@ -220,61 +219,61 @@ class ExploreFragment
                 // Each toggle sends the inverse of the item's current flag, so activity and
                 // permalink must be non-null. The reply comes back through the observers at the
                 // top, which update matching items.
-                adapter.onMoreClick = { content ->
+                adapter.itemClickListener = { content ->
 
                     ShareDialog(
                         content = content,
-                        onAddCustomList = {},
-                        onReportClick = {
+                        onShareClick = {},
+                        onDownloadClick = {
                             findNavController().navigate(ActionOnlyNavDirections(R.id.reportDialog))
                         },
-                        onWatched = {
-                            val request = ToggleRequest(status = !content.activity?.isWatched!!)
+                        onWatchClick = {
+                            val request = ToggleRequest(!content.activity?.isWatched!!)
                             homeViewModel.addToWatched(content.permalink!!, request)
                         },
-                        onWillWatch = {
-                            val request = ToggleRequest(status = !content.activity?.isWillWatch!!)
+                        onWillWatchClick = {
+                            val request = ToggleRequest(!content.activity?.isWillWatch!!)
                             homeViewModel.toggleWatchedLater(content.permalink!!, request)
                         },
-                        onBookmark = {
-                            val request = ToggleRequest(status = !content.activity?.isBookMarked!!)
+                        onBookmarkClick = {
+                            val request = ToggleRequest(!content.activity?.isBookMarked!!)
                             homeViewModel.toggleBookmark(content.permalink!!, request)
                         }
 
                     ).show(childFragmentManager, "")
                 }
 
-                it.fabFilter.setOnClickListener {
-                    // The dialog's search always takes the current box text as its title and
-                    // restarts from page 1. A null search changes nothing.
-                    FilterDialog(
-                        onFilter = { search ->
+                it.fabFilter.setOnClickListener(FilterDialogClickListener(bindng, this))
 
-                            search?.title = bindng.edtSearch.text.toString()
-
-                            search?.let {
-                                homeViewModel.search(page = 1, search = it)
-                            }
-
-                            search?.let {
-
-                                // The applied filter is cached and the button switches to its red
-                                // delete state.
-                                appViewModel.appCache.search = it
-                                updateFilterButton(true)
-                            }
-                        },
-                        onClear = { cleared ->
-                            if (cleared == true) {
-                                updateFilterButton(false)
-                            }
-                        }
-                    ).show(childFragmentManager, "")
-                }
-
-                it.imgLayoutManager.setOnClickListener(ExploreLayoutClickListener(this, 2, bindng))
+                it.imgLayoutManager.setOnClickListener(ExploreLayoutToggleListener(this, bindng))
             }
         }
+    }
+
+    /**
+     * The filter dialog's search always takes the current box text as its title and restarts from
+     * page 1 in place of the rows shown. A null search changes nothing.
+     */
+    fun onFilterApplied(bindng: FragmentExploreBinding, search: Search?) {
+
+        search?.title = bindng.edtSearch.text.toString()
+
+        search?.let {
+            adapter.clearItems()
+            homeViewModel.search(page = 1, search = it)
+        }
+
+        search?.let {
+
+            // The applied filter is cached and the button switches to its red
+            // delete state.
+            appViewModel.appCache.search = it
+            updateFilterButton(true)
+        }
+    }
+
+    fun onFilterReset() {
+        updateFilterButton(false)
     }
 
     // true shows the red delete look for an applied filter. false restores the filter icon and

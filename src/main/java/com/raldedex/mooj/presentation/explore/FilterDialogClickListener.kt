@@ -16,8 +16,8 @@ class FilterDialogClickListener(
         dialog.search = search
         val config = fragment.appViewModel.appCache.config
         dialog.configurationResponse = config
-        dialog.onFilterApply = { fragment.onFilterApplied(binding) }
-        dialog.onFilterReset = { fragment.onFilterReset() }
+        dialog.onApply = { fragment.onFilterApplied(binding, it) }
+        dialog.onReset = { fragment.onFilterReset() }
         dialog.show(fragment.childFragmentManager, "")
 
     }

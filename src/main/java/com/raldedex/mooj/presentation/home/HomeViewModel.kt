@@ -79,9 +79,9 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
     /**
      * Uses the same fixed page size of 20 as the main page.
      */
-    fun search(pageNumber: Int?, search: Search) {
+    fun search(page: Int?, search: Search) {
         val pageSize = 20
-        callApi(AppApiEnum.Search, contentRepository.search(pageNumber, pageSize, search), searchLiveData)
+        callApi(AppApiEnum.Search, contentRepository.search(page, pageSize, search), searchLiveData)
     }
 
     fun likeComment(commentId: Int, request: ToggleRequest?, position: Int) {

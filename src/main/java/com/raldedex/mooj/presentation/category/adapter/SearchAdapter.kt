@@ -56,10 +56,10 @@ class SearchAdapter : BaseAdapter<ItemListRelatedBinding, BaseAdapter.VHolder<It
                     imgMovie.setIsSerial(false)
                     imgMovie.setLoadCompat(this@res.poster!!)
                 }
-                // All three targets report the same item, and nothing happens while
-                // onItemClickListener is null.
+                // The row opens the item through onClickListener; both more icons report it to
+                // onItemClickListener. Nothing happens while the listener is null.
                 layoutParent.setOnClickListener {
-                    onItemClickListener?.invoke(this)
+                    onClickListener?.invoke(this)
                 }
                 imgMoreList.setOnClickListener {
                     onItemClickListener?.invoke(this)

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.ItemListCountryBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.ConfigurationResponse
-import app.ui.listeners2.MultiClickListener
+import app.ui.listeners2.CountryFilterClickListener
 
 /**
  * Shows configuration countries as buttons, styled by each entry's isSelected flag.
@@ -31,13 +31,13 @@ class CountryFilterAdapter :
                 // never keeps the other style.
                 if (book.isSelected) {
                     btnAge.setBackgroundResource(R.drawable.bg_filter_box)
-                    btnAge.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.app_color_text_white))
+                    btnAge.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_white))
                 } else {
                     btnAge.setBackgroundResource(R.drawable.roundit)
-                    btnAge.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.black))
+                    btnAge.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
                 // The listener receives the entry itself, not the row position.
-                btnAge.setOnClickListener(MultiClickListener(book, 0, this@CountryFilterAdapter))
+                btnAge.setOnClickListener(CountryFilterClickListener(book, this@CountryFilterAdapter))
             }
         }
     }

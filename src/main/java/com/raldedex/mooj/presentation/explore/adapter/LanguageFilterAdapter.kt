@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.ItemListLanguageBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 import app.ui.listeners2.LanguagesFilterClickListener
@@ -31,11 +31,11 @@ class LanguageFilterAdapter :
                 // never keeps the other style.
                 if (book.isSelected) {
                     btnAge.setBackgroundResource(R.drawable.bg_filter_box)
-                    btnAge.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.app_color_text_white))
+                    btnAge.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_white))
 
                 } else {
                     btnAge.setBackgroundResource(R.drawable.roundit)
-                    btnAge.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.black))
+                    btnAge.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
                 // The listener gets the language entry and this adapter, but no position.
                 btnAge.setOnClickListener(LanguagesFilterClickListener(book, this@LanguageFilterAdapter))

@@ -25,7 +25,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     public abstract int getLoadingLayout();
 
-    public abstract int getItemViewType(Object item);
+    public abstract int getItemViewType(T item);
 
     public abstract RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType);
 

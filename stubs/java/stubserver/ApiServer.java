@@ -233,6 +233,11 @@ public final class ApiServer {
         addProfile(mobileOrEmail, nickName, null, false);
     }
 
+    /** Adds a profile with a PIN (null for none) that is not a kid's. */
+    public void addProfile(String mobileOrEmail, String nickName, String pin) {
+        addProfile(mobileOrEmail, nickName, pin, false);
+    }
+
     /** Adds a profile with a PIN (null for none), a kid's or not. */
     public void addProfile(String mobileOrEmail, String nickName, String pin, boolean isKid) {
         synchronized (lock) {
@@ -288,6 +293,13 @@ public final class ApiServer {
     public void addMessage(String mobileOrEmail, String title, String text) {
         synchronized (lock) {
             message(user(normalizeLogin(mobileOrEmail), true), title, text);
+        }
+    }
+
+    /** Empties an account's inbox, creating the account if needed. */
+    public void clearMessages(String mobileOrEmail) {
+        synchronized (lock) {
+            user(normalizeLogin(mobileOrEmail), true).messages.clear();
         }
     }
 
@@ -617,6 +629,7 @@ public final class ApiServer {
             Model.Profile main = u.main();
             boolean pinOk = main != null && main.hasPin() && pinMatches(code, main.pin);
             if (!pinOk) {
+                Call.failIf(!otps.containsKey(u.login), 400, "wrong PIN");
                 checkOtp(u.login, code);
             }
             checkPasswordRules(password);
@@ -969,9 +982,11 @@ public final class ApiServer {
             p.language = J.has(b, "language") ? languageCode(J.s(b, "language")) : p.language;
             if (J.has(b, "defaultQuality")) {
                 String q = J.s(b, "defaultQuality");
-                Call.failIf(J.arr(cat.config, "quality").asList().stream()
-                    .noneMatch(e -> q.equals(J.s(e.getAsJsonObject(), "value"))), 400, "unknown quality " + q);
-                p.quality = q;
+                // The app sends the quality's label ("720p"); its value ("720") is accepted too.
+                JsonObject quality = J.arr(cat.config, "quality").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(e -> q.equals(J.s(e, "value")) || q.equals(J.s(e, "label"))).findFirst().orElse(null);
+                Call.failIf(quality == null, 400, "unknown quality " + q);
+                p.quality = J.s(quality, "value");
             }
             p.autoPlay = J.b(b, "autoPlay", p.autoPlay);
             p.notifyNewEpisode = J.b(b, "notificationNewEpisode", p.notifyNewEpisode);

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_logout, whose root is a MaterialCardView.
@@ -77,7 +77,7 @@ public final class DialogLogoutBinding implements ViewBinding {
     // id is set before each lookup, so the exception after the block names the first missing view.
     missingId: {
       id = R.id.layout_button;
-      LinearLayoutCompat layoutButton = (LinearLayoutCompat) AppHelpers.findDescendantView(R.id.layout_button, rootView);
+      LinearLayoutCompat layoutButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_button);
       if (layoutButton == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class DialogLogoutBinding implements ViewBinding {
       MaterialCardView layoutParent = (MaterialCardView) rootView;
 
       id = R.id.txtNo;
-      MaterialTextView txtNo = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtNo, rootView);
+      MaterialTextView txtNo = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtNo);
       if (txtNo == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class DialogLogoutBinding implements ViewBinding {
       // The resource id is txt_title while the field is txtTitle. The layout must keep the
       // snake-case id.
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_title, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtYes;
-      MaterialTextView txtYes = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtYes, rootView);
+      MaterialTextView txtYes = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtYes);
       if (txtYes == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_change_password. bind casts the root to ScrollView, so the
@@ -129,61 +129,61 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the missing view.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = AppHelpers.findDescendantView(R.id.btn_login, rootView);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.edt_confirm_password;
-      TextInputEditText edtConfirmPassword = AppHelpers.findDescendantView(R.id.edt_confirm_password, rootView);
+      TextInputEditText edtConfirmPassword = ViewBindings.findChildViewById(rootView, R.id.edt_confirm_password);
       if (edtConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edt_new_password;
-      TextInputEditText edtNewPassword = AppHelpers.findDescendantView(R.id.edt_new_password, rootView);
+      TextInputEditText edtNewPassword = ViewBindings.findChildViewById(rootView, R.id.edt_new_password);
       if (edtNewPassword == null) {
         break missingId;
       }
 
       id = R.id.et_password_layout;
-      TextInputLayout etPasswordLayout = AppHelpers.findDescendantView(R.id.et_password_layout, rootView);
+      TextInputLayout etPasswordLayout = ViewBindings.findChildViewById(rootView, R.id.et_password_layout);
       if (etPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.et_re_password_layout;
-      TextInputLayout etRePasswordLayout = AppHelpers.findDescendantView(R.id.et_re_password_layout, rootView);
+      TextInputLayout etRePasswordLayout = ViewBindings.findChildViewById(rootView, R.id.et_re_password_layout);
       if (etRePasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.guide_end;
-      Guideline guideEnd = AppHelpers.findDescendantView(R.id.guide_end, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, R.id.guide_end);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = AppHelpers.findDescendantView(R.id.guide_start, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, R.id.guide_start);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      AppCompatImageView imgBack = AppHelpers.findDescendantView(R.id.img_back, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_password;
-      AppCompatImageView imgPassword = AppHelpers.findDescendantView(R.id.img_password, rootView);
+      AppCompatImageView imgPassword = ViewBindings.findChildViewById(rootView, R.id.img_password);
       if (imgPassword == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      ConstraintLayout layoutMain = AppHelpers.findDescendantView(R.id.layout_main, rootView);
+      ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, R.id.layout_main);
       if (layoutMain == null) {
         break missingId;
       }
@@ -191,13 +191,13 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // This ID is written txtTitle, not in the underscore style of the other IDs. The layout must
       // declare it under that exact name.
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_change_password;
-      MaterialTextView txtTitleChangePassword = AppHelpers.findDescendantView(R.id.txt_title_change_password, rootView);
+      MaterialTextView txtTitleChangePassword = ViewBindings.findChildViewById(rootView, R.id.txt_title_change_password);
       if (txtTitleChangePassword == null) {
         break missingId;
       }

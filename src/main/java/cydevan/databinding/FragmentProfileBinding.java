@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views with IDs in R.layout.fragment_profile. bind sets every field or
@@ -201,157 +201,157 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Checks run in field order and stop at the first missing view. With several absent, only
       // the earliest is named, and restoring it may surface the next.
       id = R.id.btnLogOut;
-      AppCompatButton btnLogOut = AppHelpers.findDescendantView(R.id.btnLogOut, rootView);
+      AppCompatButton btnLogOut = ViewBindings.findChildViewById(rootView, R.id.btnLogOut);
       if (btnLogOut == null) {
         break missingId;
       }
 
       id = R.id.guideEnd;
-      Guideline guideEnd = AppHelpers.findDescendantView(R.id.guideEnd, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, R.id.guideEnd);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = AppHelpers.findDescendantView(R.id.guideStart, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, R.id.guideStart);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.imgAddProfile;
-      AppCompatImageView imgAddProfile = AppHelpers.findDescendantView(R.id.imgAddProfile, rootView);
+      AppCompatImageView imgAddProfile = ViewBindings.findChildViewById(rootView, R.id.imgAddProfile);
       if (imgAddProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutChooseProfile;
-      LinearLayoutCompat layoutChooseProfile = AppHelpers.findDescendantView(R.id.layoutChooseProfile, rootView);
+      LinearLayoutCompat layoutChooseProfile = ViewBindings.findChildViewById(rootView, R.id.layoutChooseProfile);
       if (layoutChooseProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutDeviceManagement;
-      ConstraintLayout layoutDeviceManagement = AppHelpers.findDescendantView(R.id.layoutDeviceManagement, rootView);
+      ConstraintLayout layoutDeviceManagement = ViewBindings.findChildViewById(rootView, R.id.layoutDeviceManagement);
       if (layoutDeviceManagement == null) {
         break missingId;
       }
 
       id = R.id.layoutMainProfile;
-      ConstraintLayout layoutMainProfile = AppHelpers.findDescendantView(R.id.layoutMainProfile, rootView);
+      ConstraintLayout layoutMainProfile = ViewBindings.findChildViewById(rootView, R.id.layoutMainProfile);
       if (layoutMainProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutMainSetting;
-      ConstraintLayout layoutMainSetting = AppHelpers.findDescendantView(R.id.layoutMainSetting, rootView);
+      ConstraintLayout layoutMainSetting = ViewBindings.findChildViewById(rootView, R.id.layoutMainSetting);
       if (layoutMainSetting == null) {
         break missingId;
       }
 
       id = R.id.layoutMyAccount;
-      ConstraintLayout layoutMyAccount = AppHelpers.findDescendantView(R.id.layoutMyAccount, rootView);
+      ConstraintLayout layoutMyAccount = ViewBindings.findChildViewById(rootView, R.id.layoutMyAccount);
       if (layoutMyAccount == null) {
         break missingId;
       }
 
       id = R.id.layoutMyDownload;
-      ConstraintLayout layoutMyDownload = AppHelpers.findDescendantView(R.id.layoutMyDownload, rootView);
+      ConstraintLayout layoutMyDownload = ViewBindings.findChildViewById(rootView, R.id.layoutMyDownload);
       if (layoutMyDownload == null) {
         break missingId;
       }
 
       id = R.id.layoutNotification;
-      ConstraintLayout layoutNotification = AppHelpers.findDescendantView(R.id.layoutNotification, rootView);
+      ConstraintLayout layoutNotification = ViewBindings.findChildViewById(rootView, R.id.layoutNotification);
       if (layoutNotification == null) {
         break missingId;
       }
 
       id = R.id.layoutSetting;
-      ConstraintLayout layoutSetting = AppHelpers.findDescendantView(R.id.layoutSetting, rootView);
+      ConstraintLayout layoutSetting = ViewBindings.findChildViewById(rootView, R.id.layoutSetting);
       if (layoutSetting == null) {
         break missingId;
       }
 
       id = R.id.layoutStatus;
-      ConstraintLayout layoutStatus = AppHelpers.findDescendantView(R.id.layoutStatus, rootView);
+      ConstraintLayout layoutStatus = ViewBindings.findChildViewById(rootView, R.id.layoutStatus);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = R.id.recyclerProfile;
-      RecyclerView recyclerProfile = AppHelpers.findDescendantView(R.id.recyclerProfile, rootView);
+      RecyclerView recyclerProfile = ViewBindings.findChildViewById(rootView, R.id.recyclerProfile);
       if (recyclerProfile == null) {
         break missingId;
       }
 
       id = R.id.recyclerUserActivity;
-      RecyclerView recyclerUserActivity = AppHelpers.findDescendantView(R.id.recyclerUserActivity, rootView);
+      RecyclerView recyclerUserActivity = ViewBindings.findChildViewById(rootView, R.id.recyclerUserActivity);
       if (recyclerUserActivity == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = AppHelpers.findDescendantView(R.id.seekbar, rootView);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, R.id.seekbar);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.tvAppVersion;
-      MaterialTextView tvAppVersion = AppHelpers.findDescendantView(R.id.tvAppVersion, rootView);
+      MaterialTextView tvAppVersion = ViewBindings.findChildViewById(rootView, R.id.tvAppVersion);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.txtBuy;
-      MaterialTextView txtBuy = AppHelpers.findDescendantView(R.id.txtBuy, rootView);
+      MaterialTextView txtBuy = ViewBindings.findChildViewById(rootView, R.id.txtBuy);
       if (txtBuy == null) {
         break missingId;
       }
 
       id = R.id.txtRemindDays;
-      MaterialTextView txtRemindDays = AppHelpers.findDescendantView(R.id.txtRemindDays, rootView);
+      MaterialTextView txtRemindDays = ViewBindings.findChildViewById(rootView, R.id.txtRemindDays);
       if (txtRemindDays == null) {
         break missingId;
       }
 
       id = R.id.txtSlash;
-      MaterialTextView txtSlash = AppHelpers.findDescendantView(R.id.txtSlash, rootView);
+      MaterialTextView txtSlash = ViewBindings.findChildViewById(rootView, R.id.txtSlash);
       if (txtSlash == null) {
         break missingId;
       }
 
       id = R.id.txtTitleAccountSettings;
-      MaterialTextView txtTitleAccountSettings = AppHelpers.findDescendantView(R.id.txtTitleAccountSettings, rootView);
+      MaterialTextView txtTitleAccountSettings = ViewBindings.findChildViewById(rootView, R.id.txtTitleAccountSettings);
       if (txtTitleAccountSettings == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDevice;
-      MaterialTextView txtTitleDevice = AppHelpers.findDescendantView(R.id.txtTitleDevice, rootView);
+      MaterialTextView txtTitleDevice = ViewBindings.findChildViewById(rootView, R.id.txtTitleDevice);
       if (txtTitleDevice == null) {
         break missingId;
       }
 
       id = R.id.txtTitleMyActivity;
-      MaterialTextView txtTitleMyActivity = AppHelpers.findDescendantView(R.id.txtTitleMyActivity, rootView);
+      MaterialTextView txtTitleMyActivity = ViewBindings.findChildViewById(rootView, R.id.txtTitleMyActivity);
       if (txtTitleMyActivity == null) {
         break missingId;
       }
 
       id = R.id.txtTitleRemaining;
-      MaterialTextView txtTitleRemaining = AppHelpers.findDescendantView(R.id.txtTitleRemaining, rootView);
+      MaterialTextView txtTitleRemaining = ViewBindings.findChildViewById(rootView, R.id.txtTitleRemaining);
       if (txtTitleRemaining == null) {
         break missingId;
       }
 
       id = R.id.txtTitleStatus;
-      MaterialTextView txtTitleStatus = AppHelpers.findDescendantView(R.id.txtTitleStatus, rootView);
+      MaterialTextView txtTitleStatus = ViewBindings.findChildViewById(rootView, R.id.txtTitleStatus);
       if (txtTitleStatus == null) {
         break missingId;
       }
 
       id = R.id.txtTotalDay;
-      MaterialTextView txtTotalDay = AppHelpers.findDescendantView(R.id.txtTotalDay, rootView);
+      MaterialTextView txtTotalDay = ViewBindings.findChildViewById(rootView, R.id.txtTotalDay);
       if (txtTotalDay == null) {
         break missingId;
       }

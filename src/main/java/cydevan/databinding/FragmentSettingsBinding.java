@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of R.layout.fragment_settings. Every field is final and set once in
@@ -210,7 +210,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, which decides which ID is reported when several are absent.
       id = R.id.btnLogOut;
-      AppCompatButton btnLogOut = (AppCompatButton) AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btnLogOut = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogOut == null) {
         break missingId;
       }
@@ -218,13 +218,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // Guidelines hold no content but are still required; removing one from the layout makes
       // bind() fail.
       id = R.id.guideEnd;
-      Guideline guideEnd = (Guideline) AppHelpers.findDescendantView(id, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideStart;
-      Guideline guideStart = (Guideline) AppHelpers.findDescendantView(id, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
@@ -232,152 +232,152 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // The layout ID is img_back while the field is imgBack. Lookups must use the XML spelling,
       // not the field name.
       id = R.id.img_back;
-      AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgFlag;
-      AppCompatImageView imgFlag = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
       id = R.id.layoutLanguage;
-      ConstraintLayout layoutLanguage = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.layoutMain;
-      ConstraintLayout layoutMain = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layoutNotification;
-      ConstraintLayout layoutNotification = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutNotification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotification == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutTrailer;
-      ConstraintLayout layoutTrailer = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutTrailer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTrailer == null) {
         break missingId;
       }
 
       id = R.id.layoutVersion;
-      ConstraintLayout layoutVersion = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutVersion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVersion == null) {
         break missingId;
       }
 
       id = R.id.recyclerQuality;
-      RecyclerView recyclerQuality = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recyclerQuality = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerQuality == null) {
         break missingId;
       }
 
       id = R.id.swAlarmForCharge;
-      SwitchCompat swAlarmForCharge = (SwitchCompat) AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat swAlarmForCharge = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swAlarmForCharge == null) {
         break missingId;
       }
 
       id = R.id.swAutoPlay;
-      SwitchCompat swAutoPlay = (SwitchCompat) AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat swAutoPlay = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swAutoPlay == null) {
         break missingId;
       }
 
       id = R.id.swDiscount;
-      SwitchCompat swDiscount = (SwitchCompat) AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat swDiscount = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swDiscount == null) {
         break missingId;
       }
 
       id = R.id.swNewEpisode;
-      SwitchCompat swNewEpisode = (SwitchCompat) AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat swNewEpisode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swNewEpisode == null) {
         break missingId;
       }
 
       id = R.id.txtLanguage;
-      MaterialTextView txtLanguage = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLanguage == null) {
         break missingId;
       }
 
       id = R.id.txtSave;
-      MaterialTextView txtSave = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtSave = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
       // The layout ID is txt_title, mapped to field txtTitle.
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleAlarmForCharge;
-      MaterialTextView txtTitleAlarmForCharge = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleAlarmForCharge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAlarmForCharge == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDefaultVideoQuality;
-      MaterialTextView txtTitleDefaultVideoQuality = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleDefaultVideoQuality = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDefaultVideoQuality == null) {
         break missingId;
       }
 
       id = R.id.txtTitleDiscount;
-      MaterialTextView txtTitleDiscount = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleDiscount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDiscount == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLanguage;
-      MaterialTextView txtTitleLanguage = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLanguage == null) {
         break missingId;
       }
 
       id = R.id.txtTitleNewEpisode;
-      MaterialTextView txtTitleNewEpisode = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleNewEpisode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleNewEpisode == null) {
         break missingId;
       }
 
       id = R.id.txtTitleNotification;
-      MaterialTextView txtTitleNotification = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleNotification = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleNotification == null) {
         break missingId;
       }
 
       id = R.id.txtTitleTrailer;
-      MaterialTextView txtTitleTrailer = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleTrailer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleTrailer == null) {
         break missingId;
       }
 
       id = R.id.txtTitleVersion;
-      MaterialTextView txtTitleVersion = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVersion == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      MaterialTextView txtVersion = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutParent and the root are the same LinearLayoutCompat. The only child resolved is imgAvatar.
  */
-public final class ItemListChooseProfileMainBinding implements LayoutBinding {
+public final class ItemListChooseProfileMainBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 
@@ -36,7 +36,7 @@ public final class ItemListChooseProfileMainBinding implements LayoutBinding {
      * message names it, and the root cast after the check is never reached.
      */
     public static ItemListChooseProfileMainBinding bind(@NonNull View rootView) {
-        CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.imgAvatar, rootView);
+        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
         if (imgAvatar == null) {
             String missingId = rootView.getResources().getResourceName(R.id.imgAvatar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -87,37 +87,37 @@ public final class ItemListMessageBinding implements ViewBinding {
     // absent, only the first is named in the exception.
     missingId: {
       id = R.id.img_avatar;
-      AppCompatImageView imgAvatar = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_avatar, rootView);
+      AppCompatImageView imgAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_isNow;
-      AppCompatImageView imgIsNow = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_isNow, rootView);
+      AppCompatImageView imgIsNow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_isNow);
       if (imgIsNow == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      MaterialTextView tvAuthor = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_author, rootView);
+      MaterialTextView tvAuthor = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_author);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MaterialTextView tvDate = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_date, rootView);
+      MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      MaterialTextView tvDescription = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_description, rootView);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_title, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

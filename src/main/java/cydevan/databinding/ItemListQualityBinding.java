@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_list_quality: one required button under a LinearLayout root, which
@@ -64,7 +64,7 @@ public final class ItemListQualityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn;
-      AppCompatButton btn = (AppCompatButton) AppHelpers.findDescendantView(R.id.btn, rootView);
+      AppCompatButton btn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }

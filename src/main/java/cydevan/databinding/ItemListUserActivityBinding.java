@@ -11,15 +11,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import W0.AppHelpers;
-import W0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
  * Holds the icon, count and title views of item_list_user_activity plus the root, which doubles as
  * layoutMain.
  */
-public final class ItemListUserActivityBinding implements a_2 {
+public final class ItemListUserActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -74,7 +74,7 @@ public final class ItemListUserActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ItemListUserActivityBinding implements a_2 {
       LinearLayoutCompat layoutMain = (LinearLayoutCompat) rootView;
 
       id = R.id.txtCount;
-      MaterialTextView txtCount = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.raldedex.common.utils.enums.UserActivityEnum
 import java.io.Serializable
-import z0.i_2
+import androidx.navigation.NavDirections
 
-data class ActionProfileToContentList(val userActivity: UserActivityEnum) : i_2 {
-    override fun b(): Int {
-        return 2131361921
-    }
+data class ActionProfileToContentList(val userActivity: UserActivityEnum) : NavDirections {
+    override val actionId: Int
+        get() = 2131361921
 
-    override fun a(): Bundle {
-        return Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
             // The reader must use the key "userActivity" with the matching Bundle getter.
             when {
                 // Parcelable is checked first, so an enum that also implements it is stored as
@@ -29,7 +28,6 @@ data class ActionProfileToContentList(val userActivity: UserActivityEnum) : i_2 
                 else -> throw UnsupportedOperationException(UserActivityEnum::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
         }
-    }
 
     override fun toString(): String =
         "ActionProfileFragmentToContentListFragment(userActivity=$userActivity)"

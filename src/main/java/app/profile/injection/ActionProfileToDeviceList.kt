@@ -1,20 +1,19 @@
 package app.profile.injection
 
 import android.os.Bundle
-import z0.i_2
+import androidx.navigation.NavDirections
 
-data class ActionProfileToDeviceList(val isLogin: Boolean = false) :
-    i_2 {
-    override fun b(): Int {
-        return 2131361922
-    }
+data class ActionProfileToDeviceList(val isLogin: Boolean = false) : NavDirections {
+    override val actionId: Int
+        get() = 2131361922
 
     /**
      * The destination reads the flag under "isLogin"; it defaults to false.
      */
-    override fun a() = Bundle().apply {
-        putBoolean("isLogin", isLogin)
-    }
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putBoolean("isLogin", isLogin)
+        }
 
     override fun toString(): String =
         "ActionProfileFragmentToDeviceListFragment(isLogin=$isLogin)"

@@ -1,6 +1,8 @@
 package app.profile.injection
 
 import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.raldedex.mooj.presentation.profile.ProfileFragment
 
 class ProfileActionClickListener(
@@ -8,6 +10,6 @@ class ProfileActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // This differs from ProfileSecondActionClickListener only in the id passed.
-        B0.c_2.c(fragment).n(z0.a_2(2131361929))
+        NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361929))
     }
 }

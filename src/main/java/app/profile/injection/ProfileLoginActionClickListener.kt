@@ -1,6 +1,7 @@
 package app.profile.injection
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.raldedex.mooj.presentation.profile.ProfileFragment
 
 class ProfileLoginActionClickListener(
@@ -8,6 +9,6 @@ class ProfileLoginActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Opens the device list with isLogin false, the same value as the default.
-        B0.c_2.c(fragment).n(ActionProfileToDeviceList(false))
+        NavHostFragment.findNavController(fragment).navigate(ActionProfileToDeviceList(false))
     }
 }

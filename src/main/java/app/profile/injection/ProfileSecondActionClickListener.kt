@@ -1,6 +1,8 @@
 package app.profile.injection
 
 import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.raldedex.mooj.presentation.profile.ProfileFragment
 
 class ProfileSecondActionClickListener(
@@ -8,6 +10,6 @@ class ProfileSecondActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // This follows the same pattern as ProfileActionClickListener, with a different id.
-        B0.c_2.c(fragment).n(z0.a_2(2131361923))
+        NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361923))
     }
 }

@@ -2,11 +2,11 @@ package app.ui.listeners4
 
 import android.os.Bundle
 import cydevan.R
-import directions.NavigationAction
+import androidx.navigation.NavDirections
 
 data class ActionProfileFragmentToEditProfileFragment(
     val isEdit: Boolean = false
-) : NavigationAction {
+) : NavDirections {
     override val actionId = R.id.action_profileFragment_to_editProfileFragment
 
     /**

@@ -4,8 +4,8 @@ import android.view.View
 import cydevan.R
 import com.raldedex.common.base.component.recyclerAdapter.StateAdapter
 import com.raldedex.mooj.presentation.settings.MyAccountFragment
-import directions.NavigateToIdAction
-import navigation.FragmentNavControllerFinder
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 class AdapterClickListener(private val id: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -13,12 +13,12 @@ class AdapterClickListener(private val id: Int, private val target: Any) : View.
         // is passed on to the retry handler.
         when (id) {
             0 -> {
-                FragmentNavControllerFinder.findNavController(target as MyAccountFragment)
-                    .navigate(NavigateToIdAction(R.id.discussionFragment))
+                NavHostFragment.findNavController(target as MyAccountFragment)
+                    .navigate(ActionOnlyNavDirections(R.id.discussionFragment))
             }
 
             else -> {
-                StateAdapter.ViewHolder.onRetryClicked(target as StateAdapter, v)
+                (target as StateAdapter).onRetry()
             }
         }
     }

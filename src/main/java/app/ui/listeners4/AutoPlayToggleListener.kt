@@ -7,6 +7,6 @@ class AutoPlayToggleListener(private val fragment: SettingsFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The listener also fires on setChecked calls, so those changes are saved too.
-        fragment.setting.setAutoPlay(isChecked)
+        fragment.setting.autoPlay = isChecked
     }
 }

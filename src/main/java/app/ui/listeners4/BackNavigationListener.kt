@@ -5,7 +5,7 @@ import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.mooj.presentation.auth.password.NewPasswordFragment
 import com.raldedex.mooj.presentation.settings.MyAccountFragment
 
-class BackNavigationListener(val fragment: BaseFragment, private val id: Int) : View.OnClickListener {
+class BackNavigationListener(val fragment: BaseFragment<*>, private val id: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Id 0 requires a MyAccountFragment, other ids a NewPasswordFragment. Anything else throws
         // ClassCastException. A detached fragment has no activity, so nothing happens.

@@ -7,6 +7,6 @@ class DiscountToggleListener(private val fragment: SettingsFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Saved on every change, including changes made through setChecked, not only taps.
-        fragment.setting.setNotificationDiscount(isChecked)
+        fragment.setting.notificationDiscount = isChecked
     }
 }

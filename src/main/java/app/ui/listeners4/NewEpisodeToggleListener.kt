@@ -7,6 +7,6 @@ class NewEpisodeToggleListener(private val fragment: SettingsFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Saved on every change, including changes made through setChecked, not only taps.
-        fragment.setting.setNotificationNewEpisode(isChecked)
+        fragment.setting.notificationNewEpisode = isChecked
     }
 }

@@ -1,7 +1,12 @@
 package com.raldedex.common.ext
 
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import cydevan.R
 import com.raldedex.common.base.component.BaseFragment
 import com.tapadoo.alerter.Alert
 
@@ -27,3 +32,17 @@ fun Fragment.popError(@StringRes messageRes: Int? = null, @StringRes titleRes: I
  */
 fun Fragment.popSuccess(text: String? = null, title: String? = null, duration: Long? = null, gravity: Int? = null): Alert =
     requireActivity().popSuccess(text, title, duration, gravity)
+
+/**
+ * Shows or hides a "nothing here" notice laid over the fragment's view, for lists with no rows.
+ */
+fun Fragment.showEmpty(show: Boolean) {
+    val root = view as? ViewGroup ?: return
+    val empty = root.findViewWithTag<View>(R.string.empty_list) ?: TextView(root.context).apply {
+        tag = R.string.empty_list
+        setText(R.string.empty_list)
+        gravity = Gravity.CENTER
+        root.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+    empty.visibility = if (show) View.VISIBLE else View.GONE
+}

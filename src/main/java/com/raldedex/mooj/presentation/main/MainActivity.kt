@@ -166,9 +166,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The locale is forced back to "fa" on every resume, overriding any change made while
+        // The stored language is applied again on every resume, overriding any change made while
         // paused.
-        LocaleUtils.setNewLocale(this, "fa")
+        LocaleUtils.setNewLocale(this, appViewModel.appCache.language.languageName)
     }
 
     fun loadProfileAvatar(

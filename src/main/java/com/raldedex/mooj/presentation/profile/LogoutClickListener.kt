@@ -5,8 +5,8 @@ import com.raldedex.mooj.presentation.auth.logout.LogoutDialog
 
 class LogoutClickListener(private val fragment: ProfileFragment): View.OnClickListener {
     override fun onClick(view: View?) {
-        // Nothing is logged out here; confirmation is handled by LogoutConfirmedListener.
-        LogoutDialog(fragment.requireContext(), LogoutConfirmedListener(fragment)).show()
+        // Nothing is logged out here; confirmation is handled by LogoutDialogCallback.
+        LogoutDialog(fragment.requireContext(), LogoutDialogCallback(fragment)).show()
     }
 
 }

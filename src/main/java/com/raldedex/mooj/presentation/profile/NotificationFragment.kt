@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentNotoficationBinding
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.ext.showEmpty
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.profile.adapter.MessageAdapter
 import javax.inject.Inject
-import app.profile.injection.NotificationFragmentBase
 import app.profile.injection.ProfileViewModel
 
 /**
  * Message list screen backed by the activity-scoped ProfileViewModel.
  */
-class NotificationFragment : NotificationFragmentBase<FragmentNotoficationBinding>() {
+class NotificationFragment : BaseFragment<FragmentNotoficationBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotoficationBinding
         get() = FragmentNotoficationBinding::inflate
     private val viewModel: ProfileViewModel by activityViewModels()
@@ -46,12 +46,12 @@ class NotificationFragment : NotificationFragmentBase<FragmentNotoficationBindin
                 imgBack.rotation = 180f
             }
             rvMessage.adapter = messageAdapter
-            messageAdapter.setOnClickListener {
+            messageAdapter.onClickListener = {
             }
         }
         // Returning from the back stack reuses the messages already held by the shared view model
         // instead of requesting them again.
-        if (!isRestoredFromBackStack()) {
+        if (!isRestoredFromBackStack) {
             viewModel.loadMessageSettings()
         }
         binding?.run {
@@ -64,6 +64,6 @@ class NotificationFragment : NotificationFragmentBase<FragmentNotoficationBindin
 
     //region Adapters
     @Inject
-    lateinit var messageAdapter: MessageAdapter
+    var messageAdapter = MessageAdapter()
     //endregion
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
 import cydevan.R
 import cydevan.databinding.FragmentProfileBinding
 
-import app.ui.listeners3.BuyClickListener
-
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.domain.model.local.UserActivity
 import com.raldedex.common.domain.model.response.ProfileDetailResponse
 import com.raldedex.common.ext.getVersionName
@@ -23,18 +23,13 @@ import com.raldedex.mooj.presentation.profile.adapter.ChooseProfileMainAdapter
 import com.raldedex.mooj.presentation.profile.adapter.UserActivityAdapter
 import com.raldedex.mooj.presentation.splash.SplashActivity
 
-import app.listeners.ProfileNavOrBackClickListener
-import app.listeners.SettingPageOrProfileNavClickListener
-
 import app.profile.injection.ActionProfileToContentList
 import app.profile.injection.ProfileActionClickListener
-import app.profile.injection.ProfileFragmentBase
 import app.profile.injection.ProfileLoginActionClickListener
-import profileui.ProfileMenuClickListener
 import app.profile.injection.ProfileSecondActionClickListener
 import app.profile.injection.ProfileViewModel
 
-class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
+class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
     /**
      * Scoped to the host activity, so this view model and its LiveData outlive the fragment's view
@@ -45,8 +40,8 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
         get() = viewModelLazy
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
         get() = FragmentProfileBinding::inflate
-    lateinit var chooseProfileAdapter: ChooseProfileMainAdapter
-    lateinit var userActivityAdapter: UserActivityAdapter
+    var chooseProfileAdapter = ChooseProfileMainAdapter()
+    var userActivityAdapter = UserActivityAdapter()
 
     override fun initObservers() {
         super.initObservers()
@@ -62,15 +57,15 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
         // Each profile detail result updates the cache, refreshes the activity counts and reloads
         // the profile list. Nothing happens when the result is null.
         viewModel.profileDetailLiveData.observe(this) {
-            viewModel.profileRecordLiveData.value = it.result
-            it.result?.let { profileRecord ->
-                appViewModel.appCache.setProfile(profileRecord)
+            viewModel.profileRecordLiveData.value = it?.result
+            it?.result?.let { profileRecord ->
+                appViewModel.appCache.profile = profileRecord
                 // The cached logged-in record gets the new profile and is written back through
-                // setLoggedIn, so the stored login state holds it.
+                // isLoggedIn, so the stored login state holds it.
                 appViewModel.appCache.run {
-                    this.isLoggedIn().apply {
-                        this.setProfile(profileRecord)
-                        this@run.setLoggedIn(this)
+                    this.isLoggedIn.apply {
+                        this.profile = profileRecord
+                        this@run.isLoggedIn = this
                     }
                 }
 
@@ -97,7 +92,7 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
             viewModel.run {
                 callApi(
                     AppApiEnum.SetProfileDetail,
-                    profileRepository.profilesDetail,
+                    profileRepository.getProfilesDetail(),
                     profileDetailLiveData
                 )
             }
@@ -109,15 +104,15 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
         viewModel.profileLiveData.observe(this) { response ->
             binding?.let {
                 // Mark the profile of the logged-in user as selected
-                response.result?.profiles?.forEachIndexed { _, profile ->
-                    appViewModel.appCache.isLoggedIn().profile?.let { profileDetail ->
+                response?.result?.profiles?.forEachIndexed { _, profile ->
+                    appViewModel.appCache.isLoggedIn.profile?.let { profileDetail ->
                         if (profileDetail.id == profile.id)
-                            profile.selectedProfile = true
+                            profile.isSelectedProfile = true
                     }
                 }
 
                 (activity as MainActivity).loadProfileAvatar()
-                chooseProfileAdapter.submitList(response.result?.profiles)
+                chooseProfileAdapter.submitList(response?.result?.profiles)
             }
         }
 
@@ -131,7 +126,9 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            txtBuy.setOnClickListener(BuyClickListener(this@ProfileFragment, 1))
+            txtBuy.setOnClickListener {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_subscriptionFragment))
+            }
             this@ProfileFragment.binding?.tvAppVersion?.text = activity?.getVersionName()
             // Profiles, profile detail and day counts are loaded only for a logged-in user. A
             // guest sees only the placeholder activity list.
@@ -140,12 +137,12 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
                     loadProfile()
                     callApi(
                         AppApiEnum.SetProfileDetail,
-                        profileRepository.profilesDetail,
+                        profileRepository.getProfilesDetail(),
                         profileDetailLiveData
                     )
                 }
-                val remindDays = appViewModel.appCache.isLoggedIn().remainingDays
-                val totalDays = appViewModel.appCache.isLoggedIn().totalDay
+                val remindDays = appViewModel.appCache.isLoggedIn.remainingDays
+                val totalDays = appViewModel.appCache.isLoggedIn.totalDay
 
                 txtTotalDay.text = totalDays.toString()
                 txtRemindDays.text = remindDays.toString()
@@ -174,7 +171,7 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
             userActivityAdapter.submitList(userActivityList)
             // Each activity type opens the content list filtered by the same type. Other values do
             // nothing.
-            userActivityAdapter.setOnClickListener {
+            userActivityAdapter.onClickListener = {
                 (it as? UserActivity)?.let { activity ->
                     when (activity.userActivityEnum) {
                         UserActivityEnum.BOOKMARK -> findNavController().navigate(
@@ -197,18 +194,19 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
                 }
             }
             layoutSetting.setOnClickListener(ProfileActionClickListener(this@ProfileFragment))
-            layoutMyAccount.setOnClickListener(
-                SettingPageOrProfileNavClickListener(
-                    1,
-                    this@ProfileFragment
-                )
-            )
-            imgAddProfile.setOnClickListener(ProfileNavOrBackClickListener(1, this@ProfileFragment))
+            layoutMyAccount.setOnClickListener {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.settingPageFragment))
+            }
+            imgAddProfile.setOnClickListener {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.changePasswordFragment))
+            }
             layoutDeviceManagement.setOnClickListener(ProfileLoginActionClickListener(this@ProfileFragment))
             layoutMyDownload.setOnClickListener(ProfileSecondActionClickListener(this@ProfileFragment))
-            layoutNotification.setOnClickListener(ProfileMenuClickListener(this@ProfileFragment, 0))
+            layoutNotification.setOnClickListener {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_notificationFragment))
+            }
 
-            chooseProfileAdapter.setOnClickListener { _: ProfileDetailResponse.Record -> }
+            chooseProfileAdapter.onClickListener = { _: ProfileDetailResponse.Record? -> }
 
             btnLogOut.setOnClickListener(LogoutClickListener(this@ProfileFragment))
         }

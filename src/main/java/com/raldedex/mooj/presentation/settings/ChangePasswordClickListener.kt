@@ -30,7 +30,7 @@ class ChangePasswordClickListener(
 
             val dialog = SetPinDialog()
             dialog.mode = 0
-            dialog.onResult = PinResultListener(binding, fragment)
+            dialog.onResult = UpdatePasswordCallback(binding, fragment)
             dialog.show(fragment.parentFragmentManager, "SetPinDialog-")
         }
     }

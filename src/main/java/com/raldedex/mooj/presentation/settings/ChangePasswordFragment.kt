@@ -12,11 +12,11 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.auth.login.LoginViewModel
-import app.listeners.ClearSettingOrBackClickListener
-import ui.BaseFormFragment
+import app.base.BackClickListener
+import com.raldedex.common.base.component.BaseFragment
 import app.ui.listeners4.ChangePasswordEditorActionListener
 
-class ChangePasswordFragment : BaseFormFragment<FragmentChangePasswordBinding>() {
+class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
     /**
      * Activity-scoped, so this fragment and UpdatePasswordCallback use the same LoginViewModel
      * instance as the activity and any other fragment in it.
@@ -34,9 +34,9 @@ class ChangePasswordFragment : BaseFormFragment<FragmentChangePasswordBinding>()
 
     override fun initObservers() {
         super.initObservers()
-        // Any emission on emptyResultLiveData closes this screen by simulating a back press. The
+        // Any emission on emptyResultAltLiveData closes this screen by simulating a back press. The
         // emitted value is ignored.
-        loginViewModel.emptyResultLiveData.observe(
+        loginViewModel.emptyResultAltLiveData.observe(
             this,
             Observer { data ->
                 binding?.apply {
@@ -68,7 +68,7 @@ class ChangePasswordFragment : BaseFormFragment<FragmentChangePasswordBinding>()
             if (appViewModel.appCache.language != LanguageEnum.English) {
                 imgBack.rotation = 180f
             }
-            imgBack.setOnClickListener(ClearSettingOrBackClickListener(this@ChangePasswordFragment, 1))
+            imgBack.setOnClickListener(BackClickListener(this@ChangePasswordFragment))
             // The confirm field's keyboard action is handled separately from the button click,
             // using only the binding.
             edtConfirmPassword.setOnEditorActionListener(

@@ -10,7 +10,7 @@ class LogoutClickListener(private val fragment: SettingsFragment) : View.OnClick
         // result reaches logoutLiveData.
         LogoutDialog(fragment.requireContext()) {
             val viewModel = fragment.viewModel
-            viewModel.callApi(AppApiEnum.LOGOUT, viewModel.apiService.logout(), viewModel.logoutLiveData)
+            viewModel.callApi(AppApiEnum.LOGOUT, viewModel.loginRepository.logout(), viewModel.logoutLiveData)
         }.show()
     }
 }

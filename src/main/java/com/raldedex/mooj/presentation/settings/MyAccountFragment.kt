@@ -10,11 +10,11 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import app.profile.injection.ProfileViewModel
 import app.ui.listeners4.AdapterClickListener
 import app.ui.listeners4.BackNavigationListener
-import ui.BaseAccountFragment
+import com.raldedex.common.base.component.BaseFragment
 import app.ui.listeners4.EditProfileClickListener
 import app.ui.listeners4.NavigationClickListener
 
-class MyAccountFragment : BaseAccountFragment<FragmentMyAccountBinding>() {
+class MyAccountFragment : BaseFragment<FragmentMyAccountBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyAccountBinding
         get() = FragmentMyAccountBinding::inflate
 

@@ -6,18 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.profile.injection.ProfileViewModel
-import app.ui.listeners2.MultiClickListener
 import app.ui.listeners4.AlarmForChargeToggleListener
 import app.ui.listeners4.AutoPlayToggleListener
-import app.ui.listeners4.BaseBindingFragment
 import app.ui.listeners4.DiscountToggleListener
 import app.ui.listeners4.NewEpisodeToggleListener
 import app.ui.listeners4.SettingsBackListener
 import cydevan.R
 import cydevan.databinding.FragmentSettingsBinding
+import com.raldedex.common.base.component.BaseFragment
+import com.raldedex.common.domain.model.request.SettingRequest
 import com.raldedex.common.domain.model.response.ProfileDetailResponse
 import com.raldedex.common.ext.popSuccess
 import com.raldedex.common.utils.Utils
+import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.profile.adapter.QualityAdapter
 import com.raldedex.mooj.presentation.splash.SplashActivity
@@ -26,14 +27,14 @@ import com.raldedex.mooj.presentation.splash.SplashActivity
  * Settings screen. It edits the cached profile's setting object and saves it through the shared
  * ProfileViewModel.
  */
-class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
+class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
     val viewModel: ProfileViewModel by activityViewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingsBinding
         get() = FragmentSettingsBinding::inflate
 
-    lateinit var adapter: QualityAdapter
+    var adapter = QualityAdapter()
 
     /**
      * Assigned in viewHandler from the cached profile. The observers and click listeners read it,
@@ -118,7 +119,18 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
             swAlarmForCharge.setOnCheckedChangeListener(AlarmForChargeToggleListener())
 
-            txtSave.setOnClickListener(MultiClickListener(this@SettingsFragment, 2, this))
+            txtSave.setOnClickListener {
+                val request = SettingRequest()
+                request.apply {
+                    language = appViewModel.appCache.language.languageName
+                    autoPlay = swAutoPlay.isChecked
+                    notificationDiscount = swDiscount.isChecked
+                    notificationNewEpisode = swNewEpisode.isChecked
+                    // Null when no quality item is selected.
+                    defaultQuality = (adapter.currentList.find { item -> item.isSelected })?.label
+                }
+                viewModel.callApi(AppApiEnum.ForgetPin, viewModel.profileRepository.setSetting(request), viewModel.settingLiveData)
+            }
 
             layoutLanguage.setOnClickListener (LanguageClickListener(this@SettingsFragment, binding = this))
         }

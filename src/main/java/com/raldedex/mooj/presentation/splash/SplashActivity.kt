@@ -153,9 +153,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         binding?.root?.postDelayed(delayedStart.value, 5000)
 
         LocaleUtils.setNewLocale(this, appViewModel.appCache.language.languageName)
+        // Only a start with no language stored yet gets Arabic; a language the user chose is kept.
         // Set after the locale call, so by the time config arrives the language is no longer
         // NoSelected and the default-language branch is skipped.
-        appViewModel.appCache.language = LanguageEnum.Arabic
+        if (!appViewModel.appCache.hasLanguage) appViewModel.appCache.language = LanguageEnum.Arabic
 
         Glide.with(this).asGif().load(R.raw.logo)
             .into(binding?.ivSplash!!)

@@ -348,6 +348,12 @@ class AppCache(private val reactorAES: Reactor, private val reactorHash: Reactor
             Hawk.put(_languageKey, value)
         }
 
+    /**
+     * Whether a language was stored; false until the first start picks one and after clear().
+     */
+    val hasLanguage: Boolean
+        get() = Hawk.contains(_languageKey)
+
     var firstRunFlags: FirstRunFlags
         get() {
             val stored = reactorHash.store.read(_firstRunKey, "FirstRunFlags")

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.DialogLogoutBinding
-import com.raldedex.common.base.component.BaseDialog
+import com.raldedex.common.base.component.BaseBottomSheetDialog
 import dialogs.LogoutNoClickListener
 import dialogs.LogoutYesClickListener
 
@@ -16,10 +16,9 @@ import dialogs.LogoutYesClickListener
  * Yes and No are handled by listener objects that receive this dialog. The dialog uses the
  * SeekBarAlertDialog style.
  */
-class LogoutDialog(context: Context, val onConfirm: (Dialog) -> Unit) : BaseDialog<DialogLogoutBinding>(context, R.style.SeekBarAlertDialog) {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogLogoutBinding {
-        return DialogLogoutBinding::inflate
-    }
+class LogoutDialog(context: Context, val onConfirm: (Dialog) -> Unit) : BaseBottomSheetDialog<DialogLogoutBinding>(context, R.style.SeekBarAlertDialog) {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLogoutBinding
+        get() = DialogLogoutBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.apply {

@@ -12,7 +12,7 @@ class GraphIdStateSaver(val host: NavHostFragment) : SavedStateRegistry.SavedSta
 
     // A graph id of 0 means no graph was set, so nothing is saved
     override fun saveState(): Bundle =
-        host.graphId.takeIf { it != 0 }
+        host.arguments?.getInt("android-support-nav:fragment:graphId")?.takeIf { it != 0 }
             ?.let { bundleOf("android-support-nav:fragment:graphId" to it) }
             ?: Bundle.EMPTY
 }

@@ -1,10 +1,10 @@
 package app.database
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Subclasses move the schema from startVersion to endVersion in migrate.
  */
 abstract class DbMigration(val startVersion: Int, val endVersion: Int) {
-    abstract fun migrate(database: FrameworkSQLiteDatabase)
+    abstract fun migrate(database: SupportSQLiteDatabase)
 }

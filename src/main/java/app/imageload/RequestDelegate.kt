@@ -1,11 +1,11 @@
 package app.imageload
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Adds start, complete and dispose hooks on top of h_2.
+ * Adds start, complete and dispose hooks on top of DefaultLifecycleObserver.
  */
-internal interface RequestDelegate : h_2 {
+internal interface RequestDelegate : DefaultLifecycleObserver {
     fun start()
 
     fun complete()

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import F1.n_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
@@ -51,13 +51,13 @@ public final class MultiTransformation<T> implements Transformation<T> {
     }
 
     @Override // app.imaging.Transformation
-    public n_2<T> transform(Context context, n_2<T> resource, int outWidth, int outHeight) {
-        n_2<T> previous = resource;
+    public Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
+        Resource<T> previous = resource;
         for (Transformation<T> transformation : this.transformations) {
-            n_2<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
+            Resource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
             // Recycle intermediate results that are neither the input nor the new output.
             if (!(previous == null || previous.equals(resource) || previous.equals(transformed))) {
-                previous.d();
+                previous.recycle();
             }
             previous = transformed;
         }

@@ -1,9 +1,11 @@
 package app.imaging;
 
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final Z1.b_2<Option<?>, Object> values = new Z1.b_2<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     public <T> T getValue(Option<T> option) {
         // Falls back to the option's default only when the option is absent; a stored null is

@@ -1,8 +1,9 @@
 package app.keys;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
-public final class EmptySignature implements D1.b_2 {
+public final class EmptySignature implements Key {
 	public static final EmptySignature instance = new EmptySignature();
 
 	@Override

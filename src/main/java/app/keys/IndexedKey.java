@@ -1,6 +1,7 @@
 package app.keys;
 
-import Z1.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -8,11 +9,11 @@ import java.security.MessageDigest;
 /**
  * Equal only when both the number and the inner key match.
  */
-public final class IndexedKey implements D1.b_2 {
+public final class IndexedKey implements Key {
 	public final int number;
-	public final D1.b_2 key;
+	public final Key key;
 
-	public IndexedKey(final int n, final D1.b_2 key) {
+	public IndexedKey(final int n, final Key key) {
 		this.number = n;
 		this.key = key;
 	}
@@ -24,7 +25,7 @@ public final class IndexedKey implements D1.b_2 {
 
 	@Override
 	public final int hashCode() {
-		return m_2.h(this.number, this.key);
+		return Util.hashCode(this.key, this.number);
 	}
 
 	@Override

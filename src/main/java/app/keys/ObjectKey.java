@@ -1,14 +1,15 @@
 package app.keys;
 
-import Z1.l_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements D1.b_2 {
+public final class ObjectKey implements Key {
 	public final Object object;
 
 	public ObjectKey(final Object obj) {
-		l_2.e("Argument must not be null", obj);
+		Preconditions.checkNotNull(obj);
 		this.object = obj;
 	}
 
@@ -31,6 +32,6 @@ public final class ObjectKey implements D1.b_2 {
 	@Override
 	public final void updateDiskCacheKey(final MessageDigest messageDigest) {
 		// The disk key uses toString(), so equal objects need matching text to share an entry.
-		messageDigest.update(this.object.toString().getBytes(D1.b_2.a));
+		messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
 	}
 }

@@ -1,8 +1,7 @@
 package app.util
 
-import errors.Throwables
 import java.io.Closeable
-import text.Messages
+import com.google.common.base.Strings
 
 object ArgChecks {
     /**
@@ -10,7 +9,7 @@ object ArgChecks {
      */
     fun checkArgument(value: Long, message: String, condition: Boolean) {
         if (!condition) {
-            throw IllegalArgumentException(Messages.format(message, *arrayOf(value)))
+            throw IllegalArgumentException(Strings.lenientFormat(message, *arrayOf(value)))
         }
     }
 
@@ -23,7 +22,7 @@ object ArgChecks {
             if (index < 0 || index >= size) {
                 val desc = "index"
                 if (index < 0) {
-                    Messages.format("%s (%s) must not be negative", desc, index)
+                    Strings.lenientFormat("%s (%s) must not be negative", desc, index)
                 } else {
                     // A negative size is an IllegalArgumentException rather than out of bounds,
                     // and is only checked once the index is non-negative.
@@ -33,7 +32,7 @@ object ArgChecks {
                                 .append(size).toString()
                         )
                     }
-                    Messages.format(
+                    Strings.lenientFormat(
                         "%s (%s) must be less than size (%s)",
                         desc,
                         index,
@@ -79,7 +78,7 @@ object ArgChecks {
             val message: String = if (start < 0 || start > size) {
                 val desc = "start index"
                 if (start < 0) {
-                    Messages.format("%s (%s) must not be negative", desc, start)
+                    Strings.lenientFormat("%s (%s) must not be negative", desc, start)
                 } else {
                     if (size < 0) {
                         throw IllegalArgumentException(
@@ -87,7 +86,7 @@ object ArgChecks {
                                 .append(size).toString()
                         )
                     }
-                    Messages.format(
+                    Strings.lenientFormat(
                         "%s (%s) must not be greater than size (%s)",
                         desc,
                         start,
@@ -97,7 +96,7 @@ object ArgChecks {
             } else if (end < 0 || end > size) {
                 badPositionMessage(end, "end index", size)
             } else {
-                Messages.format("end index (%s) must not be less than start index (%s)", end, start)
+                Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -111,7 +110,7 @@ object ArgChecks {
 
     /**
      * With no pending exception a close failure propagates. Otherwise it goes to
-     * Throwables.addSuppressed on e and is never thrown, so e is not replaced.
+     * e.addSuppressed and is never thrown, so e is not replaced.
      */
     fun closeQuietly(closeable: Closeable?, e: Throwable?) {
         if (closeable != null) {
@@ -121,7 +120,7 @@ object ArgChecks {
                 try {
                     closeable.close()
                 } catch (addingToRootCauseBlock: Throwable) {
-                    Throwables.addSuppressed(e, addingToRootCauseBlock)
+                    e.addSuppressed(addingToRootCauseBlock)
                 }
             }
         }
@@ -134,7 +133,7 @@ object ArgChecks {
      */
     fun badPositionMessage(index: Int, desc: String, size: Int): String {
         return if (index < 0) {
-            Messages.format("%s (%s) must not be negative", desc, index)
+            Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         } else {
             if (size < 0) {
                 throw IllegalArgumentException(
@@ -142,7 +141,7 @@ object ArgChecks {
                         .append(size).toString()
                 )
             }
-            Messages.format(
+            Strings.lenientFormat(
                 "%s (%s) must not be greater than size (%s)",
                 desc,
                 index,

@@ -1,6 +1,6 @@
 package app.window
 
-import app.pool.Consumer
+import androidx.core.util.Consumer
 
 /**
  * Lets listeners register for, and stop receiving, picture-in-picture mode state changes.

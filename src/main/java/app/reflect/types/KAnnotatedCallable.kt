@@ -1,5 +1,7 @@
 package app.reflect.types
 
+import kotlin.reflect.KCallable
+
 /**
  * Adds no members; it only merges KCallable with annotation access.
  */

@@ -1,6 +1,8 @@
 package app.reflect.types
 
-interface KFunctionModifiers<out R> : KTyped<R>, Function<R> {
+import kotlin.reflect.KCallable
+
+interface KFunctionModifiers<out R> : KCallable<R>, Function<R> {
     /**
      * isSuspend overrides an inherited declaration; the other four flags are new here.
      */

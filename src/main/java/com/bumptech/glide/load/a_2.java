@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import G1.b_2;
-
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ public final class a_2 {
    * Returns the first result other than -1, trying parsers in list order. Returns -1 if the stream
    * is null or no parser matches.
    */
-  public static int a(ArrayList arrayList, InputStream inputStream, b_2 arrayPool)
+  public static int a(ArrayList arrayList, InputStream inputStream, ArrayPool arrayPool)
       throws IOException {
     if (inputStream == null) {
       return -1;
@@ -29,7 +29,7 @@ public final class a_2 {
     int orientation = -1;
     for (int i = 0, size = arrayList.size(); i < size; ++i) {
       try {
-        int result = ((ImageHeaderParser) arrayList.get(i)).b(inputStream, arrayPool);
+        int result = ((ImageHeaderParser) arrayList.get(i)).getOrientation(inputStream, arrayPool);
         if (result != -1) {
           orientation = result;
           break;
@@ -47,7 +47,7 @@ public final class a_2 {
    * stream gives UNKNOWN.
    */
   public static ImageHeaderParser.ImageType b(
-      List<ImageHeaderParser> list, InputStream inputStream, b_2 arrayPool) throws IOException {
+      List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
     if (inputStream == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
@@ -59,7 +59,7 @@ public final class a_2 {
     for (int i = 0; i < size; i++) {
       ImageHeaderParser imageHeaderParser = list.get(i);
       try {
-        ImageHeaderParser.ImageType type = imageHeaderParser.d(inputStream);
+        ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
           return type;
         }
@@ -71,7 +71,7 @@ public final class a_2 {
   }
 
   /**
-   * Passes the buffer to each parser in turn, with no mark needed, and calls Z1.a_2.c after every
+   * Passes the buffer to each parser in turn, with no mark needed, and calls ByteBufferUtil.rewind after every
    * attempt.
    */
   public static ImageHeaderParser.ImageType c(
@@ -83,12 +83,12 @@ public final class a_2 {
     for (int i = 0; i < size; i++) {
       ImageHeaderParser imageHeaderParser = list.get(i);
       try {
-        ImageHeaderParser.ImageType type = imageHeaderParser.a(byteBuffer);
+        ImageHeaderParser.ImageType type = imageHeaderParser.getType(byteBuffer);
         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
           return type;
         }
       } finally {
-        Z1.a_2.c(byteBuffer);
+        ByteBufferUtil.rewind(byteBuffer);
       }
     }
     return ImageHeaderParser.ImageType.UNKNOWN;

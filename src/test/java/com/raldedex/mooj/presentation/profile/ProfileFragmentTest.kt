@@ -6,7 +6,6 @@ import com.raldedex.common.utils.enums.UserActivityEnum
 import cydevan.R
 import cydevan.databinding.ItemListUserActivityBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +41,7 @@ class ProfileFragmentTest {
         val saved = ItemListUserActivityBinding.bind(tiles.getChildAt(0))
         assertEquals("Saved" to "1", saved.txtTitle.text.toString() to saved.txtCount.text.toString())
         assertEquals("20" to "30", profile.binding!!.txtRemindDays.text.toString() to profile.binding!!.txtTotalDay.text.toString())
-        runUntil { profile.chooseProfileAdapter.currentList.size == 1 }
-        assertTrue(profile.chooseProfileAdapter.currentList.single().isSelectedProfile)
+        runUntil { profile.chooseProfileAdapter.currentList.singleOrNull()?.isSelectedProfile == true }
         assertEquals("Sara", profile.viewModel.profileRecordLiveData.value!!.nickName)
 
         var arguments: Bundle? = null

@@ -48,8 +48,11 @@ val LoginActivity.destination: Int
 
 /** Waits until the login graph shows the destination and returns its fragment. */
 @Suppress("UNCHECKED_CAST")
-fun <T : Fragment> LoginActivity.showing(destinationId: Int): T {
-    runUntil { destination == destinationId && navHost.childFragmentManager.primaryNavigationFragment?.isResumed == true }
+inline fun <reified T : Fragment> LoginActivity.showing(destinationId: Int): T {
+    runUntil {
+        val shown = navHost.childFragmentManager.primaryNavigationFragment
+        destination == destinationId && shown is T && shown.isResumed
+    }
     return navHost.childFragmentManager.primaryNavigationFragment as T
 }
 

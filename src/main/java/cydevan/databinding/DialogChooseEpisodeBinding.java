@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_choose_episode layout. Fields are non-null once built, since bind
  * alone calls the constructor.
  */
-public final class DialogChooseEpisodeBinding implements LayoutBinding {
+public final class DialogChooseEpisodeBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -84,7 +84,7 @@ public final class DialogChooseEpisodeBinding implements LayoutBinding {
       id = R.id.layout_button;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view message.
-      LinearLayoutCompat layoutButton = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class DialogChooseEpisodeBinding implements LayoutBinding {
       MaterialCardView layoutParent = (MaterialCardView) rootView;
 
       id = R.id.txtCancel;
-      MaterialTextView txtCancel = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtOk;
-      MaterialTextView txtOk = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtOk = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOk == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) AppHelpers.findDescendantView(id, rootView);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

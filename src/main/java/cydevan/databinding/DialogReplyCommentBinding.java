@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.dialog_reply_comment: ten required views under a ConstraintLayout root. There is
@@ -108,19 +108,19 @@ public final class DialogReplyCommentBinding implements ViewBinding {
       // The cast requires AppCompatEditText. A view with this id that is not an AppCompatEditText
       // throws ClassCastException rather than the missing-view error.
       id = R.id.edtComment;
-      AppCompatEditText edtComment = (AppCompatEditText) AppHelpers.findDescendantView(R.id.edtComment, rootView);
+      AppCompatEditText edtComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarToComment;
-      CircleImageView imgAvatarToComment = (CircleImageView) AppHelpers.findDescendantView(R.id.imgAvatarToComment, rootView);
+      CircleImageView imgAvatarToComment = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarToComment);
       if (imgAvatarToComment == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarUser;
-      CircleImageView imgAvatarUser = (CircleImageView) AppHelpers.findDescendantView(R.id.imgAvatarUser, rootView);
+      CircleImageView imgAvatarUser = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarUser);
       if (imgAvatarUser == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class DialogReplyCommentBinding implements ViewBinding {
       // imgCancel, imgSpoil and both avatar views are all cast to CircleImageView. Changing any of
       // them in the layout to another image class breaks its cast here.
       id = R.id.imgCancel;
-      CircleImageView imgCancel = (CircleImageView) AppHelpers.findDescendantView(R.id.imgCancel, rootView);
+      CircleImageView imgCancel = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgCancel);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.imgSetComment;
-      AppCompatImageView imgSetComment = (AppCompatImageView) AppHelpers.findDescendantView(R.id.imgSetComment, rootView);
+      AppCompatImageView imgSetComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSetComment);
       if (imgSetComment == null) {
         break missingId;
       }
 
       id = R.id.imgSpoil;
-      CircleImageView imgSpoil = (CircleImageView) AppHelpers.findDescendantView(R.id.imgSpoil, rootView);
+      CircleImageView imgSpoil = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpoil);
       if (imgSpoil == null) {
         break missingId;
       }
 
       id = R.id.layout_input;
-      LinearLayoutCompat layoutInput = (LinearLayoutCompat) AppHelpers.findDescendantView(R.id.layout_input, rootView);
+      LinearLayoutCompat layoutInput = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_input);
       if (layoutInput == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class DialogReplyCommentBinding implements ViewBinding {
       // These ids are snake-case (txt_comment, txt_name, txt_time) while the fields are camelCase.
       // Renaming on either side must keep the ids in step with the layout.
       id = R.id.txt_comment;
-      MaterialTextView txtComment = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_comment, rootView);
+      MaterialTextView txtComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_comment);
       if (txtComment == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      MaterialTextView txtName = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_name, rootView);
+      MaterialTextView txtName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_name);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      MaterialTextView txtTime = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_time, rootView);
+      MaterialTextView txtTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_time);
       if (txtTime == null) {
         break missingId;
       }

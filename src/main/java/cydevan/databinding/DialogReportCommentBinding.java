@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -72,19 +72,19 @@ public final class DialogReportCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtDescription;
-      AppCompatEditText edtDescription = AppHelpers.findDescendantView(id, rootView);
+      AppCompatEditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
       id = R.id.recyclerReportComment;
-      RecyclerView recyclerReportComment = AppHelpers.findDescendantView(id, rootView);
+      RecyclerView recyclerReportComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerReportComment == null) {
         break missingId;
       }
 
       id = R.id.txtReport;
-      MaterialTextView txtReport = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtReport = ViewBindings.findChildViewById(rootView, id);
       if (txtReport == null) {
         break missingId;
       }

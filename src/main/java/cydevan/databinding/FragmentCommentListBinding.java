@@ -19,13 +19,15 @@ import com.google.android.material.textview.MaterialTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import cydevan.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen views of fragment_comment_list under a ConstraintLayout root. Every field is
  * non-null after a successful bind. The ids it shares with FragmentCommentBinding resolve only
  * within this root.
  */
-public final class FragmentCommentListBinding implements W0.a_2 {
+public final class FragmentCommentListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,13 +148,13 @@ public final class FragmentCommentListBinding implements W0.a_2 {
     // checked.
     missingId: {
       id = R.id.edtComment;
-      AppCompatEditText edtComment = (AppCompatEditText) W0.b_2.a(R.id.edtComment, rootView);
+      AppCompatEditText edtComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) W0.b_2.a(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
@@ -160,93 +162,93 @@ public final class FragmentCommentListBinding implements W0.a_2 {
       // This reads imgBack, unlike the img_back id read by the choose-profile and content-list
       // bindings.
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) W0.b_2.a(R.id.imgBack, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgSetComment;
-      AppCompatImageView imgSetComment = (AppCompatImageView) W0.b_2.a(R.id.imgSetComment, rootView);
+      AppCompatImageView imgSetComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSetComment);
       if (imgSetComment == null) {
         break missingId;
       }
 
       id = R.id.layoutFirstComment;
-      LinearLayoutCompat layoutFirstComment = (LinearLayoutCompat) W0.b_2.a(R.id.layoutFirstComment, rootView);
+      LinearLayoutCompat layoutFirstComment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutFirstComment);
       if (layoutFirstComment == null) {
         break missingId;
       }
 
       id = R.id.layoutInfo;
-      ConstraintLayout layoutInfo = (ConstraintLayout) W0.b_2.a(R.id.layoutInfo, rootView);
+      ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutInfo);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      LinearLayoutCompat layoutInput = (LinearLayoutCompat) W0.b_2.a(R.id.layoutInput, rootView);
+      LinearLayoutCompat layoutInput = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutInput);
       if (layoutInput == null) {
         break missingId;
       }
 
       // line is typed View with no cast, so any view class carrying this id is accepted.
       id = R.id.line;
-      View line = W0.b_2.a(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.recyclerComment;
-      RecyclerView recyclerComment = (RecyclerView) W0.b_2.a(R.id.recyclerComment, rootView);
+      RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerComment);
       if (recyclerComment == null) {
         break missingId;
       }
 
       // A plain Switch or any other class with this id fails this cast. It has to be SwitchCompat.
       id = R.id.swIsSpoil;
-      SwitchCompat swIsSpoil = (SwitchCompat) W0.b_2.a(R.id.swIsSpoil, rootView);
+      SwitchCompat swIsSpoil = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.swIsSpoil);
       if (swIsSpoil == null) {
         break missingId;
       }
 
       id = R.id.txtAlarmSpoil;
-      AppCompatTextView txtAlarmSpoil = (AppCompatTextView) W0.b_2.a(R.id.txtAlarmSpoil, rootView);
+      AppCompatTextView txtAlarmSpoil = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtAlarmSpoil);
       if (txtAlarmSpoil == null) {
         break missingId;
       }
 
       id = R.id.txtCountComment;
-      MaterialTextView txtCountComment = (MaterialTextView) W0.b_2.a(R.id.txtCountComment, rootView);
+      MaterialTextView txtCountComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtCountComment);
       if (txtCountComment == null) {
         break missingId;
       }
 
       id = R.id.txtCountCommentHeader;
-      MaterialTextView txtCountCommentHeader = (MaterialTextView) W0.b_2.a(R.id.txtCountCommentHeader, rootView);
+      MaterialTextView txtCountCommentHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtCountCommentHeader);
       if (txtCountCommentHeader == null) {
         break missingId;
       }
 
       id = R.id.txtEpisodeTitle;
-      MaterialTextView txtEpisodeTitle = (MaterialTextView) W0.b_2.a(R.id.txtEpisodeTitle, rootView);
+      MaterialTextView txtEpisodeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtEpisodeTitle);
       if (txtEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSort;
-      MaterialTextView txtSort = (MaterialTextView) W0.b_2.a(R.id.txtSort, rootView);
+      MaterialTextView txtSort = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtSort);
       if (txtSort == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) W0.b_2.a(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleSort;
-      MaterialTextView txtTitleSort = (MaterialTextView) W0.b_2.a(R.id.txtTitleSort, rootView);
+      MaterialTextView txtTitleSort = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleSort);
       if (txtTitleSort == null) {
         break missingId;
       }

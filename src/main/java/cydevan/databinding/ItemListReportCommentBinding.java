@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -72,7 +72,7 @@ public final class ItemListReportCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_icon, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon);
       if (imgIcon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemListReportCommentBinding implements ViewBinding {
 
       // Checked after img_icon, so if both are absent only img_icon is reported.
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ class CommentSubmitClickListener(
 ) : View.OnClickListener{
     override fun onClick(v: View) {
         with(fragment) {
-            with(binding) {
+            with(this@CommentSubmitClickListener.binding) {
                 // Without a login token, the click only opens the login dialog; no validation or
                 // request happens.
                 if ((activity as MainActivity).appViewModel.isLoginToken())
@@ -42,7 +42,7 @@ class CommentSubmitClickListener(
                             // The content id comes from the loaded detail. If any link in that
                             // chain is null, the request carries a null id. The spoiler switch
                             // state is sent as it is.
-                            val setCommentRequest = SetCommentRequest(binding.edtComment.text.toString(), null,(homeViewModel.contentDetailLiveData.value?.result?.content?.id)?.toInt(),binding.swIsSpoil.isChecked)
+                            val setCommentRequest = SetCommentRequest(edtComment.text.toString(), null,(homeViewModel.contentDetailLiveData.value?.result?.content?.id)?.toInt(),swIsSpoil.isChecked)
                             homeViewModel.callApi(AppApiEnum.SetComment,homeViewModel.contentRepository.setComment(setCommentRequest), homeViewModel.emptyResultLiveData)
                         }
                     }

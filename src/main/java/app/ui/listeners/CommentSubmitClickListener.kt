@@ -35,7 +35,7 @@ class CommentSubmitClickListener(private val owner: Any, private val kind: Int, 
                     )
                     // The repository call is built here and handed to callApi under the SetComment
                     // tag.
-                    dialog.homeViewModel.value.let { viewModel ->
+                    dialog.homeViewModel.let { viewModel ->
                         viewModel.callApi(
                             AppApiEnum.SetComment,
                             viewModel.contentRepository.setComment(request),

@@ -23,24 +23,24 @@ import com.raldedex.mooj.presentation.detail.adapter.CommentAdapter
 import com.raldedex.mooj.presentation.dialogs.ReplyCommentBottomDialog
 import com.raldedex.mooj.presentation.dialogs.ReportCommentDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import detail.navigation.BaseBindingFragment
+import com.raldedex.common.base.component.BaseFragment
 import detail.navigation.CommentListFragmentArgs
 import detail.navigation.CommentSubmitClickListener
-import detail.navigation.TaggedClickListener
+import detail.navigation.CommentBackClickListener
 
-class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
+class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
 
     val homeViewModel by activityViewModels<HomeViewModel>()
 
     var sortOrder = "newest"
     var videoContentId = 0
 
-    lateinit var adapter: CommentAdapter
+    var adapter = CommentAdapter()
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommentListBinding =
-        FragmentCommentListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommentListBinding
+        get() = FragmentCommentListBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.run {
@@ -75,9 +75,9 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             /* =================================================
              * LIKE / DISLIKE (EVENT DISPATCH)
              * ================================================= */
-            adapter.onLikeToggle = { comment, isLike, position ->
+            adapter.onLikeAction = { comment, isLike, position ->
                 homeViewModel.likeComment(
-                    id = comment.id.toInt(),
+                    commentId = comment.id.toInt(),
                     request = ToggleRequest(isLike),
                     position = position
                 )
@@ -86,18 +86,18 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
              * REPORT COMMENT
              * ================================================= */
 
-            adapter.onReportClick = {
+            adapter.onSpoilerClick = { reported ->
                 val reports = appViewModel.appCache.config.result?.reports
                 if (reports != null) {
                     // The report dialog opens only when the config holds a report list; otherwise
                     // the tap does nothing.
                     ReportCommentDialog(reports) { selectedReport, comment ->
-                        val body = ReportCommentRequest(selectedReport.value, comment)
+                        val body = ReportCommentRequest(comment, selectedReport.value)
                         val viewModel = homeViewModel
                         viewModel.callApi(
                             AppApiEnum.ReportComment,
-                            viewModel.repository.reportComment(
-                                homeViewModel.contentDetailLiveData.value?.result?.content?.permalink,
+                            viewModel.contentRepository.reportComment(
+                                reported.id.toString(),
                                 body
                             ),
                             viewModel.reportCommentLiveData
@@ -119,7 +119,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 ).show(childFragmentManager, "ReplyCommentDialog")
             }
 
-            imgBack.setOnClickListener(TaggedClickListener(0, this@CommentListFragment))
+            imgBack.setOnClickListener(CommentBackClickListener(this@CommentListFragment))
         }
     }
 
@@ -145,7 +145,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                             it.recyclerComment.toShow()
                         }
 
-                        appViewModel.appCache.isLoggedIn().profile?.let { profile ->
+                        appViewModel.appCache.isLoggedIn.profile?.let { profile ->
                             it.imgAvatar.loadCompat(profile.image)
                         }
 
@@ -190,11 +190,11 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     // Any other yourLike value leaves both flags unchanged, but the counts below
                     // are still replaced.
                     if (data.yourLike == "like") {
-                        parent.yourAction.liked = true
-                        parent.yourAction.disliked = false
+                        parent.yourAction.isLiked = true
+                        parent.yourAction.isDisliked = false
                     } else if (data.yourLike == "dislike") {
-                        parent.yourAction.liked = false
-                        parent.yourAction.disliked = true
+                        parent.yourAction.isLiked = false
+                        parent.yourAction.isDisliked = true
                     }
 
                     parent.like = data.likeCount
@@ -209,11 +209,11 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     if (reply.id.toInt() == data.commentId) {
 
                         if (data.yourLike == "like") {
-                            reply.yourAction.liked = true
-                            reply.yourAction.disliked = false
+                            reply.yourAction.isLiked = true
+                            reply.yourAction.isDisliked = false
                         } else if (data.yourLike == "dislike") {
-                            reply.yourAction.liked = false
-                            reply.yourAction.disliked = true
+                            reply.yourAction.isLiked = false
+                            reply.yourAction.isDisliked = true
                         }
 
                         reply.like = data.likeCount
@@ -256,7 +256,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val viewModel = homeViewModel
         viewModel.callApi(
             AppApiEnum.GetComment,
-            viewModel.repository.getComment(1, 20, true, sortOrder, videoContentId),
+            viewModel.contentRepository.getComment(1, 20, true, sortOrder, videoContentId),
             viewModel.commentLiveData
         )
     }

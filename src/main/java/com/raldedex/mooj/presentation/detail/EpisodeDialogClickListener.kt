@@ -7,11 +7,11 @@ import com.raldedex.mooj.presentation.dialogs.ChooseEpisodeDialog
 class EpisodeDialogClickListener(private val fragment: CommentListFragment) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Clicks before episodes have loaded do nothing.
-		if (fragment.viewModel.episodeLiveData.value != null){
+		if (fragment.homeViewModel.episodeLiveData.value != null){
 			ChooseEpisodeDialog().apply {
 				// The cast throws if the live data holds another type.
-				episodes = (fragment.viewModel.episodeLiveData.value as EpisodeResponse?)!!.records
-				onEpisodeSelected = CommentListFragmentEpisodeCallback(fragment)
+				episodes = (fragment.homeViewModel.episodeLiveData.value as EpisodeResponse?)!!.records
+				onEpisodeSelected = CommentListFragment.EpisodeSelectionListener(fragment)
 				// Opens with no episode preselected.
 				selectedEpisode = null
 			}.show(fragment.childFragmentManager, "ChooseEpisodeDialog")

@@ -7,6 +7,6 @@ class SortCommentClickListener(private val fragment: CommentListFragment) :
 	View.OnClickListener {
 	override fun onClick(view: View) {
 		// The three callbacks are matched to dialog options by position, so their order matters.
-		SortCommentDialog(CommentListFragmentSortCallback1(fragment), CommentListFragmentSortCallback2(fragment), CommentListFragmentSortCallback3(fragment)).show(fragment.childFragmentManager, "SortCommentDialog")
+		SortCommentDialog(CommentListFragment.SortNewestListener(fragment), CommentListFragment.SortOldestListener(fragment), CommentListFragment.SortMostLikeListener(fragment)).show(fragment.childFragmentManager, "SortCommentDialog")
 	}
 }

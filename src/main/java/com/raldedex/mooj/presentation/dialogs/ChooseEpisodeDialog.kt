@@ -4,13 +4,15 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import cydevan.databinding.DialogChooseEpisodeBinding
 import com.raldedex.common.domain.model.response.EpisodeResponse
-import app.ui.listeners.InjectedChooseEpisodeDialog
+import com.raldedex.common.base.component.BaseDialogFragment
 
-class ChooseEpisodeDialog : InjectedChooseEpisodeDialog<DialogChooseEpisodeBinding>() {
-    override val bindingInflater
+class ChooseEpisodeDialog : BaseDialogFragment<DialogChooseEpisodeBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseEpisodeBinding
         get() = DialogChooseEpisodeBinding::inflate
     var onEpisodeSelected: ((EpisodeResponse.Result) -> Unit)? = null
     var onDismissed: (() -> Unit)? = null
@@ -18,6 +20,7 @@ class ChooseEpisodeDialog : InjectedChooseEpisodeDialog<DialogChooseEpisodeBindi
      * Read only when the view is built, so it must be set before the dialog is shown.
      */
     var episodes: List<EpisodeResponse.Result> = emptyList()
+    var selectedEpisode: EpisodeResponse.Result? = null
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs before the base dismissal, on both OK and Cancel.

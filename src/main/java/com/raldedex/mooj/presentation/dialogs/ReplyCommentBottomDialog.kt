@@ -2,7 +2,6 @@ package com.raldedex.mooj.presentation.dialogs
 
 import app.ui.listeners.CommentSubmitClickListener
 import app.ui.listeners.DialogActionClickListener
-import app.ui.listeners.InjectedReplyCommentDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.R
 import cydevan.databinding.DialogReplyCommentBinding
+import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 import com.raldedex.common.domain.model.response.CommentResponse
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 import com.raldedex.common.ext.loadCompat
@@ -23,7 +23,7 @@ class ReplyCommentBottomDialog(
     val position: Int,
     val commentId: String?,
     val reports: List<ConfigurationResponse.Reports>?
-) : InjectedReplyCommentDialog<DialogReplyCommentBinding>() {
+) : BaseBottomSheetDialogFragment<DialogReplyCommentBinding>() {
 
     var onLanguageSelected: ((ConfigurationResponse.Languages) -> Unit)? = null
 

@@ -11,7 +11,7 @@ class ReportCommentClickListener(dialog: ReplyCommentBottomDialog) : View.OnClic
      * The report dialog lives in the reply dialog's child fragment manager.
      */
     override fun onClick(v: View?) {
-        val onReportSelected = ReportSelectedCallback(dialog)
-        ReportCommentDialog(dialog.reports, onReportSelected).show(dialog.childFragmentManager, "ReportCommentDialog")
+        val onReportSelected = ReportCommentSubmit(dialog)
+        ReportCommentDialog(dialog.reports.orEmpty(), onReportSelected).show(dialog.childFragmentManager, "ReportCommentDialog")
     }
 }

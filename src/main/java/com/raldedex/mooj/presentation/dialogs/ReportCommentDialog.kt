@@ -20,9 +20,8 @@ class ReportCommentDialog(
 ) : BaseBottomSheetDialogFragment<DialogReportCommentBinding>() {
     private val reportAdapter: ReportCommentAdapter = ReportCommentAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogReportCommentBinding {
-        return DialogReportCommentBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogReportCommentBinding
+        get() = DialogReportCommentBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         isCancelable = true
@@ -30,17 +29,17 @@ class ReportCommentDialog(
         val binding = binding ?: return
         binding.recyclerReportComment.adapter = reportAdapter
         reportAdapter.submitList(itemsReport)
-        reportAdapter.setOnClickListener {
+        reportAdapter.onClickListener = {
             // Hiding the field does not clear it, so text typed for an earlier choice is still
             // passed on submit.
-            if (it.hasDescription) {
+            if (it?.hasDescription == true) {
                 binding.edtDescription.toShow()
             } else {
                 binding.edtDescription.toGone()
             }
         }
         binding.txtReport.setOnClickListener {
-            val report = reportAdapter.selectedItem
+            val report = reportAdapter.currentList.firstOrNull { it.isSelected }
             val text = binding.edtDescription.text
             // A blank description blocks submission only when the selected report requires one;
             // the toast shows and the dialog stays open for input.
@@ -52,7 +51,7 @@ class ReportCommentDialog(
             if (report != null) {
                 onReportSelected?.invoke(report, text.toString())
             }
-            dismissDialog("DialogReportComment")
+            dismiss()
         }
 
     }

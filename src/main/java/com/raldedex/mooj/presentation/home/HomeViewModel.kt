@@ -48,6 +48,7 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
     val lastPermaLinkLiveData = VolatileLiveData<String>()
     val totalCountLiveData = VolatileLiveData<Int>()
     val emptyResultLiveData2 = VolatileLiveData<EmptyResultResponse>()
+    val reportCommentLiveData = VolatileLiveData<EmptyResultResponse>()
     val downloadLiveData = VolatileLiveData<DownloadResponse>()
     val logoutLiveData = VolatileLiveData<LogoutResponse>()
     val bookmarkLiveData = VolatileLiveData<SetToggleResponse>()

@@ -16,11 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of fragment_content_list under a CoordinatorLayout root. All fields are final
  * and non-null once bind has returned.
  */
-public final class FragmentContentListBinding implements W0.a_2 {
+public final class FragmentContentListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -81,7 +84,7 @@ public final class FragmentContentListBinding implements W0.a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) W0.b_2.a(R.id.appBarLayout, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -89,25 +92,25 @@ public final class FragmentContentListBinding implements W0.a_2 {
       // This reads the img_back id into the imgBack field, the same id
       // FragmentChooseProfileBinding uses.
       id = R.id.img_back;
-      AppCompatImageView imgBack = (AppCompatImageView) W0.b_2.a(R.id.img_back, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) W0.b_2.a(R.id.layoutToolbar, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) W0.b_2.a(R.id.recycler, rootView);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.txtToolbarTitle;
-      MaterialTextView txtToolbarTitle = (MaterialTextView) W0.b_2.a(R.id.txtToolbarTitle, rootView);
+      MaterialTextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, R.id.txtToolbarTitle);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -1,19 +1,17 @@
 package app.profile.injection
 
 import android.os.Bundle
-import z0.i_2
+import androidx.navigation.NavDirections
 
-data class ActionContentListToDetail(val permaLink: String) : i_2 {
-    override fun b(): Int {
-        return 2131361874
-    }
+data class ActionContentListToDetail(val permaLink: String) : NavDirections {
+    override val actionId: Int
+        get() = 2131361874
 
-    override fun a(): Bundle {
-        return Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
             // The destination reads this under the exact key "permaLink".
             putString("permaLink", permaLink)
         }
-    }
 
     override fun toString(): String =
         "ActionContentListFragmentToDetailFragment(permaLink=$permaLink)"

@@ -23,19 +23,19 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.utils.enums.UserActivityEnum
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import directions.NavigateToIdAction
-import navigation.FragmentNavControllerFinder
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.injection.ActionContentListToDetail
 import app.profile.injection.AppBarOffsetListener
 import app.profile.injection.ContentListBackClickListener
-import app.profile.injection.ContentListFragmentBase
+import com.raldedex.common.base.component.BaseFragment
 import java.io.Serializable
 import javax.inject.Inject
 
-class ContentListFragment : ContentListFragmentBase<FragmentContentListBinding>() {
+class ContentListFragment : BaseFragment<FragmentContentListBinding>() {
 
     @Inject
-    lateinit var adapter: RelatedContentAdapter
+    var adapter = RelatedContentAdapter()
     private val homeViewModel: HomeViewModel by activityViewModels()
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
     var userActivity: UserActivityEnum = UserActivityEnum.BOOKMARK
@@ -43,8 +43,8 @@ class ContentListFragment : ContentListFragmentBase<FragmentContentListBinding>(
 
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DETAIL
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentListBinding =
-        FragmentContentListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentListBinding
+        get() = FragmentContentListBinding::inflate
 
     override fun initObservers() {
         super.initObservers()
@@ -196,31 +196,31 @@ class ContentListFragment : ContentListFragmentBase<FragmentContentListBinding>(
                     rateCount = it.rateCount
                 )
                 model.id = it.id
-                FragmentNavControllerFinder.navController(this@ContentListFragment)
+                NavHostFragment.findNavController(this@ContentListFragment)
                     .navigate(ActionContentListToDetail(model.permaLink!!))
             }
 
             adapter.itemClickListener = {
                 ShareDialog(
-                    contentDetails = it,
-                    detailsClicked = { },
-                    shareClicked = {
-                        FragmentNavControllerFinder.navController(this@ContentListFragment)
-                            .navigate(NavigateToIdAction(R.id.nav_content_share))
+                    content = it,
+                    onShareClick = { },
+                    onDownloadClick = {
+                        NavHostFragment.findNavController(this@ContentListFragment)
+                            .navigate(ActionOnlyNavDirections(R.id.nav_content_share))
                     },
-                    watchLaterClicked = {
+                    onWatchClick = {
                         homeViewModel.addToWatched(
                             permaLink = it.permalink!!,
                             ToggleRequest(!it.activity?.isWatched!!)
                         )
                     },
-                    watchedClicked = {
+                    onWillWatchClick = {
                         homeViewModel.toggleWatchedLater(
                             permaLink = it.permalink!!,
                             ToggleRequest(!it.activity?.isWillWatch!!)
                         )
                     },
-                    bookmarkClicked = {
+                    onBookmarkClick = {
                         homeViewModel.toggleBookmark(
                             permaLink = it.permalink!!,
                             ToggleRequest(!it.activity?.isBookMarked!!)
@@ -229,7 +229,7 @@ class ContentListFragment : ContentListFragmentBase<FragmentContentListBinding>(
                 ).show(childFragmentManager, "")
             }
 
-            binding.appBarLayout.a(AppBarOffsetListener(binding))
+            binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(binding))
         }
     }
 }

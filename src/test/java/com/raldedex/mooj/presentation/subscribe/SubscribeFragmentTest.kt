@@ -3,10 +3,10 @@ package com.raldedex.mooj.presentation.subscribe
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.di.AppInjector
-import com.raldedex.mooj.presentation.intro.IntroActivity
 import com.raldedex.mooj.presentation.live.dialog.SetCouponDialog
+import com.raldedex.mooj.presentation.profile.ProfileFragment
 import com.tapadoo.alerter.Alert
+import cydevan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,16 +14,13 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.StubApi
+import testing.openTab
+import testing.showing
+import testing.startMain
 import testing.waitUntil
 
-/**
- * The plans page is reached only from the profile tab of MainActivity, whose home screen is not
- * in the build yet, so the page is hosted directly in an activity of the app.
- */
 @RunWith(RobolectricTestRunner::class)
 class SubscribeFragmentTest {
 
@@ -34,11 +31,11 @@ class SubscribeFragmentTest {
 
     @Before
     fun openPlans() {
-        val cache = AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get()
-        cache.token = api.server.issueToken("viewer@example.com")
-        val host = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        page = SubscribeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        api.server.addProfile("viewer@example.com", "Sara")
+        val main = startMain(api, "viewer@example.com")
+        main.openTab(R.id.nav_profile)
+        main.showing<ProfileFragment>(R.id.nav_profile).binding!!.txtBuy.performClick()
+        page = main.showing(R.id.increaseGasFragment)
         waitUntil { page.adapter.currentList.size == 3 }
     }
 

@@ -122,6 +122,7 @@ public final class ApiServer {
     }
 
     public void stop() {
+        releaseMedia();
         if (http != null) {
             http.stop(0);
             pool.shutdownNow();
@@ -140,6 +141,27 @@ public final class ApiServer {
     public String lastOtp(String mobileOrEmail) {
         synchronized (lock) {
             return lastOtps.get(normalizeLogin(mobileOrEmail));
+        }
+    }
+
+    volatile java.util.concurrent.CountDownLatch mediaGate;
+    volatile int mediaHoldBytes;
+
+    /**
+     * MP4 files are sent only up to {@code bytes} and the rest waits until {@link #releaseMedia()}
+     * (a slow network, for catching a download half way).
+     */
+    public void holdMediaAfter(int bytes) {
+        mediaHoldBytes = bytes;
+        mediaGate = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** Lets held MP4 files finish, and later ones go out whole. */
+    public void releaseMedia() {
+        java.util.concurrent.CountDownLatch gate = mediaGate;
+        mediaGate = null;
+        if (gate != null) {
+            gate.countDown();
         }
     }
 

@@ -208,7 +208,8 @@ final class ContentApi {
             "season", it.season != null ? it.season.title : "", "isVIP", it.vip, "comingSoon", soon,
             "showCountDown", soon, "showTime", soon
                 ? LocalDate.parse(it.releasedDate).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() : null,
-            "likeCount", likeCount(it), "commentCount", commentCount(it));
+            "likeCount", likeCount(it), "commentCount", commentCount(it),
+            "file", it.isSerial() || soon ? J.a() : J.a(c.media(it.permalink + ".mp4")));
     }
 
     /** HomePageResponse CC (and RelatedResponse item) for content. */
@@ -897,6 +898,23 @@ final class ContentApi {
             status = 206;
         }
         ApiServer.log(ex.getRequestMethod() + " /media/" + rel + " -> " + status + " (" + body.length + " bytes)");
+        java.util.concurrent.CountDownLatch gate = srv.mediaGate;
+        if (gate != null && type.equals("video/mp4") && body.length > srv.mediaHoldBytes
+                && !ex.getRequestMethod().equalsIgnoreCase("HEAD")) {
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(status, body.length);
+            try (java.io.OutputStream os = ex.getResponseBody()) {
+                os.write(body, 0, srv.mediaHoldBytes);
+                os.flush();
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                os.write(body, srv.mediaHoldBytes, body.length - srv.mediaHoldBytes);
+            }
+            return;
+        }
         ApiServer.send(ex, status, type, body);
     }
 }

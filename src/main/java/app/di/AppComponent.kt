@@ -14,6 +14,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.NetworkType
 import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
@@ -41,6 +44,7 @@ class AppComponent(val module: ApplicationContextModule) : AppComponentBase() {
     val appCache: Provider<AppCache> = DoubleCheck.provider(ProviderFactory(this, 0))
     val trackSelector: Provider<DefaultTrackSelector> = DoubleCheck.provider(ProviderFactory(this, 3))
     val exoPlayer: Provider<ExoPlayer> = DoubleCheck.provider(ProviderFactory(this, 2))
+    val fetchConfig: Provider<Fetch> = DoubleCheck.provider(ProviderFactory(this, 4))
     val okHttpClient: Provider<OkHttpClient> = DoubleCheck.provider(ProviderFactory(this, 6))
     val gson: Provider<Gson> = DoubleCheck.provider(ProviderFactory(this, 7))
     val baseUrl: Provider<String> = DoubleCheck.provider(ProviderFactory(this, 8))
@@ -113,6 +117,17 @@ class AppComponent(val module: ApplicationContextModule) : AppComponentBase() {
                 3 -> {
                     val context = component.context.get()
                     DefaultTrackSelector(context)
+                }
+                4 -> {
+                    val context = component.context.get()
+                    // Every instance built under this namespace shares one download list.
+                    val configuration = FetchConfiguration.Builder(context)
+                        .setNamespace("LibGlobalFetchLib")
+                        .setGlobalNetworkType(NetworkType.ALL)
+                        .enableLogging(false)
+                        .setProgressReportingInterval(2000L)
+                        .build()
+                    Fetch.Impl.getInstance(configuration)
                 }
                 5 -> {
                     val okHttpClient = component.okHttpClient.get()

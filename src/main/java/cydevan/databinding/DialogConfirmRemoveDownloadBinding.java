@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_confirm_remove_download layout. Fields are non-null once built,
  * since bind alone calls the constructor.
  */
-public final class DialogConfirmRemoveDownloadBinding implements LayoutBinding {
+public final class DialogConfirmRemoveDownloadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DialogConfirmRemoveDownloadBinding implements LayoutBinding {
       id = R.id.btnYes;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view message.
-      MaterialTextView btnYes = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView btnYes = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtNo;
-      MaterialTextView txtNo = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtNo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNo == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the download layout. All fields are non-null once constructed.
@@ -72,19 +72,19 @@ public final class FragmentDownloadBinding implements ViewBinding {
         // failing id to the exception.
         missingId: {
             id = 2131362407;
-            AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = 2131362831;
-            RecyclerView rv = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = 2131363106;
-            MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+            MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to seventeen required child views of item_download_list plus the root. The binding
  * exists only when all of them are present, so every field is non-null.
  */
-public final class ItemDownloadListBinding implements LayoutBinding {
+public final class ItemDownloadListBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -95,57 +95,57 @@ public final class ItemDownloadListBinding implements LayoutBinding {
             // id always holds the id of the lookup in progress. After a failed lookup it still
             // names that view when control leaves the block.
             id = R.id.cpi;
-            CircularProgressBar cpi = (CircularProgressBar) AppHelpers.findDescendantView(R.id.cpi, rootView);
+            CircularProgressBar cpi = (CircularProgressBar) ViewBindings.findChildViewById(rootView, R.id.cpi);
             if (cpi != null) {
                 id = R.id.imgDelete;
-                AppCompatImageView imgDelete = (AppCompatImageView) AppHelpers.findDescendantView(R.id.imgDelete, rootView);
+                AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgDelete);
                 if (imgDelete != null) {
                     id = R.id.imgMainList;
-                    AppCompatImageView imgMainList = (AppCompatImageView) AppHelpers.findDescendantView(R.id.imgMainList, rootView);
+                    AppCompatImageView imgMainList = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgMainList);
                     if (imgMainList != null) {
                         id = R.id.ivDone;
-                        AppCompatImageView ivDone = (AppCompatImageView) AppHelpers.findDescendantView(R.id.ivDone, rootView);
+                        AppCompatImageView ivDone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivDone);
                         if (ivDone != null) {
                             id = R.id.ivDownload;
-                            AppCompatImageView ivDownload = (AppCompatImageView) AppHelpers.findDescendantView(R.id.ivDownload, rootView);
+                            AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivDownload);
                             if (ivDownload != null) {
                                 id = R.id.layoutImgList;
-                                MaterialCardView layoutImgList = (MaterialCardView) AppHelpers.findDescendantView(R.id.layoutImgList, rootView);
+                                MaterialCardView layoutImgList = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layoutImgList);
                                 if (layoutImgList != null) {
                                     id = R.id.llContainer;
-                                    ConstraintLayout llContainer = (ConstraintLayout) AppHelpers.findDescendantView(R.id.llContainer, rootView);
+                                    ConstraintLayout llContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
                                     if (llContainer != null) {
                                         id = R.id.shapeBackSize;
                                         // shapeBackSize is kept as a plain View with no cast, so
                                         // any view type with this id is accepted.
-                                        View shapeBackSize = AppHelpers.findDescendantView(R.id.shapeBackSize, rootView);
+                                        View shapeBackSize = ViewBindings.findChildViewById(rootView, R.id.shapeBackSize);
                                         if (shapeBackSize != null) {
                                             id = R.id.startLayout;
-                                            LinearLayoutCompat startLayout = (LinearLayoutCompat) AppHelpers.findDescendantView(R.id.startLayout, rootView);
+                                            LinearLayoutCompat startLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.startLayout);
                                             if (startLayout != null) {
                                                 id = R.id.swipeLayout;
-                                                SwipeLayout swipeLayout = (SwipeLayout) AppHelpers.findDescendantView(R.id.swipeLayout, rootView);
+                                                SwipeLayout swipeLayout = (SwipeLayout) ViewBindings.findChildViewById(rootView, R.id.swipeLayout);
                                                 if (swipeLayout != null) {
                                                     id = R.id.tvKB;
-                                                    MaterialTextView tvKB = (MaterialTextView) AppHelpers.findDescendantView(R.id.tvKB, rootView);
+                                                    MaterialTextView tvKB = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvKB);
                                                     if (tvKB != null) {
                                                         id = R.id.tvPercent;
-                                                        MaterialTextView tvPercent = (MaterialTextView) AppHelpers.findDescendantView(R.id.tvPercent, rootView);
+                                                        MaterialTextView tvPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPercent);
                                                         if (tvPercent != null) {
                                                             id = R.id.tvRemindTime;
-                                                            MaterialTextView tvRemindTime = (MaterialTextView) AppHelpers.findDescendantView(R.id.tvRemindTime, rootView);
+                                                            MaterialTextView tvRemindTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvRemindTime);
                                                             if (tvRemindTime != null) {
                                                                 id = R.id.tvSpeed;
-                                                                MaterialTextView tvSpeed = (MaterialTextView) AppHelpers.findDescendantView(R.id.tvSpeed, rootView);
+                                                                MaterialTextView tvSpeed = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvSpeed);
                                                                 if (tvSpeed != null) {
                                                                     id = R.id.tvTitle;
-                                                                    MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.tvTitle, rootView);
+                                                                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                                     if (tvTitle != null) {
                                                                         id = R.id.tvType;
-                                                                        MaterialTextView tvType = (MaterialTextView) AppHelpers.findDescendantView(R.id.tvType, rootView);
+                                                                        MaterialTextView tvType = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvType);
                                                                         if (tvType != null) {
                                                                             id = R.id.vp;
-                                                                            ViewFlipper vp = (ViewFlipper) AppHelpers.findDescendantView(R.id.vp, rootView);
+                                                                            ViewFlipper vp = (ViewFlipper) ViewBindings.findChildViewById(rootView, R.id.vp);
                                                                             if (vp != null) {
                                                                                 // The root is cast only after all seventeen lookups
                                                                                 // succeed. A root that is not a RelativeLayout

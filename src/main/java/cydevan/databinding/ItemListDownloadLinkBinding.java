@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_list_download_link. layoutParent is the root itself.
@@ -62,7 +62,7 @@ public final class ItemListDownloadLinkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAge;
-      AppCompatButton btnAge = (AppCompatButton) AppHelpers.findDescendantView(id, rootView);
+      AppCompatButton btnAge = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAge == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.raldedex.common.utils.enums.DownloadActionEnum
 import com.raldedex.common.utils.helper.TimeHelper
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Status
-import listeners.NoOpClickListener
+import adapterlisteners.NoOpClickListener
 
 /**
  * Rows are matched to fetch2 downloads by itemId, and null entries in items are skipped.
@@ -23,14 +23,14 @@ class DownloadAdapter : BaseRecyclerAdapter<DownloadTBL>() {
     class DownloadViewHolder(val binding: ItemDownloadListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun getLoadingLayout(): Int = 0
+    override val loadingLayout: Int = 0
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
-        parent: ViewGroup?,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = DownloadViewHolder(
-        binding = ItemDownloadListBinding.inflate(LayoutInflater.from(parent?.context))
+        binding = ItemDownloadListBinding.inflate(LayoutInflater.from(parent.context))
     )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -41,16 +41,16 @@ class DownloadAdapter : BaseRecyclerAdapter<DownloadTBL>() {
             val that = this.root.context
             with(this.swipeLayout) {
                 showMode = SwipeLayout.ShowMode.LayDown
-                this.a(SwipeLayout.DragEdge.Left, startLayout)
+                addDrag(SwipeLayout.DragEdge.Left, startLayout)
             }
             with(this.imgMainList) {
-                this.loadCompat(download.download!!.o().a("IMG_URL"))
+                this.loadCompat(download.download!!.extras.getString("IMG_URL", ""))
             }
 
             cpi.progress = download.download?.progress!!.toFloat()
             tvTitle.text =
-                download.download?.o()!!.a("TITLE") + " (${download.download?.o()!!.a("QUALITY")})"
-            tvKB.text = download.download?.o()!!.a("CONTENT_SIZE")
+                download.download?.extras!!.getString("TITLE", "") + " (${download.download?.extras!!.getString("QUALITY", "")})"
+            tvKB.text = download.download?.extras!!.getString("CONTENT_SIZE", "")
             tvRemindTime.text = TimeHelper.getETAString(that, download.eta!!)
             tvPercent.text = "${download.download?.progress} % "
             tvSpeed.text = TimeHelper.getDownloadSpeedString(that, download.downloadedBytesPerSecond!!)
@@ -107,7 +107,7 @@ class DownloadAdapter : BaseRecyclerAdapter<DownloadTBL>() {
 
     }
 
-    override fun getItemViewType(item: DownloadTBL?): Int {
+    override fun getItemViewType(item: Any): Int {
         TODO("Not yet implemented")
     }
 
@@ -166,7 +166,7 @@ class DownloadAdapter : BaseRecyclerAdapter<DownloadTBL>() {
      */
     fun updateProgress(
         download: Download,
-        eta: Long,
+        etaInMilliSeconds: Long,
         downloadedBytesPerSecond: Long
     ) {
         for ((p, item) in this.items.withIndex()) {
@@ -181,7 +181,7 @@ class DownloadAdapter : BaseRecyclerAdapter<DownloadTBL>() {
                         item.download = download
                         // onBindViewHolder requires eta and speed to be non-null, so both are
                         // stored before the change notice.
-                        item.eta = eta
+                        item.eta = etaInMilliSeconds
                         item.downloadedBytesPerSecond = downloadedBytesPerSecond
                         notifyItemChanged(p)
                     }

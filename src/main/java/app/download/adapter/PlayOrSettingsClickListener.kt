@@ -32,7 +32,7 @@ class PlayOrSettingsClickListener(
                 val playerView = binding.playerView
                 val appCache = that.appViewModel.appCache
                 dialog.apply {
-                    this.listener = null
+                    this.dismissListener = null
                     this.playerView = playerView
                     this.appCache = appCache
                     // This cast throws if the view's player is not an ExoPlayer.

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import cydevan.R
@@ -26,6 +27,13 @@ fun Fragment.popError(text: String? = null, title: String? = null, duration: Lon
 
 fun Fragment.popError(@StringRes messageRes: Int? = null, @StringRes titleRes: Int? = null, duration: Long? = null, gravity: Int? = null): Alert =
     requireActivity().popError(messageRes, titleRes, duration, gravity)
+
+/**
+ * A short system toast.
+ */
+fun Fragment.toast(text: String?) {
+    Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+}
 
 /**
  * The host activity's success banner.

@@ -18,13 +18,13 @@ import com.raldedex.common.domain.model.response.SetToggleResponse
 import com.raldedex.common.ext.popError
 import com.raldedex.common.ext.popSuccess
 import com.raldedex.common.ext.toShow
-// download section: comes with the downloads issue (Fetch2 stand-in)
-// import com.raldedex.common.ext.toast
-// import com.raldedex.common.utils.downloadManager.FetchManager
-// import com.raldedex.common.utils.downloadManager.getAllDownloadedList
-// import com.raldedex.mooj.presentation.download.adapter.DownloadLinkListAdapter
+import com.raldedex.common.ext.toast
+import com.raldedex.common.utils.downloadManager.FetchManager
+import com.raldedex.common.utils.downloadManager.getAllDownloadedList
+import com.raldedex.mooj.presentation.download.adapter.DownloadLinkListAdapter
 import com.raldedex.mooj.presentation.home.HomeViewModel
-// import s7.b_2
+import app.di.AppInjector
+import com.tonyodev.fetch2.Fetch
 
 class ShareDialog(
     val content: ContentDetailResponse.Result.Content?,
@@ -35,10 +35,8 @@ class ShareDialog(
     val onBookmarkClick: (() -> Unit)?
 ) : BaseBottomSheetDialogFragment<DialogShareBinding>() {
 
-    /* download section: comes with the downloads issue (Fetch2 stand-in)
-    private lateinit var adapter: DownloadLinkListAdapter
-    private lateinit var fetch : b_2
-    */
+    private var adapter = DownloadLinkListAdapter()
+    private val fetch : Fetch by lazy { AppInjector.appComponent(requireContext()).fetchConfig.get() }
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShareBinding
         get() = DialogShareBinding::inflate
 
@@ -73,7 +71,6 @@ class ShareDialog(
             dismiss()
             popSuccess(detail.message?.get(0))
         }
-        /* download section: comes with the downloads issue (Fetch2 stand-in)
         viewModel.downloadLiveData.observe(this){
             val data = it as DownloadResponse
             binding?.recyclerDownloadLink?.toShow()
@@ -89,8 +86,8 @@ class ShareDialog(
                         // A download whose extras lack CONTENT_ID falls back to -100, so it can
                         // only match content whose id is -100. A record is flagged when both the
                         // content id and the QUALITY extra match an existing download.
-                        if (content != null && content.id == (downloaded.o().a["CONTENT_ID"]?.toLong() ?: -100L)
-                            && record.quality == downloaded.o().a("QUALITY")){
+                        if (content != null && content.id == (downloaded.extras.map["CONTENT_ID"]?.toLong() ?: -100L)
+                            && record.quality == downloaded.extras.getString("QUALITY", "")){
                             record.isDownload = true
                         }
                     }
@@ -101,7 +98,6 @@ class ShareDialog(
             }
 
         }
-        */
     }
 
     private val viewModel : HomeViewModel by activityViewModels()
@@ -109,9 +105,8 @@ class ShareDialog(
         isCancelable = true
         binding?.let {
 
-            /* download section: comes with the downloads issue (Fetch2 stand-in)
             it.recyclerDownloadLink.adapter = adapter
-            adapter.setOnPositionClickListener { position, record ->
+            adapter.onPositionClickListener = { position, record ->
                 if (!record.isDownload) {
                     // The tapped row is kept in fields because the permission result arrives
                     // later, in a separate callback.
@@ -128,24 +123,21 @@ class ShareDialog(
                     dismiss()
                 }
             }
-            */
 
             it.layoutShare.setOnClickListener {
                 onShareClick?.invoke()
             }
-            /* download section: comes with the downloads issue (Fetch2 stand-in)
             it.layoutDownload.setOnClickListener { _ ->
                 val download = content?.file?.count()
                 if (download!! > 0){
                     // The download entry is hidden before the link request, so it cannot be tapped
                     // again while the list loads.
                     it.layoutDownload.visibility = View.GONE
-                    content?.id?.let { it1 -> viewModel.downloadLink(it1) }
+                    content?.permalink?.let { it1 -> viewModel.downloadLink(it1) }
                 }else{
                     popError("No Item For Download")
                 }
             }
-            */
             it.layoutWatched.setOnClickListener {
                 onWatchClick?.invoke()
             }
@@ -164,7 +156,6 @@ class ShareDialog(
 
     }
 
-    /* download section: comes with the downloads issue (Fetch2 stand-in)
     private lateinit var downloadChoose : DownloadResponse.Record
     private var selectedPosition = -1
     private val permissionRequestCode = 200
@@ -208,7 +199,6 @@ class ShareDialog(
             toast(getString(R.string.permission_denied))
         }
     }
-    */
     private fun updateActivityIcons(){
         binding?.let {
             val primaryColor = ContextCompat.getColor(requireContext(), R.color.primary)

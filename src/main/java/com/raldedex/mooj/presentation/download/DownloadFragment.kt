@@ -9,8 +9,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.download.adapter.DownloadAdapter
 import app.events.DownloadListHandler
-import fragments.BackClickListener
-import fragments.BaseBindingFragment
+import app.base.BackClickListener
+import com.raldedex.common.base.component.BaseFragment
+import app.di.AppInjector
 import cydevan.R
 import cydevan.databinding.FragmentDownloadBinding
 import com.raldedex.common.ext.popError
@@ -20,10 +21,10 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.dialogs.ConfirmRemoveDownloadDialog
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
-import s7.a_2
-import s7.b_2
+import com.tonyodev.fetch2.AbstractFetchListener
+import com.tonyodev.fetch2.Fetch
 
-class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
+class DownloadFragment : BaseFragment<FragmentDownloadBinding>() {
 
     override fun initObservers() {
         super.initObservers()
@@ -46,8 +47,8 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
      * Both must be assigned before viewHandler or onResume runs; otherwise reading them throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var fetch: b_2
-    lateinit var downloadListAdapter: DownloadAdapter
+    val fetch: Fetch by lazy { AppInjector.appComponent(requireContext()).fetchConfig.get() }
+    var downloadListAdapter = DownloadAdapter()
     /**
      * Must match the code checked in onRequestPermissionsResult.
      */
@@ -57,7 +58,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
      * Only onProgress passes a real ETA and speed. Every other event passes an ETA of -1 and a
      * speed of 0.
      */
-    private val fetchListener = object : a_2() {
+    private val fetchListener = object : AbstractFetchListener() {
         override fun onAdded(download: Download) {
             downloadListAdapter.upsertDownload(download)
         }
@@ -93,6 +94,10 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
         override fun onResumed(download: Download) {
             downloadListAdapter.updateProgress(download = download, etaInMilliSeconds = defaultId, 0L)
         }
+
+        override fun onDeleted(download: Download) {
+            downloadListAdapter.updateProgress(download = download, etaInMilliSeconds = defaultId, 0L)
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode_: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -115,7 +120,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        fetch.a(DownloadListHandler(2, this)).g(fetchListener)
+        fetch.getDownloads(DownloadListHandler(2, this)).addListener(fetchListener)
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +129,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
                 binding.imgBack.rotation = 180f
             }
 
-            binding.imgBack.setOnClickListener(BackClickListener(this, 0))
+            binding.imgBack.setOnClickListener(BackClickListener(this))
 
             // Item animations are off because rows are rebound on every progress event.
             binding.rv.itemAnimator = null
@@ -132,14 +137,14 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
 
             downloadListAdapter.onActionListener = { itemData, actionEvent ->
                 when (actionEvent) {
-                    DownloadActionEnum.Pause -> fetch.e(itemData.itemId)
-                    DownloadActionEnum.Resume -> fetch.b(itemData.itemId)
-                    DownloadActionEnum.Retry -> fetch.j(itemData.itemId)
+                    DownloadActionEnum.Pause -> fetch.pause(itemData.itemId)
+                    DownloadActionEnum.Resume -> fetch.resume(itemData.itemId)
+                    DownloadActionEnum.Retry -> fetch.retry(itemData.itemId)
                     // A download is removed only after the user confirms in the dialog.
                     DownloadActionEnum.Remove -> {
                         ConfirmRemoveDownloadDialog().apply {
                             onConfirm = {
-                                fetch.remove(itemData.itemId)
+                                fetch.delete(itemData.itemId)
                             }
                         }.show(childFragmentManager, "ConfirmRemoveDownloadDialog")
                     }
@@ -147,7 +152,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
                     DownloadActionEnum.Play -> {
                         // If download is null, the safe call gives null and toString() makes it
                         // the text "null".
-                        val premaLink = itemData.download?.k0().toString()
+                        val premaLink = itemData.download?.fileUri.toString()
                         val downloaded = Bundle().apply {
                             putString("premaLink", premaLink)
                             putBoolean("isDownloaded", true)
@@ -163,7 +168,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding>() {
             // Asks for storage permission each time the view is set up; the answer arrives in
             // onRequestPermissionsResult.
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode)
-            fetch.a(DownloadListHandler(2, this)).g(fetchListener)
+            fetch.getDownloads(DownloadListHandler(2, this)).addListener(fetchListener)
         }
     }
 }

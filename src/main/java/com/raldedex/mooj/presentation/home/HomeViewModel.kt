@@ -98,6 +98,10 @@ class HomeViewModel(val homeRepository: HomeRepository, val contentRepository: C
         }
     }
 
+    fun downloadLink(permaLink: String) {
+        callApi(AppApiEnum.DownloadLink, contentRepository.getDownloadLink(permaLink), downloadLiveData)
+    }
+
     fun toggleBookmark(permaLink: String?, request: ToggleRequest?) {
         callApi(AppApiEnum.ToggleBookmark, contentRepository.toggleBookmark(permaLink, request)) {
             // Only a 200 response is published. Any other status leaves bookmarkLiveData

@@ -66,6 +66,7 @@ class ContentDetailResponse : BaseResponse<ContentDetailResponse.Result>(), Seri
             @JsonFieldAlias("comingSoon") val comingSoon: Boolean,
             @JsonFieldAlias("showCountDown") val showCountDown: Boolean?,
             @JsonFieldAlias("showTime") val showTime: Long? = null,
+            @JsonFieldAlias("file") val file: List<String>? = null,
             ) : BaseResponseData(), Serializable
 
         /**

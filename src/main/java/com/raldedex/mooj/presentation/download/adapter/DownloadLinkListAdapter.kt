@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.ItemListDownloadLinkBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.DownloadResponse
 import app.download.adapter.PositionClickListener
@@ -32,10 +32,10 @@ class DownloadLinkListAdapter :
                 // keeps the other record's style.
                 if (book.isDownload) {
                     btnAge.setBackgroundResource(R.drawable.bg_filter_box)
-                    btnAge.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.app_color_text_white))
+                    btnAge.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_white))
                 } else {
                     btnAge.setBackgroundResource(R.drawable.roundit)
-                    btnAge.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.black))
+                    btnAge.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
 
                 // The listener is given the adapter, the bind-time position and the record.

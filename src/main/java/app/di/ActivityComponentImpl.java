@@ -4,6 +4,7 @@ import app.intro.ViewPagerAdapterIntro;
 
 import com.raldedex.common.viewModel.AppViewModel_HiltModules;
 import com.raldedex.mooj.presentation.intro.IntroActivity;
+import com.raldedex.mooj.presentation.test.TestPreView2Activity;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -57,6 +58,10 @@ public final class ActivityComponentImpl extends app.di.ActivityComponentBase {
     private IntroActivity injectIntroActivity2(IntroActivity activity){
         activity.viewPagerAdapterIntro = modelProvider.get();
         return activity;
+    }
+
+    public void injectTestPreView2Activity(TestPreView2Activity activity) {
+        activity.player = singletonComponent.getExoPlayer().get();
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on R.layout.info_player. The root must be a ConstraintLayout and doubles as
@@ -72,7 +72,7 @@ public final class InfoPlayerBinding implements ViewBinding {
     missingId: {
       // This layout uses the ID imgBack, not img_back as the fragment layouts do.
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class InfoPlayerBinding implements ViewBinding {
       ConstraintLayout layoutParentInfo = (ConstraintLayout) rootView;
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) AppHelpers.findDescendantView(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

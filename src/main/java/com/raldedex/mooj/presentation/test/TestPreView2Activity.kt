@@ -1,6 +1,7 @@
 package com.raldedex.mooj.presentation.test
 
 import android.os.Bundle
+import app.di.AppInjector
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import cydevan.databinding.ActivityTestPreView2Binding
@@ -24,6 +25,7 @@ class TestPreView2Activity : BaseActivity<ActivityTestPreView2Binding>() {
     lateinit var player : ExoPlayer
 
     override fun viewHandler(savedInstanceState: Bundle?) {
+        AppInjector.activityComponent(this).injectTestPreView2Activity(this)
         window.setFlags(1024, 1024)
 
         val binding = this.binding ?: return

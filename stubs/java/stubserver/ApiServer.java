@@ -325,6 +325,30 @@ public final class ApiServer {
         }
     }
 
+    /** Adds a top-level comment by an account's first profile on a title; returns the comment id. */
+    public long addComment(String mobileOrEmail, String permalink, String text) {
+        synchronized (lock) {
+            Model.Profile p = user(normalizeLogin(mobileOrEmail), false).profiles.get(0);
+            Model.Comment cm = new Model.Comment();
+            cm.id = id();
+            cm.contentId = cat.byPermalink.get(permalink).id;
+            cm.profileId = p.id;
+            cm.nickName = p.nickName;
+            cm.avatarId = p.avatarId;
+            cm.text = text;
+            cm.createdAt = System.currentTimeMillis();
+            comments.put(cm.id, cm);
+            return cm.id;
+        }
+    }
+
+    /** The reports made on a comment, each as "type: description". */
+    public List<String> commentReports(long commentId) {
+        synchronized (lock) {
+            return new ArrayList<>(comments.get(commentId).reports.values());
+        }
+    }
+
     /** Forgets all accounts, sessions, codes, comments and push tokens. */
     public void reset() {
         synchronized (lock) {

@@ -15,7 +15,7 @@ internal class ReportCommentSubmit(
     override fun invoke(obj: ConfigurationResponse.Reports, message: String?) {
         // The message may be null and is sent as it stands. commentId is also passed through even
         // when null.
-        val request = ReportCommentRequest(obj.value, message)
+        val request = ReportCommentRequest(message, obj.value)
         val viewModel = dialog.homeViewModel
         viewModel.callApi(
             AppApiEnum.ReportComment,

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import cydevan.R
 import cydevan.databinding.FragmentPlayerBinding
-import base.BaseBindingFragment
+import app.di.AppInjector
+import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.StreamContentDetailResponse
 import com.raldedex.common.domain.model.response.StreamResponse
@@ -16,13 +17,13 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.common.widget.player.ExoPlayerManager3
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import app.player.PlayerViewModel
 
 /**
 this class is used to play Content and handle overriding the main functionalities
  */
-class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
+class PlayerFragment : BaseFragment<FragmentPlayerBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlayerBinding
         get() = FragmentPlayerBinding::inflate
 
@@ -30,7 +31,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
      * Must be assigned before a stream arrives or the fragment pauses; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var player: j_2 // exo player instance
+    lateinit var player: ExoPlayer // exo player instance
 
     private val viewModel: PlayerViewModel by activityViewModels() // main PlayerViewModel used
 
@@ -42,7 +43,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
-
+        player = AppInjector.appComponent(requireContext()).exoPlayer.get()
 
         binding?.apply {
 
@@ -53,7 +54,8 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
 
 
             // loading Video Stream
-            viewModel.loadStream(premaLink)
+            if (isDownloaded) ExoPlayerManager3(playerView, player, null, null, premaLink, null, true, true).play(premaLink)
+            else viewModel.loadStream(premaLink)
         }
     }
 

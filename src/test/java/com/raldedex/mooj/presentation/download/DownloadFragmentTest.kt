@@ -8,6 +8,7 @@ import com.raldedex.mooj.presentation.dialogs.ConfirmRemoveDownloadDialog
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.home.HomeFragment
 import com.raldedex.mooj.presentation.main.MainActivity
+import com.raldedex.mooj.presentation.player.PlayerFragment
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Status
 import cydevan.R
@@ -102,6 +103,19 @@ class DownloadFragmentTest {
         val file = File(downloads.downloadListAdapter.items.single().download!!.file)
         assertEquals(downloadFolder, file.parentFile)
         assertArrayEquals(URL(downloads.downloadListAdapter.items.single().download!!.url).readBytes(), file.readBytes())
+    }
+
+    @Test
+    fun playingAFinishedDownloadHandsThePlayerTheFileNotTheServer() {
+        download(shareSheetOf("paper-kites"), "720p")
+        val downloads = downloadsTab()
+        downloads.waitFor(Status.COMPLETED)
+        val fileUri = downloads.downloadListAdapter.items.single().download!!.fileUri
+        downloads.row().ivDone.performClick()
+        val player = main.showing<PlayerFragment>(R.id.nav_splash).player
+        assertEquals("file", fileUri.scheme)
+        assertEquals(fileUri, player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(api.server.requests().none { it.contains("stream") })
     }
 
     @Test

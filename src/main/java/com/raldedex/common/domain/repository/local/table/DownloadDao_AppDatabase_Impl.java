@@ -223,7 +223,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
    */
   @Override
   public Object insert(final DownloadTBL downloadTBL, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // setTransactionSuccessful must come after the insert. If the insert throws,
@@ -279,7 +279,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
    */
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction begins and handed back in the
@@ -288,7 +288,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.E();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -309,27 +309,27 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
   public DownloadTBL getByContentId(final int Id) {
     // IS behaves like = here because Id is a primitive int and can never bind NULL.
     final String _sql = "Select * From downloadTBL Where contentId IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, Id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * gives no fixed column order, so each index is looked up by name. A changed column
       // order in the table does not break this mapping.
-      final int _cursorIndexOfItemId = CursorUtil.a(_cursor, "_itemId");
-      final int _cursorIndexOfProgress = CursorUtil.a(_cursor, "progress");
-      final int _cursorIndexOfEta = CursorUtil.a(_cursor, "eta");
-      final int _cursorIndexOfDownloadedBytesPerSecond = CursorUtil.a(_cursor, "downloadedBytesPerSecond");
-      final int _cursorIndexOfContentId = CursorUtil.a(_cursor, "contentId");
-      final int _cursorIndexOfContentTitle = CursorUtil.a(_cursor, "contentTitle");
-      final int _cursorIndexOfContentImgUrl = CursorUtil.a(_cursor, "contentImgUrl");
-      final int _cursorIndexOfContentLinkUrl = CursorUtil.a(_cursor, "contentLinkUrl");
-      final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-      final int _cursorIndexOfSizeKb = CursorUtil.a(_cursor, "sizeKb");
-      final int _cursorIndexOfState = CursorUtil.a(_cursor, "state");
-      final int _cursorIndexOfCreateDate = CursorUtil.a(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.a(_cursor, "updateDate");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "_itemId");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+      final int _cursorIndexOfDownloadedBytesPerSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedBytesPerSecond");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfContentTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTitle");
+      final int _cursorIndexOfContentImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentImgUrl");
+      final int _cursorIndexOfContentLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentLinkUrl");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+      final int _cursorIndexOfSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeKb");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
       final DownloadTBL _result;
       if(_cursor.moveToFirst()) {
         _result = new DownloadTBL();
@@ -427,7 +427,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -440,18 +440,18 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
     // Columns are aliased in a fixed order because call() below reads them by position 0 to 12.
     // Any change here must be mirrored there.
     final String _sql = "SELECT `downloadTBL`.`_itemId` AS `_itemId`, `downloadTBL`.`progress` AS `progress`, `downloadTBL`.`eta` AS `eta`, `downloadTBL`.`downloadedBytesPerSecond` AS `downloadedBytesPerSecond`, `downloadTBL`.`contentId` AS `contentId`, `downloadTBL`.`contentTitle` AS `contentTitle`, `downloadTBL`.`contentImgUrl` AS `contentImgUrl`, `downloadTBL`.`contentLinkUrl` AS `contentLinkUrl`, `downloadTBL`.`quality` AS `quality`, `downloadTBL`.`sizeKb` AS `sizeKb`, `downloadTBL`.`state` AS `state`, `downloadTBL`.`createDate` AS `createDate`, `downloadTBL`.`updateDate` AS `updateDate` FROM downloadTBL ORDER BY _itemId ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"downloadTBL"}, new Callable<List<DownloadTBL>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"downloadTBL"}, new Callable<List<DownloadTBL>>() {
       // The same query object is reused on every re-run of call(), so call() only closes its
       // cursor and never touches _statement. Only finalize does.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
 
       @Override
       public List<DownloadTBL> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
@@ -562,9 +562,9 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
   public List<DownloadTBL> getAllObj() {
     // Positional reads below depend on this alias order, just as in getAllDownload.
     final String _sql = "Select `downloadTBL`.`_itemId` AS `_itemId`, `downloadTBL`.`progress` AS `progress`, `downloadTBL`.`eta` AS `eta`, `downloadTBL`.`downloadedBytesPerSecond` AS `downloadedBytesPerSecond`, `downloadTBL`.`contentId` AS `contentId`, `downloadTBL`.`contentTitle` AS `contentTitle`, `downloadTBL`.`contentImgUrl` AS `contentImgUrl`, `downloadTBL`.`contentLinkUrl` AS `contentLinkUrl`, `downloadTBL`.`quality` AS `quality`, `downloadTBL`.`sizeKb` AS `sizeKb`, `downloadTBL`.`state` AS `state`, `downloadTBL`.`createDate` AS `createDate`, `downloadTBL`.`updateDate` AS `updateDate` From downloadTBL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DownloadTBL> _result = new ArrayList<DownloadTBL>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -660,7 +660,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -671,9 +671,9 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
   @Override
   public int getAllCountLive() {
     final String _sql = "Select _itemId  From downloadTBL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -684,7 +684,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -695,18 +695,18 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
   @Override
   public LiveData<List<DownloadTBL>> getAllObjLive() {
     final String _sql = "Select `downloadTBL`.`_itemId` AS `_itemId`, `downloadTBL`.`progress` AS `progress`, `downloadTBL`.`eta` AS `eta`, `downloadTBL`.`downloadedBytesPerSecond` AS `downloadedBytesPerSecond`, `downloadTBL`.`contentId` AS `contentId`, `downloadTBL`.`contentTitle` AS `contentTitle`, `downloadTBL`.`contentImgUrl` AS `contentImgUrl`, `downloadTBL`.`contentLinkUrl` AS `contentLinkUrl`, `downloadTBL`.`quality` AS `quality`, `downloadTBL`.`sizeKb` AS `sizeKb`, `downloadTBL`.`state` AS `state`, `downloadTBL`.`createDate` AS `createDate`, `downloadTBL`.`updateDate` AS `updateDate` From downloadTBL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"downloadTBL"}, new Callable<List<DownloadTBL>>() {
       // The query object outlives every single run of call(), so call() never touches it and only
       // finalize does.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
 
       @Override
       public List<DownloadTBL> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<DownloadTBL> _result = new ArrayList<DownloadTBL>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -815,7 +815,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
     // IS makes a null id match rows whose _itemId is NULL, where = would match nothing. After
     // insert's nullif turns 0 into NULL, it is SQLite that gives _itemId its value.
     final String _sql = "Select * From downloadTBL Where _itemId IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -823,21 +823,21 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfItemId = CursorUtil.a(_cursor, "_itemId");
-      final int _cursorIndexOfProgress = CursorUtil.a(_cursor, "progress");
-      final int _cursorIndexOfEta = CursorUtil.a(_cursor, "eta");
-      final int _cursorIndexOfDownloadedBytesPerSecond = CursorUtil.a(_cursor, "downloadedBytesPerSecond");
-      final int _cursorIndexOfContentId = CursorUtil.a(_cursor, "contentId");
-      final int _cursorIndexOfContentTitle = CursorUtil.a(_cursor, "contentTitle");
-      final int _cursorIndexOfContentImgUrl = CursorUtil.a(_cursor, "contentImgUrl");
-      final int _cursorIndexOfContentLinkUrl = CursorUtil.a(_cursor, "contentLinkUrl");
-      final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-      final int _cursorIndexOfSizeKb = CursorUtil.a(_cursor, "sizeKb");
-      final int _cursorIndexOfState = CursorUtil.a(_cursor, "state");
-      final int _cursorIndexOfCreateDate = CursorUtil.a(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.a(_cursor, "updateDate");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "_itemId");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+      final int _cursorIndexOfDownloadedBytesPerSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedBytesPerSecond");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfContentTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTitle");
+      final int _cursorIndexOfContentImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentImgUrl");
+      final int _cursorIndexOfContentLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentLinkUrl");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+      final int _cursorIndexOfSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeKb");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
       // Column indices are looked up by name because SELECT * gives no fixed column order.
       final List<DownloadTBL> _result = new ArrayList<DownloadTBL>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -934,7 +934,7 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 

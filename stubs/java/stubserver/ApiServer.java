@@ -78,6 +78,7 @@ public final class ApiServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final ContentApi content = new ContentApi(this);
+    private volatile int streamDelayMillis;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -193,6 +194,19 @@ public final class ApiServer {
 
     public void setOtpValiditySeconds(int seconds) {
         otpSeconds = Math.max(1, seconds);
+    }
+
+    /** Holds each stream answer back for the given time, as a slow server would. */
+    public void setStreamDelay(int millis) {
+        streamDelayMillis = millis;
+    }
+
+    void delayStream() {
+        try {
+            Thread.sleep(streamDelayMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Subscription days new accounts start with (0 means no subscription). */

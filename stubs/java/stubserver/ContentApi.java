@@ -652,6 +652,7 @@ final class ContentApi {
     }
 
     private JsonElement stream(Call c) {
+        srv.delayStream();
         Item it = playable(item(c, 1), profile(c));
         checkPlayable(it, c);
         Model.Profile p = profile(c);

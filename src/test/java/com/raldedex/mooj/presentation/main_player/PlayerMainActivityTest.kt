@@ -98,6 +98,8 @@ class PlayerMainActivityTest {
         // 64 minutes and one ad: the ad's slot is the 33rd minute.
         api.server.setLastSeen(login, "desert-light", 33 * 60_000 - 2_000)
         api.server.setSubscriptionDays(login, 0)
+        // The ad breaks are laid out from the page detail when playback starts, so it comes first.
+        api.server.setStreamDelay(500)
         logIn(login)
         val activity = open("desert-light")
         val ads = activity.binding!!.playerViewAds

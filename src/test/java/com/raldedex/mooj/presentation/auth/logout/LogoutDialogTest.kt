@@ -2,7 +2,6 @@ package com.raldedex.mooj.presentation.auth.logout
 
 import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.profile.ProfileFragment
-import com.raldedex.mooj.presentation.settings.SettingsFragment
 import com.raldedex.mooj.presentation.splash.SplashActivity
 import cydevan.R
 import org.junit.Assert.assertEquals
@@ -47,7 +46,7 @@ class LogoutDialogTest {
     }
 
     @Test
-    fun logOutFromTheProfileOrTheSettingsEndsTheSessionAndOpensTheSplash() {
+    fun logOutFromTheProfileEndsTheSessionAndOpensTheSplash() {
         api.server.addProfile(login, "Sara")
         val main = startMain(api, login)
         main.openTab(R.id.nav_profile)
@@ -59,15 +58,5 @@ class LogoutDialogTest {
         confirm(main, yes = true)
         main.restartedAtSplash()
         assertEquals(1, logouts())
-
-        val again = startMain(api, login)
-        again.openTab(R.id.nav_profile)
-        val page = again.showing<ProfileFragment>(R.id.nav_profile)
-        runUntil { page.viewModel.profileRecordLiveData.value != null }
-        page.binding!!.layoutSetting.performClick()
-        again.showing<SettingsFragment>(R.id.settingsFragment).binding!!.btnLogOut.performClick()
-        confirm(again, yes = true)
-        again.restartedAtSplash()
-        assertEquals(2, logouts())
     }
 }

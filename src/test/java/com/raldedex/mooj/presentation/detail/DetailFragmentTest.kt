@@ -29,61 +29,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testing.ScreensNotBuiltYet
 import testing.StubApi
+import testing.SeriesDetailTest
 import testing.runUntil
 
 @RunWith(RobolectricTestRunner::class)
-class DetailFragmentTest {
-
-    @get:Rule
-    val api = StubApi()
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    private val cache get() = AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get()
-
-    private val navHost: Fragment
-        get() = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
-
-    private val detail: DetailFragment
-        get() = navHost.childFragmentManager.primaryNavigationFragment as DetailFragment
-
-    private inline fun <reified T : Fragment> page(): T =
-        detail.childFragmentManager.fragments.filterIsInstance<T>().single()
-
-    private fun RecyclerView.texts(id: Int): List<String> = (0 until childCount).map {
-        getChildAt(it).findViewById<TextView>(id).text.toString()
-    }
-
-    private fun detailRequests() =
-        api.server.requests().count { it.startsWith("GET ") && it.contains("/w/content/tigris-stories?") }
-
-    /**
-     * Logs in with a profile, lets the splash screen load the configuration and open the main
-     * screen, and taps the poster of the series Tigris Stories on the home page.
-     */
-    private fun openSeries() {
-        api.server.addProfile("viewer@example.com", "Sam")
-        cache.token = api.server.issueToken("viewer@example.com")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        runUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-        navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
-        val home = navHost.childFragmentManager.primaryNavigationFragment as HomeFragment
-        runUntil { home.homePageAdapter.itemCount > 0 }
-        val row = home.homePageAdapter.items.indexOfFirst { r -> r.cc.any { it.permaLink == "tigris-stories" } }
-        val position = home.homePageAdapter.items[row].cc.indexOfFirst { it.permaLink == "tigris-stories" }
-        home.binding!!.rvHome.scrollToPosition(row)
-        runUntil { home.binding!!.rvHome.findViewHolderForAdapterPosition(row) != null }
-        val posters = home.binding!!.rvHome.findViewHolderForAdapterPosition(row)!!.itemView
-            .findViewById<RecyclerView>(R.id.recyclerView)
-        posters.scrollToPosition(position)
-        runUntil { posters.findViewHolderForAdapterPosition(position) != null }
-        posters.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        runUntil {
-            (navHost.childFragmentManager.primaryNavigationFragment as? DetailFragment)
-                ?.binding?.viewPager?.adapter?.count == 3
-        }
-    }
+class DetailFragmentTest : SeriesDetailTest() {
 
     private fun episodes(): RecyclerView = page<EpisodeFragment>().binding!!.recyclerEpisode
 

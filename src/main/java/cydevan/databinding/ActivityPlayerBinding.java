@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityPlayerBinding implements ViewBinding {
 
@@ -61,19 +61,19 @@ public final class ActivityPlayerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.playerView;
-            StyledPlayerView playerView = AppHelpers.findDescendantView(id, rootView);
+            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.player_view_ads;
-            StyledPlayerView playerViewAds = AppHelpers.findDescendantView(id, rootView);
+            StyledPlayerView playerViewAds = ViewBindings.findChildViewById(rootView, id);
             if (playerViewAds == null) {
                 break missingId;
             }
 
             id = R.id.txt_time;
-            TextView txtTime = AppHelpers.findDescendantView(id, rootView);
+            TextView txtTime = ViewBindings.findChildViewById(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }

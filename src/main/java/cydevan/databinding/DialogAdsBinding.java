@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_ads layout. Every field is non-null once an instance exists,
  * because bind is the only caller of the private constructor.
  */
-public final class DialogAdsBinding implements LayoutBinding {
+public final class DialogAdsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -95,13 +95,13 @@ public final class DialogAdsBinding implements LayoutBinding {
       id = R.id.controller_anchor;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view message.
-      FrameLayout controllerAnchor = (FrameLayout) AppHelpers.findDescendantView(id, rootView);
+      FrameLayout controllerAnchor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (controllerAnchor == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class DialogAdsBinding implements LayoutBinding {
       RelativeLayout layoutParent = (RelativeLayout) rootView;
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) AppHelpers.findDescendantView(id, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      StyledPlayerView playerView = (StyledPlayerView) AppHelpers.findDescendantView(id, rootView);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) AppHelpers.findDescendantView(id, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.vd_main;
-      VideoView vdMain = (VideoView) AppHelpers.findDescendantView(id, rootView);
+      VideoView vdMain = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (vdMain == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import cydevan.R;
 
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the only bound view: layoutParent and rootView are the same MaterialCardView.

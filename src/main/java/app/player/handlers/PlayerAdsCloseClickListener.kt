@@ -22,13 +22,13 @@ class PlayerAdsCloseClickListener(private val target: Any, private val argument:
                 activity.binding?.playerViewAds?.toGone()
                 activity.binding?.playerView?.toShow()
                 val player = playerAds.element
-                player.g(false)
+                player.playWhenReady = false
                 // The ad player is stopped and rewound to zero rather than released.
                 player.stop()
                 player.seekTo(0)
-                activity.playerManager?.player?.m()
+                activity.player.play()
                 // The activity's ad player reference is cleared once the ad is closed.
-                activity.setPlayerAds(null)
+                activity.binding?.playerViewAds?.player = null
             }
             else -> {
                 val adapter = target as AuthLinksAdapter

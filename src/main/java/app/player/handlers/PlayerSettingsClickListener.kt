@@ -1,7 +1,8 @@
 package app.player.handlers
 
 import android.view.View
-import cydevan.databinding.ActivityPlayerBinding
+import cydevan.databinding.ActivityMainPlayerBinding
+import com.raldedex.common.widget.player.ExoPlayerManager3
 import com.raldedex.common.domain.model.local.TrackPlayerItem
 import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 import com.raldedex.mooj.presentation.player.setting.SettingPlayerDialog
@@ -16,13 +17,13 @@ class PlayerSettingsClickListener(private val target: Any, private val type: Int
         when (type) {
             0 -> {
                 val activity = target as PlayerMainActivity
-                val binding = argument as ActivityPlayerBinding
+                val binding = argument as ActivityMainPlayerBinding
                 val dialog = SettingPlayerDialog()
-                // Both !! calls throw if the player manager or its player is still null.
-                val playerManager = activity.playerManager!!
+                // Throws if the activity's player has not been created yet.
+                val playerManager = ExoPlayerManager3(binding.playerView, activity.player, null)
                 val playerView = binding.playerView
                 val appCache = activity.appViewModel.appCache
-                dialog.callback = null
+                dialog.dismissCallback = null
                 dialog.playerManager = playerManager
                 dialog.playerView = playerView
                 dialog.appCache = appCache

@@ -19,7 +19,7 @@ class PlayerStateListener(private val ads: AdsResponse.Record, private val activ
                     val countDownTimer = SkipAdCountDownTimer(activity, skipTime * 1000)
                     countDownTimer.start()
                 }
-                activity.binding?.playerViewAds?.let { it.f(it.e()) }
+                activity.binding?.playerViewAds?.showController()
             }
             // Unlike the close button, this path leaves the activity's ad player reference set.
             Player.STATE_ENDED -> {
@@ -27,7 +27,7 @@ class PlayerStateListener(private val ads: AdsResponse.Record, private val activ
                 val player = playerAds.element
                 player.stop()
                 player.seekTo(0)
-                activity.playerManager?.player?.m()
+                activity.player.play()
             }
         }
     }

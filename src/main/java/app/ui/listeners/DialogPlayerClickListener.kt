@@ -5,7 +5,7 @@ import com.raldedex.mooj.presentation.dialogs.LoginDialog
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
-import com.google.android.material.datepicker.n_2
+import com.google.android.material.datepicker.MaterialDatePicker
 
 /**
  * Picks a branch by mType. mTarget must be the class that branch casts to, or the click throws
@@ -22,7 +22,7 @@ class DialogPlayerClickListener(
                 (mTarget as ShareDialog).apply {
                     // Only a token flag of exactly true counts as logged in. False or null opens
                     // the login dialog instead of the bookmark callback.
-                    if ((activity as MainActivity).appViewModel.isLoginToken == true)
+                    if ((activity as MainActivity).appViewModel.isLoginToken() == true)
                         onBookmarkClick?.invoke()
                     else {
                         val dialog = LoginDialog()
@@ -36,18 +36,14 @@ class DialogPlayerClickListener(
                     if (viewModel.streamDetailLiveData.value?.result?.nextContent != null &&
                         viewModel.streamDetailLiveData.value?.result?.nextContent!!.permalink != null)
                     {
-                        player.a()
+                        player.release()
                         permaLink =
                             viewModel.streamDetailLiveData.value?.result?.nextContent!!.permalink
                         viewModel.loadStream(permaLink!!)
                     }
                 }
-            else -> (mTarget as n_2).apply {
-                U.isEnabled = e().J()
-                S.toggle()
-                n = if (n == 1) 0 else 1
-                i(S)
-                h()
+            else -> (mTarget as MaterialDatePicker<*>).apply {
+                requireDialog().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
             }
         }
     }

@@ -5,8 +5,8 @@ import com.raldedex.mooj.presentation.dialogs.FilterDialog
 import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
 
 /**
- * mType 0 expects a FilterDialog. Otherwise it expects a PlayerMainActivity whose exoPlayerManager is
- * non-null, or the click throws.
+ * mType 0 expects a FilterDialog. Otherwise it expects a PlayerMainActivity whose player has been
+ * created, or the click throws.
  */
 class FilterPlayerClickListener(
     val mType: Int,
@@ -20,13 +20,12 @@ class FilterPlayerClickListener(
                     dismiss()
                 }
             else -> (mTarget as PlayerMainActivity).apply {
-                // A null player counts as not playing and takes the else branch.
-                if (exoPlayerManager!!.player?.E() == true) {
-                    exoPlayerManager!!.player?.j()
-                    updatePlayState(false)
+                if (player.isPlaying) {
+                    player.pause()
+                    updatePauseIcon()
                 } else {
-                    updatePlayState(false)
-                    exoPlayerManager!!.player?.m()
+                    updatePauseIcon()
+                    player.play()
                 }
             }
         }

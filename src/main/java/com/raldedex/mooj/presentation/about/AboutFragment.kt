@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import app.ui.click.PlayerSettingOrAboutClickListener
 import cydevan.databinding.FragmentAboutBinding
 import com.raldedex.common.ext.loadCompat
 import com.raldedex.common.ext.logE
-import com.raldedex.common.ext.openCall
 import com.raldedex.common.ext.openEmail
 import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.mooj.common.hilt.WebViewHTMLUtils
@@ -52,7 +52,7 @@ class AboutFragment :
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.latitude},${address.longitude}(${Uri.encode(address.text)})")))
                 }
                 binding.ivMessage.setOnClickListener { requireContext().openEmail(about.email) }
-                binding.ivCall.setOnClickListener { requireContext().openCall(about.tel) }
+                binding.ivCall.setOnClickListener(PlayerSettingOrAboutClickListener(this, 2, about))
                 binding.tvAddress.text = about.address.text
             }
         }

@@ -13,8 +13,8 @@ import com.raldedex.mooj.presentation.explore.adapter.GenresFilterAdapter
 import com.raldedex.mooj.presentation.explore.adapter.LanguageFilterAdapter
 import com.raldedex.mooj.presentation.explore.adapter.TypeVideoFilterAdapter
 import com.raldedex.mooj.presentation.profile.adapter.ChooseAgeAdapter
-import app.ui.close.CloseClickListener
 import app.ui.listeners.ApplyFilterClickListener
+import app.ui.listeners.FilterPlayerClickListener
 import app.ui.listeners.ResetFilterClickListener
 import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 
@@ -149,7 +149,7 @@ class FilterDialog : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
                 }
             }
             txtFilter.setOnClickListener(ApplyFilterClickListener(this@FilterDialog))
-            txtCancel.setOnClickListener(CloseClickListener(this@FilterDialog))
+            txtCancel.setOnClickListener(FilterPlayerClickListener(0, this@FilterDialog))
             txtTitleFilter.setOnClickListener(ResetFilterClickListener(this@FilterDialog))
             imgMain.setOnClickListener(ResetFilterClickListener(this@FilterDialog))
         }

@@ -24,13 +24,13 @@ import app.player.AdsCloseListener
 import app.player.AdsLinkClickListener
 import app.player.AdsPlayerListener
 import app.player.NoopClickListener
-import app.player.NextEpisodeClickListener
 import app.player.PlaybackStartListener
 import app.player.PlayerBackClickListener
-import app.player.PlayerSettingsOpenClickListener
 import app.player.ProgressUpdateRunnable
+import app.ui.listeners.DialogPlayerClickListener
 import app.ui.listeners.SortPlayClickListener
 import app.ui.listeners.SortVolumeClickListener
+import app.download.adapter.PlayOrSettingsClickListener
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.model.local.AdsTime
 import com.raldedex.common.domain.model.request.LastSeenRequest
@@ -158,10 +158,10 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
             // on each new player.
             eventListener = PlaybackStartListener(this@PlayerMainActivity)
 
-            exoNextMain.setOnClickListener(NextEpisodeClickListener(this@PlayerMainActivity))
+            exoNextMain.setOnClickListener(DialogPlayerClickListener(1, this@PlayerMainActivity))
             imgPause.setOnClickListener(SortPlayClickListener(1, this@PlayerMainActivity))
             imgVolume.setOnClickListener(SortVolumeClickListener(1, this@PlayerMainActivity))
-            imgSetting.setOnClickListener(PlayerSettingsOpenClickListener(this@PlayerMainActivity, this))
+            imgSetting.setOnClickListener(PlayOrSettingsClickListener(this@PlayerMainActivity, 1, this))
             exoPlayList.setOnClickListener(PlayListClickListener(this@PlayerMainActivity))
         }
 

@@ -1,7 +1,9 @@
 package com.raldedex.mooj.presentation.main_player.setting
 
 import app.di.AppInjector
+import app.ui.click.PlayerSettingOrAboutClickListener
 import app.ui.listeners3.ApplySettingClickListener
+import player.click.PlayerClickListener
 import app.ui.listeners3.AudioHeaderClickListener
 import app.ui.listeners3.AudioValueClickListener
 import app.ui.listeners3.BackgroundColorValueClickListener
@@ -11,7 +13,6 @@ import app.ui.listeners3.FontSizeValueClickListener
 import app.ui.listeners3.PositionHeaderClickListener
 import app.ui.listeners3.PositionValueClickListener
 import app.ui.listeners3.QualityHeaderClickListener
-import app.ui.listeners3.QualityValueClickListener
 import app.ui.listeners3.SettingCheckedListener
 import app.ui.listeners3.SubtitleSettingsClickListener
 import app.ui.listeners3.SubtitleSwitchListener
@@ -107,9 +108,10 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
             )
 
             it.layoutMain.txtValueQuality.setOnClickListener(
-                QualityValueClickListener(
-                    it,
-                    this
+                PlayerSettingOrAboutClickListener(
+                    this,
+                    1,
+                    it
                 )
             )
             it.layoutMain.txtValueAudio.setOnClickListener(
@@ -330,7 +332,7 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
 
             fontSizeAdapter.selectByValue(appCache.settingPlayer.fontSize)
             fontSizeAdapter.onClickListener = InitFontSizeListener(this)
-            it.layoutFontSize.txtTitleHeaderAudio.setOnClickListener(ApplySettingClickListener(it, this))
+            it.layoutFontSize.txtTitleHeaderAudio.setOnClickListener(PlayerClickListener(it, 1, this))
         }
 
         binding?.let {

@@ -10,6 +10,7 @@ import app.listeners.ShowSettingPageSevenClickListener
 import app.listeners.ShowSettingPageSixClickListener
 import app.listeners.ShowSettingPageTwoAltClickListener
 import app.listeners.ShowSettingPageTwoClickListener
+import player.click.PlayerClickListener
 import app.listeners.ShowSettingPageTwoRefreshClickListener
 import app.listeners.ShowSettingPageZeroClickListener
 import app.listeners.ResetSettingPageZeroClickListener
@@ -529,8 +530,9 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 backgroundColorAdapter.onClickListener = BackgroundColorItemClickListener(this@SettingPlayerDialog)
 
                 txtTitleHeader.setOnClickListener(
-                    ShowSettingPageTwoClickListener(
+                    PlayerClickListener(
                         this@root,
+                        2,
                         this@SettingPlayerDialog
                     )
                 )

@@ -3,7 +3,7 @@ package com.raldedex.mooj.presentation.player.setting.adapter
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.listener.QualityTrackClickListener
+import app.player.handlers.PlayerSettingsClickListener
 import cydevan.R
 import cydevan.databinding.ItemListTrackPlayerBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -36,7 +36,13 @@ class QualityTrackPlayerAdapter :
 
             // The listener is rebuilt on every bind so that it holds the item shown now. It
             // receives 1, where the audio adapter's listener receives 0.
-            binding.btn.setOnClickListener(QualityTrackClickListener(this, item))
+            binding.btn.setOnClickListener    (
+                PlayerSettingsClickListener(
+                this,
+                1,
+                item
+            )
+            )
         }
     }
 

@@ -12,14 +12,14 @@ import com.raldedex.common.widget.ButtonAppView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_confirm_set_pass layout. Fields are non-null once built, because
  * only bind reaches the constructor.
  */
-public final class DialogConfirmSetPassBinding implements LayoutBinding {
+public final class DialogConfirmSetPassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class DialogConfirmSetPassBinding implements LayoutBinding {
       id = R.id.btnYes;
       // btnYes must be a ButtonAppView; another class under this id throws ClassCastException, not
       // the missing-view message.
-      ButtonAppView btnYes = (ButtonAppView) AppHelpers.findDescendantView(id, rootView);
+      ButtonAppView btnYes = (ButtonAppView) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtNo;
-      MaterialTextView txtNo = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtNo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNo == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_download_list layout. Fields are non-null once built, since bind
  * alone calls the constructor.
  */
-public final class DialogDownloadListBinding implements LayoutBinding {
+public final class DialogDownloadListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,7 +68,7 @@ public final class DialogDownloadListBinding implements LayoutBinding {
       LinearLayoutCompat cl = (LinearLayoutCompat) rootView;
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import util.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_download_single layout. Fields are non-null once built, because
  * only bind reaches the constructor.
  */
-public final class DialogDownloadSingleBinding implements LayoutBinding {
+public final class DialogDownloadSingleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class DialogDownloadSingleBinding implements LayoutBinding {
       id = R.id.ivBackground;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view message.
-      AppCompatImageView ivBackground = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.dialog_preview_profile. imgAvatar is a CircleImageView while imgClose is a plain
@@ -81,32 +81,32 @@ public final class DialogPreviewProfileBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) AppHelpers.findDescendantView(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      MaterialTextView txtEdit = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtEdit, rootView);
+      MaterialTextView txtEdit = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtEdit);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtLetsGo;
-      MaterialTextView txtLetsGo = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtLetsGo, rootView);
+      MaterialTextView txtLetsGo = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLetsGo);
       if (txtLetsGo == null) {
         break missingId;
       }
 
       // The id is txt_title while the field is txtTitle. The layout must keep the snake-case id.
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txt_title, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

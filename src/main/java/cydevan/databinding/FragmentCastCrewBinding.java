@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_cast_crew, whose root must stay a NestedScrollView to match
@@ -73,19 +73,19 @@ public final class FragmentCastCrewBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves it naming the missing view.
     missingId: {
       id = R.id.recycler_cast_crew;
-      RecyclerView recyclerCastCrew = AppHelpers.findDescendantView(R.id.recycler_cast_crew, rootView);
+      RecyclerView recyclerCastCrew = ViewBindings.findChildViewById(rootView, R.id.recycler_cast_crew);
       if (recyclerCastCrew == null) {
         break missingId;
       }
 
       id = R.id.recycler_special_cast_crew;
-      RecyclerView recyclerSpecialCastCrew = AppHelpers.findDescendantView(R.id.recycler_special_cast_crew, rootView);
+      RecyclerView recyclerSpecialCastCrew = ViewBindings.findChildViewById(rootView, R.id.recycler_special_cast_crew);
       if (recyclerSpecialCastCrew == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(R.id.txt_title, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

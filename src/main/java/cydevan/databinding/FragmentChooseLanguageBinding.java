@@ -15,13 +15,15 @@ import com.garvalia.androidneomorphframelayout.NeomorphFrameLayout;
 import com.raldedex.common.widget.ButtonView;
 import com.google.android.material.textview.MaterialTextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import cydevan.R;
 
 /**
  * Holds the views of fragment_choose_language. Every field is final and non-null, because bind
  * throws before the constructor runs if any of the eight views is absent.
  */
-public final class FragmentChooseLanguageBinding implements W0.a_2 {
+public final class FragmentChooseLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,13 +101,13 @@ public final class FragmentChooseLanguageBinding implements W0.a_2 {
     // eight views are present.
     missingId: {
       id = R.id.btnLogin;
-      ButtonView btnLogin = (ButtonView) W0.b_2.a(R.id.btnLogin, rootView);
+      ButtonView btnLogin = (ButtonView) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnRegister;
-      ButtonView btnRegister = (ButtonView) W0.b_2.a(R.id.btnRegister, rootView);
+      ButtonView btnRegister = (ButtonView) ViewBindings.findChildViewById(rootView, R.id.btnRegister);
       if (btnRegister == null) {
         break missingId;
       }
@@ -113,37 +115,37 @@ public final class FragmentChooseLanguageBinding implements W0.a_2 {
       // The resource id is guide_end while the field is guideEnd, so renaming one side does not
       // rename the other.
       id = R.id.guide_end;
-      Guideline guideEnd = (Guideline) W0.b_2.a(R.id.guide_end, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_end);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = (Guideline) W0.b_2.a(R.id.guide_start, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_start);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = (AppCompatImageView) W0.b_2.a(R.id.imgLogo, rootView);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.layoutSpinnerLanguage;
-      NeomorphFrameLayout layoutSpinnerLanguage = (NeomorphFrameLayout) W0.b_2.a(R.id.layoutSpinnerLanguage, rootView);
+      NeomorphFrameLayout layoutSpinnerLanguage = (NeomorphFrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutSpinnerLanguage);
       if (layoutSpinnerLanguage == null) {
         break missingId;
       }
 
       id = R.id.spinnerLanguage;
-      AppCompatSpinner spinnerLanguage = (AppCompatSpinner) W0.b_2.a(R.id.spinnerLanguage, rootView);
+      AppCompatSpinner spinnerLanguage = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.spinnerLanguage);
       if (spinnerLanguage == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLanguage;
-      MaterialTextView txtTitleLanguage = (MaterialTextView) W0.b_2.a(R.id.txtTitleLanguage, rootView);
+      MaterialTextView txtTitleLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleLanguage);
       if (txtTitleLanguage == null) {
         break missingId;
       }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import cydevan.R;
 
 /**
@@ -20,7 +22,7 @@ import cydevan.R;
  * layoutFirstComment, layoutInfo, recyclerComment and txtSort with FragmentCommentListBinding.
  * Each class resolves them only under the root it is given, so the two never collide.
  */
-public final class FragmentCommentBinding implements W0.a_2 {
+public final class FragmentCommentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -100,7 +102,7 @@ public final class FragmentCommentBinding implements W0.a_2 {
     // The constructor below is reached only when all nine lookups return non-null views.
     missingId: {
       id = R.id.layoutFirstComment;
-      LinearLayoutCompat layoutFirstComment = (LinearLayoutCompat) W0.b_2.a(R.id.layoutFirstComment, rootView);
+      LinearLayoutCompat layoutFirstComment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutFirstComment);
       if (layoutFirstComment == null) {
         break missingId;
       }
@@ -108,49 +110,49 @@ public final class FragmentCommentBinding implements W0.a_2 {
       // A view that has the expected id but a different class fails its cast with
       // ClassCastException rather than reaching the missing-id message.
       id = R.id.layoutInfo;
-      ConstraintLayout layoutInfo = (ConstraintLayout) W0.b_2.a(R.id.layoutInfo, rootView);
+      ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutInfo);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.recyclerComment;
-      RecyclerView recyclerComment = (RecyclerView) W0.b_2.a(R.id.recyclerComment, rootView);
+      RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerComment);
       if (recyclerComment == null) {
         break missingId;
       }
 
       id = R.id.txtAddNewComment;
-      MaterialTextView txtAddNewComment = (MaterialTextView) W0.b_2.a(R.id.txtAddNewComment, rootView);
+      MaterialTextView txtAddNewComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtAddNewComment);
       if (txtAddNewComment == null) {
         break missingId;
       }
 
       id = R.id.txtCountComment;
-      MaterialTextView txtCountComment = (MaterialTextView) W0.b_2.a(R.id.txtCountComment, rootView);
+      MaterialTextView txtCountComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtCountComment);
       if (txtCountComment == null) {
         break missingId;
       }
 
       id = R.id.txtEpisodeTitle;
-      MaterialTextView txtEpisodeTitle = (MaterialTextView) W0.b_2.a(R.id.txtEpisodeTitle, rootView);
+      MaterialTextView txtEpisodeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtEpisodeTitle);
       if (txtEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSeeAllComment;
-      MaterialTextView txtSeeAllComment = (MaterialTextView) W0.b_2.a(R.id.txtSeeAllComment, rootView);
+      MaterialTextView txtSeeAllComment = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtSeeAllComment);
       if (txtSeeAllComment == null) {
         break missingId;
       }
 
       id = R.id.txtSort;
-      MaterialTextView txtSort = (MaterialTextView) W0.b_2.a(R.id.txtSort, rootView);
+      MaterialTextView txtSort = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtSort);
       if (txtSort == null) {
         break missingId;
       }
 
       id = R.id.txtTitleSort;
-      MaterialTextView txtTitleSort = (MaterialTextView) W0.b_2.a(R.id.txtTitleSort, rootView);
+      MaterialTextView txtTitleSort = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleSort);
       if (txtTitleSort == null) {
         break missingId;
       }

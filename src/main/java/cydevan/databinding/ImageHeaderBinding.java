@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ImageHeaderBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -90,13 +90,13 @@ public final class ItemListSearchBinding implements ViewBinding {
     // first one found missing.
     missingId: {
       id = R.id.img_main;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_main, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_main);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) AppHelpers.findDescendantView(R.id.img_more, rootView);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_more);
       if (imgMore == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemListSearchBinding implements ViewBinding {
       id = R.id.layout_img;
       // This must be a MaterialCardView. Another view type under layout_img throws
       // ClassCastException rather than the missing-id message.
-      MaterialCardView layoutImg = (MaterialCardView) AppHelpers.findDescendantView(R.id.layout_img, rootView);
+      MaterialCardView layoutImg = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_img);
       if (layoutImg == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ItemListSearchBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle2;
-      MaterialTextView txtTitle2 = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtTitle2, rootView);
+      MaterialTextView txtTitle2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle2);
       if (txtTitle2 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
@@ -220,61 +220,61 @@ public final class ItemSlideHomeBinding implements ViewBinding {
     // from inside it.
     missingId: {
       id = R.id.banner_image;
-      ImageView bannerImage = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.btn_bookMark;
-      MaterialTextView btnBookMark = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView btnBookMark = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBookMark == null) {
         break missingId;
       }
 
       id = R.id.btn_comingSoon;
-      MaterialTextView btnComingSoon = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView btnComingSoon = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnComingSoon == null) {
         break missingId;
       }
 
       id = R.id.btn_watchNow;
-      MaterialTextView btnWatchNow = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView btnWatchNow = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchNow == null) {
         break missingId;
       }
 
       id = R.id.img_dot_Genres;
-      ImageView imgDotGenres = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgDotGenres = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDotGenres == null) {
         break missingId;
       }
 
       id = R.id.img_dot_Session;
-      ImageView imgDotSession = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgDotSession = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDotSession == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_button;
-      LinearLayoutCompat layoutButton = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.layout_option;
-      LinearLayoutCompat layoutOption = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutOption = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutOption == null) {
         break missingId;
       }
@@ -285,115 +285,115 @@ public final class ItemSlideHomeBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.layout_time;
-      ConstraintLayout layoutTime = (ConstraintLayout) AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) AppHelpers.findDescendantView(id, rootView);
+      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_day;
-      MaterialTextView txtDay = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDay == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      MaterialTextView txtDescription = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_dot_Day;
-      MaterialTextView txtDotDay = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDotDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDotDay == null) {
         break missingId;
       }
 
       id = R.id.txt_dot_Hour;
-      MaterialTextView txtDotHour = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDotHour = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDotHour == null) {
         break missingId;
       }
 
       id = R.id.txt_dot_Minute;
-      MaterialTextView txtDotMinute = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDotMinute = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDotMinute == null) {
         break missingId;
       }
 
       id = R.id.txt_genres1;
-      MaterialTextView txtGenres1 = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtGenres1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGenres1 == null) {
         break missingId;
       }
 
       id = R.id.txt_genres2;
-      MaterialTextView txtGenres2 = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtGenres2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGenres2 == null) {
         break missingId;
       }
 
       id = R.id.txt_Hour;
-      MaterialTextView txtHour = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtHour = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHour == null) {
         break missingId;
       }
 
       id = R.id.txt_Minute;
-      MaterialTextView txtMinute = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtMinute = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinute == null) {
         break missingId;
       }
 
       id = R.id.txt_Second;
-      MaterialTextView txtSecond = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSecond == null) {
         break missingId;
       }
 
       id = R.id.txt_Session;
-      MaterialTextView txtSession = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtSession = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSession == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_Day;
-      MaterialTextView txtTitleDay = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDay == null) {
         break missingId;
       }
 
       id = R.id.txt_title_Hour;
-      MaterialTextView txtTitleHour = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleHour = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleHour == null) {
         break missingId;
       }
 
       id = R.id.txt_title_Minute;
-      MaterialTextView txtTitleMinute = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleMinute = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMinute == null) {
         break missingId;
       }
 
       id = R.id.txt_title_Second;
-      MaterialTextView txtTitleSecond = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitleSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSecond == null) {
         break missingId;
       }
 
       id = R.id.txt_VIP;
-      MaterialTextView txtVIP = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtVIP = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVIP == null) {
         break missingId;
       }

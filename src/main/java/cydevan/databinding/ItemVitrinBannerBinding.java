@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
@@ -72,19 +72,19 @@ public final class ItemVitrinBannerBinding implements ViewBinding {
     // the first missing one is reported.
     missingId: {
       id = R.id.rvPoster;
-      RecyclerView rvPoster = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView rvPoster = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPoster == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      ImageView tvMore = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView tvMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import cydevan.R;
 
 /**
@@ -99,13 +99,13 @@ public final class ItemVitrinFeatured1PosterBinding implements ViewBinding {
     // ID being tried.
     missingId: {
       id = R.id.imgMain;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      AppCompatImageView imgMore = (AppCompatImageView) AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ItemVitrinFeatured1PosterBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.rvPoster;
-      RecyclerView rvPoster = (RecyclerView) AppHelpers.findDescendantView(id, rootView);
+      RecyclerView rvPoster = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPoster == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      ImageView tvMore = (ImageView) AppHelpers.findDescendantView(id, rootView);
+      ImageView tvMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePoster;
-      MaterialTextView tvTitlePoster = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTitlePoster = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePoster == null) {
         break missingId;
       }
 
       id = R.id.tvTypePoster;
-      MaterialTextView tvTypePoster = (MaterialTextView) AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView tvTypePoster = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypePoster == null) {
         break missingId;
       }

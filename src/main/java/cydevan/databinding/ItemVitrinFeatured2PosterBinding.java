@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -96,19 +96,19 @@ public final class ItemVitrinFeatured2PosterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_avatar;
-      CircleImageView imgAvatar = (CircleImageView) AppHelpers.findDescendantView(R.id.img_avatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_main;
-      AppCompatImageView imgMain = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_main, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_main);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      AppCompatImageView imgMore = (AppCompatImageView) AppHelpers.findDescendantView(R.id.img_more, rootView);
+      AppCompatImageView imgMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_more);
       if (imgMore == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class ItemVitrinFeatured2PosterBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.rv_poster;
-      RecyclerView rvPoster = (RecyclerView) AppHelpers.findDescendantView(R.id.rv_poster, rootView);
+      RecyclerView rvPoster = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_poster);
       if (rvPoster == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      ImageView tvMore = (ImageView) AppHelpers.findDescendantView(R.id.tv_more, rootView);
+      ImageView tvMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_more);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_title, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_poster;
-      MaterialTextView tvTitlePoster = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_title_poster, rootView);
+      MaterialTextView tvTitlePoster = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_poster);
       if (tvTitlePoster == null) {
         break missingId;
       }
 
       id = R.id.tv_type_poster;
-      MaterialTextView tvTypePoster = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_type_poster, rootView);
+      MaterialTextView tvTypePoster = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_type_poster);
       if (tvTypePoster == null) {
         break missingId;
       }

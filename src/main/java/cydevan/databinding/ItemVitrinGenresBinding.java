@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_vitrin_genres. Once built, every field is non-null, because bind throws
@@ -65,19 +65,19 @@ public final class ItemVitrinGenresBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_poster;
-      RecyclerView rvPoster = (RecyclerView) AppHelpers.findDescendantView(R.id.rv_poster, rootView);
+      RecyclerView rvPoster = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_poster);
       if (rvPoster == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      ImageView tvMore = (ImageView) AppHelpers.findDescendantView(R.id.tv_more, rootView);
+      ImageView tvMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_more);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_title, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_vitrin_slider. Both fields are non-null once built.
@@ -60,13 +60,13 @@ public final class ItemVitrinSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.indicatorView;
-      IndicatorView indicatorView = (IndicatorView) AppHelpers.findDescendantView(R.id.indicatorView, rootView);
+      IndicatorView indicatorView = (IndicatorView) ViewBindings.findChildViewById(rootView, R.id.indicatorView);
       if (indicatorView == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      BannerViewPager viewpager = (BannerViewPager) AppHelpers.findDescendantView(R.id.viewpager, rootView);
+      BannerViewPager viewpager = (BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_vitrine. The root here is a MaterialCardView, not a ConstraintLayout.
@@ -95,7 +95,7 @@ public final class ItemVitrineBinding implements ViewBinding {
     missingId: {
       // cl_parent is a child view, unlike the card, which is the root itself.
       id = R.id.cl_parent;
-      ConstraintLayout clParent = (ConstraintLayout) AppHelpers.findDescendantView(R.id.cl_parent, rootView);
+      ConstraintLayout clParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_parent);
       if (clParent == null) {
         break missingId;
       }
@@ -105,49 +105,49 @@ public final class ItemVitrineBinding implements ViewBinding {
       MaterialCardView cv = (MaterialCardView) rootView;
 
       id = R.id.g_bottom;
-      Guideline gBottom = (Guideline) AppHelpers.findDescendantView(R.id.g_bottom, rootView);
+      Guideline gBottom = (Guideline) ViewBindings.findChildViewById(rootView, R.id.g_bottom);
       if (gBottom == null) {
         break missingId;
       }
 
       id = R.id.g_left;
-      Guideline gLeft = (Guideline) AppHelpers.findDescendantView(R.id.g_left, rootView);
+      Guideline gLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.g_left);
       if (gLeft == null) {
         break missingId;
       }
 
       id = R.id.g_right;
-      Guideline gRight = (Guideline) AppHelpers.findDescendantView(R.id.g_right, rootView);
+      Guideline gRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.g_right);
       if (gRight == null) {
         break missingId;
       }
 
       id = R.id.g_top;
-      Guideline gTop = (Guideline) AppHelpers.findDescendantView(R.id.g_top, rootView);
+      Guideline gTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.g_top);
       if (gTop == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ShapeableImageView ivIcon = (ShapeableImageView) AppHelpers.findDescendantView(R.id.iv_icon, rootView);
+      ShapeableImageView ivIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_vitrin;
-      AppCompatImageView ivVitrin = (AppCompatImageView) AppHelpers.findDescendantView(R.id.iv_vitrin, rootView);
+      AppCompatImageView ivVitrin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_vitrin);
       if (ivVitrin == null) {
         break missingId;
       }
 
       id = R.id.iv_vitrin_background;
-      AppCompatImageView ivVitrinBackground = (AppCompatImageView) AppHelpers.findDescendantView(R.id.iv_vitrin_background, rootView);
+      AppCompatImageView ivVitrinBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_vitrin_background);
       if (ivVitrinBackground == null) {
         break missingId;
       }
 
       id = R.id.tv_vitrin;
-      MaterialTextView tvVitrin = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_vitrin, rootView);
+      MaterialTextView tvVitrin = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_vitrin);
       if (tvVitrin == null) {
         break missingId;
       }

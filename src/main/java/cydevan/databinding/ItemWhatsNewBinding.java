@@ -10,8 +10,8 @@ import com.raldedex.common.widget.TextViewJustify;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_whats_new. The root is a LinearLayoutCompat and is also exposed as
@@ -71,19 +71,19 @@ public final class ItemWhatsNewBinding implements ViewBinding {
       LinearLayoutCompat llWhatsNew = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_date;
-      MaterialTextView tvDate = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_date, rootView);
+      MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextViewJustify tvDescription = (TextViewJustify) AppHelpers.findDescendantView(R.id.tv_description, rootView);
+      TextViewJustify tvDescription = (TextViewJustify) ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      MaterialTextView tvVersion = (MaterialTextView) AppHelpers.findDescendantView(R.id.tv_version, rootView);
+      MaterialTextView tvVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_version);
       if (tvVersion == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -102,49 +102,49 @@ public final class OptionsBinding implements ViewBinding {
     // required, and the first one absent, in the order below, is the one reported.
     missingId: {
       id = R.id.fadeAnimationRadioButton;
-      RadioButton fadeAnimationRadioButton = AppHelpers.findDescendantView(id, rootView);
+      RadioButton fadeAnimationRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (fadeAnimationRadioButton == null) {
         break missingId;
       }
 
       id = R.id.morphAnimationRadioButton;
-      RadioButton morphAnimationRadioButton = AppHelpers.findDescendantView(id, rootView);
+      RadioButton morphAnimationRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (morphAnimationRadioButton == null) {
         break missingId;
       }
 
       id = R.id.noAnimationRadioButton;
-      RadioButton noAnimationRadioButton = AppHelpers.findDescendantView(id, rootView);
+      RadioButton noAnimationRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (noAnimationRadioButton == null) {
         break missingId;
       }
 
       id = R.id.previewAnimationRadioGroup;
-      RadioGroup previewAnimationRadioGroup = AppHelpers.findDescendantView(id, rootView);
+      RadioGroup previewAnimationRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (previewAnimationRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.previewAutoHideSwitch;
-      SwitchCompat previewAutoHideSwitch = AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat previewAutoHideSwitch = ViewBindings.findChildViewById(rootView, id);
       if (previewAutoHideSwitch == null) {
         break missingId;
       }
 
       id = R.id.previewEnabledSwitch;
-      SwitchCompat previewEnabledSwitch = AppHelpers.findDescendantView(id, rootView);
+      SwitchCompat previewEnabledSwitch = ViewBindings.findChildViewById(rootView, id);
       if (previewEnabledSwitch == null) {
         break missingId;
       }
 
       id = R.id.previewToggleButton;
-      MaterialButton previewToggleButton = AppHelpers.findDescendantView(id, rootView);
+      MaterialButton previewToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (previewToggleButton == null) {
         break missingId;
       }
 
       id = R.id.previewToggleColors;
-      MaterialButton previewToggleColors = AppHelpers.findDescendantView(id, rootView);
+      MaterialButton previewToggleColors = ViewBindings.findChildViewById(rootView, id);
       if (previewToggleColors == null) {
         break missingId;
       }

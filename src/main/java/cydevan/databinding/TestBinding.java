@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cydevan.R;
 
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -172,13 +172,13 @@ public final class TestBinding implements ViewBinding {
     // htab_maincontent step does not touch id.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = AppHelpers.findDescendantView(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.htab_collapse_toolbar;
-      CollapsingToolbarLayout htabCollapseToolbar = AppHelpers.findDescendantView(id, rootView);
+      CollapsingToolbarLayout htabCollapseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (htabCollapseToolbar == null) {
         break missingId;
       }
@@ -189,109 +189,109 @@ public final class TestBinding implements ViewBinding {
       // The cast above runs before these lookups. A root that is not a CoordinatorLayout therefore
       // fails with ClassCastException even if a view is also missing.
       id = R.id.htab_tabs;
-      TabLayout htabTabs = AppHelpers.findDescendantView(id, rootView);
+      TabLayout htabTabs = ViewBindings.findChildViewById(rootView, id);
       if (htabTabs == null) {
         break missingId;
       }
 
       id = R.id.htab_toolbar;
-      Toolbar htabToolbar = AppHelpers.findDescendantView(id, rootView);
+      Toolbar htabToolbar = ViewBindings.findChildViewById(rootView, id);
       if (htabToolbar == null) {
         break missingId;
       }
 
       id = R.id.htab_viewpager;
-      ViewPager2 htabViewpager = AppHelpers.findDescendantView(id, rootView);
+      ViewPager2 htabViewpager = ViewBindings.findChildViewById(rootView, id);
       if (htabViewpager == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      AppCompatImageView imgBack = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_background;
-      ImageView imgBackground = AppHelpers.findDescendantView(id, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.img_book_mark;
-      AppCompatImageView imgBookMark = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgBookMark = ViewBindings.findChildViewById(rootView, id);
       if (imgBookMark == null) {
         break missingId;
       }
 
       id = R.id.img_comment;
-      AppCompatImageView imgComment = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgComment = ViewBindings.findChildViewById(rootView, id);
       if (imgComment == null) {
         break missingId;
       }
 
       id = R.id.img_like;
-      AppCompatImageView imgLike = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgLike = ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.img_like_count;
-      AppCompatImageView imgLikeCount = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (imgLikeCount == null) {
         break missingId;
       }
 
       id = R.id.img_like_user;
-      AppCompatImageView imgLikeUser = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgLikeUser = ViewBindings.findChildViewById(rootView, id);
       if (imgLikeUser == null) {
         break missingId;
       }
 
       id = R.id.img_main;
-      AppCompatImageView imgMain = AppHelpers.findDescendantView(id, rootView);
+      AppCompatImageView imgMain = ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.layout_main_image;
-      MaterialCardView layoutMainImage = AppHelpers.findDescendantView(id, rootView);
+      MaterialCardView layoutMainImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainImage == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      ConstraintLayout layoutToolbar = AppHelpers.findDescendantView(id, rootView);
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_count_like;
-      MaterialTextView txtCountLike = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtCountLike = ViewBindings.findChildViewById(rootView, id);
       if (txtCountLike == null) {
         break missingId;
       }
 
       id = R.id.txt_count_like_users;
-      MaterialTextView txtCountLikeUsers = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtCountLikeUsers = ViewBindings.findChildViewById(rootView, id);
       if (txtCountLikeUsers == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      MaterialTextView txtDescription = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      MaterialTextView txtToolbarTitle = AppHelpers.findDescendantView(id, rootView);
+      MaterialTextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package app.player
 
 import android.util.Log
 import androidx.core.content.res.ResourcesCompat
+import app.ui.listeners.ShareOrAdClickListener
 import cydevan.R
 import com.raldedex.common.domain.model.local.AdsTime
 import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
@@ -61,7 +62,7 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
 
                     activity.binding?.txtTestArray?.setText(array)
                     activity.binding?.txtTestArray?.setOnClickListener(AdsClickListener(activity))
-                    activity.binding?.txtTest?.setOnClickListener(AdsClickListener(activity))
+                    activity.binding?.txtTest?.setOnClickListener(ShareOrAdClickListener(1, activity))
                     Log.d("array Time Ads count", activity.adsTimes.size.toString())
                 }
 

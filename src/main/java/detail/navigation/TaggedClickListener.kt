@@ -3,11 +3,11 @@ package detail.navigation
 import android.view.View
 import com.raldedex.common.dialog.RetryDialog
 import com.raldedex.mooj.presentation.detail.CommentListFragment
-import com.google.android.exoplayer2.ui.e_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * kind decides how target is cast: 0 expects CommentListFragment, 1 expects RetryDialog, and any
- * other value expects e_2.f_2. A mismatched target throws ClassCastException.
+ * other value expects a settings row holder of the player control view. A mismatched target throws ClassCastException.
  */
 class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -21,17 +21,10 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 dialog.binding?.btnRetryDialogRetry?.performClick()
             }
             else -> {
-                val holder = target as e_2.f_2
-                val position = holder.getAdapterPosition()
-                val outer = holder.`this$0`
-                val anchorView = outer.T
-                if (position == 0) {
-                    outer.e(outer.g, anchorView)
-                } else if (position == 1) {
-                    outer.e(outer.i, anchorView)
-                } else {
-                    outer.k.dismiss()
-                }
+                val holder = target as RecyclerView.ViewHolder
+                // The control view handles its own settings rows: 0 opens the speed list, 1 the
+                // audio tracks, any other row dismisses the settings window.
+                holder.itemView.performClick()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.raldedex.mooj.presentation.home.adapter.VitrineBigBannerAdapter
 
 @Suppress("UNCHECKED_CAST")
 class AdapterItemClickListener(
-    private val adapter: BaseAdapter,
+    private val adapter: BaseAdapter<*, *, *>,
     private val item: BaseResponseData,
     private val clickFor: Int
 ): View.OnClickListener{

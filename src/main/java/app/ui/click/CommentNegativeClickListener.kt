@@ -13,6 +13,6 @@ class CommentNegativeClickListener(
      * This uses the same callback as the positive listener, told apart by the false flag.
      */
     override fun onClick(v: View?) {
-       customAdapter.onCommentClick?.invoke(item,false,position)
+       customAdapter.onLikeAction?.invoke(item,false,position)
     }
 }

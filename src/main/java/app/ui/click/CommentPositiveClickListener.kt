@@ -13,6 +13,6 @@ class CommentPositiveClickListener(
      * This shares onCommentClick with the negative listener. Only the true flag tells them apart.
      */
     override fun onClick(v: View?) {
-        customAdapter.onCommentClick?.invoke(item, true, position)
+        customAdapter.onLikeAction?.invoke(item, true, position)
     }
 }

@@ -18,7 +18,7 @@ class DownloadClickListener(private val dialog: ShareDialog, private val binding
             // is null.
             binding.txtTitleDownload.text = dialog.getString(R.string.download) + "             loading ..."
             dialog.content?.permalink?.let { permalink ->
-                dialog.viewModel.value.let { viewModel ->
+                dialog.viewModel.let { viewModel ->
                     viewModel.callApi(
                         AppApiEnum.DownloadLink,
                         viewModel.contentRepository.getDownloadLink(permalink),

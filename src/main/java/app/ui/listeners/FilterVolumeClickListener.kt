@@ -24,10 +24,10 @@ class FilterVolumeClickListener(
                 // leads to mute.
                 if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0) {
                     audioManager.adjustVolume(AudioManager.ADJUST_MUTE, AudioManager.FLAG_PLAY_SOUND)
-                    updateVolumeIcon()
+                    updateVolumeUi()
                 } else {
                     audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, AudioManager.FLAG_PLAY_SOUND)
-                    updateVolumeIcon()
+                    updateVolumeUi()
                 }
             }
         }

@@ -61,8 +61,8 @@ class MultiClickListener(private val fragment: Any, private val code: Int, priva
                     // Null when no quality item is selected.
                     defaultQuality = (fragment.adapter.currentList.find { item -> item.isSelected })?.label
                 }
-                val viewModel: ProfileViewModel = fragment.getViewModel()
-                viewModel.callApi(AppApiEnum.ForgetPin, viewModel.repository.setSetting(request), viewModel.settingLiveData)
+                val viewModel: ProfileViewModel = fragment.viewModel
+                viewModel.callApi(AppApiEnum.ForgetPin, viewModel.profileRepository.setSetting(request), viewModel.settingLiveData)
             }
         }
     }

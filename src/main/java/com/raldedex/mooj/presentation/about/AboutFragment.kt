@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import app.ui.click.PlayerSettingOrAboutClickListener
+import app.ui.click.RelatedOrAboutClickListener
 import cydevan.databinding.FragmentAboutBinding
 import com.raldedex.common.ext.loadCompat
 import com.raldedex.common.ext.logE
-import com.raldedex.common.ext.openEmail
 import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.mooj.common.hilt.WebViewHTMLUtils
 
@@ -51,7 +51,7 @@ class AboutFragment :
                     val address = about.address
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.latitude},${address.longitude}(${Uri.encode(address.text)})")))
                 }
-                binding.ivMessage.setOnClickListener { requireContext().openEmail(about.email) }
+                binding.ivMessage.setOnClickListener(RelatedOrAboutClickListener(this, about, 1))
                 binding.ivCall.setOnClickListener(PlayerSettingOrAboutClickListener(this, 2, about))
                 binding.tvAddress.text = about.address.text
             }

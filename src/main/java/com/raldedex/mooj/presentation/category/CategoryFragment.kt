@@ -18,7 +18,7 @@ import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.home.HomeViewModel
 import kotlin.properties.Delegates
 import androidx.navigation.fragment.NavHostFragment
-import app.base.BackClickListener
+import app.ui.listeners.NavigationClickListener
 import com.raldedex.common.base.component.BaseFragment
 import ui.AppBarOffsetListener
 import ui.CategoryToDetailAction
@@ -53,7 +53,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
             // searchLiveData.
             homeViewModel.search(1, Search(categoryId.toString()))
             homeViewModel.callApi(AppApiEnum.GetCategoryPageDetail, homeViewModel.contentRepository.getCategoryPageDetail(categoryId), homeViewModel.categoryPageLiveData)
-            imgBack.setOnClickListener(BackClickListener(this@CategoryFragment))
+            imgBack.setOnClickListener(NavigationClickListener(3, this@CategoryFragment))
             adapter.onClickListener = {
                 val obj = RelatedResponse.Result(
                     type = it!!.type,

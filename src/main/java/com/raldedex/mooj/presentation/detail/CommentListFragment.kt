@@ -26,7 +26,7 @@ import com.raldedex.mooj.presentation.home.HomeViewModel
 import com.raldedex.common.base.component.BaseFragment
 import detail.navigation.CommentListFragmentArgs
 import detail.navigation.CommentSubmitClickListener
-import detail.navigation.CommentBackClickListener
+import detail.navigation.TaggedClickListener
 
 class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
 
@@ -119,7 +119,7 @@ class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
                 ).show(childFragmentManager, "ReplyCommentDialog")
             }
 
-            imgBack.setOnClickListener(CommentBackClickListener(this@CommentListFragment))
+            imgBack.setOnClickListener(TaggedClickListener(0, this@CommentListFragment))
         }
     }
 

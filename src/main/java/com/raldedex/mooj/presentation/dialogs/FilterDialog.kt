@@ -13,9 +13,10 @@ import com.raldedex.mooj.presentation.explore.adapter.GenresFilterAdapter
 import com.raldedex.mooj.presentation.explore.adapter.LanguageFilterAdapter
 import com.raldedex.mooj.presentation.explore.adapter.TypeVideoFilterAdapter
 import com.raldedex.mooj.presentation.profile.adapter.ChooseAgeAdapter
-import app.ui.listeners.ApplyFilterClickListener
+import app.ui.listeners.FilterApplyClickListener
 import app.ui.listeners.FilterPlayerClickListener
-import app.ui.listeners.ResetFilterClickListener
+import app.ui.listeners.FilterVolumeClickListener
+import app.ui.listeners.MultiClickListener
 import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
 
 class FilterDialog : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
@@ -148,10 +149,10 @@ class FilterDialog : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
 
                 }
             }
-            txtFilter.setOnClickListener(ApplyFilterClickListener(this@FilterDialog))
+            txtFilter.setOnClickListener(FilterApplyClickListener(0, this@FilterDialog))
             txtCancel.setOnClickListener(FilterPlayerClickListener(0, this@FilterDialog))
-            txtTitleFilter.setOnClickListener(ResetFilterClickListener(this@FilterDialog))
-            imgMain.setOnClickListener(ResetFilterClickListener(this@FilterDialog))
+            txtTitleFilter.setOnClickListener(FilterVolumeClickListener(0, this@FilterDialog))
+            imgMain.setOnClickListener(MultiClickListener(0, this@FilterDialog))
         }
     }
 

@@ -1,6 +1,7 @@
 package com.raldedex.mooj.presentation.dialogs
 
 import app.ui.close.CloseClickListener
+import app.ui.listeners.NavigationClickListener
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ class LoginDialog : BaseBottomSheetDialogFragment<DialogLoginBinding>() {
 
             txtCancel.setOnClickListener(CloseClickListener(this@LoginDialog))
 
-            btnLogin.setOnClickListener(LoginClickListener(this@LoginDialog))
+            btnLogin.setOnClickListener(NavigationClickListener(0, this@LoginDialog))
 
         }
     }

@@ -16,9 +16,9 @@ import es.dmoral.toasty.Toasty
 
 class ReportCommentDialog(
     private val itemsReport: List<ConfigurationResponse.Reports>,
-    private val onReportSelected: ((ConfigurationResponse.Reports, String) -> Unit)?
+    val onReportSelected: ((ConfigurationResponse.Reports, String) -> Unit)?
 ) : BaseBottomSheetDialogFragment<DialogReportCommentBinding>() {
-    private val reportAdapter: ReportCommentAdapter = ReportCommentAdapter()
+    val reportAdapter: ReportCommentAdapter = ReportCommentAdapter()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogReportCommentBinding
         get() = DialogReportCommentBinding::inflate

@@ -100,7 +100,7 @@ class ShareDialog(
         }
     }
 
-    private val viewModel : HomeViewModel by activityViewModels()
+    val viewModel : HomeViewModel by activityViewModels()
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         isCancelable = true
         binding?.let {

@@ -34,6 +34,7 @@ import app.player.LivePlayerListener
 import app.player.PlayerRunnable
 import app.player.PlayerViewModel
 import app.ui.listeners.DismissOrVolumeClickListener
+import app.ui.listeners.NavigationClickListener
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>() {
     lateinit var audioManager: AudioManager
@@ -104,7 +105,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
             imgVolume.setOnClickListener(
                 DismissOrVolumeClickListener(1, this@LiveActivity)
             )
-            imgSetting.setOnClickListener { player.pause() }
+            imgSetting.setOnClickListener(NavigationClickListener(1, this@LiveActivity))
 
         }
         WindowCompat.setDecorFitsSystemWindows(this.window, true)

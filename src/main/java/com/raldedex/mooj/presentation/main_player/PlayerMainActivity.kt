@@ -25,12 +25,12 @@ import app.player.AdsLinkClickListener
 import app.player.AdsPlayerListener
 import app.player.NoopClickListener
 import app.player.PlaybackStartListener
-import app.player.PlayerBackClickListener
 import app.player.ProgressUpdateRunnable
 import app.ui.listeners.DialogPlayerClickListener
 import app.ui.listeners.SortPlayClickListener
 import app.ui.listeners.SortVolumeClickListener
 import app.download.adapter.PlayOrSettingsClickListener
+import app.ui.listeners.ShareAdOrBackClickListener
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.model.local.AdsTime
 import com.raldedex.common.domain.model.request.LastSeenRequest
@@ -151,7 +151,7 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
             txtSkip = playerViewAds.findViewById(R.id.exo_txt_skip)
         }
         binding?.apply {
-            imgBack.setOnClickListener(PlayerBackClickListener(this@PlayerMainActivity))
+            imgBack.setOnClickListener(ShareAdOrBackClickListener(1, this@PlayerMainActivity))
             txtTime.setOnClickListener(NoopClickListener())
 
             // Must be assigned before any stream arrives, because the stream observer registers it
@@ -369,7 +369,7 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
      * Volume 0 shows the muted icon and hides the bar. Levels 1 to 8 use the normal icon, and 9 or
      * more use the high icon.
      */
-    private fun updateVolumeUi() {
+    fun updateVolumeUi() {
         val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
         if (volume == 0 || audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == -100) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.profile.injection.ProfileViewModel
+import app.ui.listeners2.MultiClickListener
 import app.ui.listeners4.AlarmForChargeToggleListener
 import app.ui.listeners4.AutoPlayToggleListener
 import app.ui.listeners4.DiscountToggleListener
@@ -14,11 +15,9 @@ import app.ui.listeners4.SettingsBackListener
 import cydevan.R
 import cydevan.databinding.FragmentSettingsBinding
 import com.raldedex.common.base.component.BaseFragment
-import com.raldedex.common.domain.model.request.SettingRequest
 import com.raldedex.common.domain.model.response.ProfileDetailResponse
 import com.raldedex.common.ext.popSuccess
 import com.raldedex.common.utils.Utils
-import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.profile.adapter.QualityAdapter
 import com.raldedex.mooj.presentation.splash.SplashActivity
@@ -119,18 +118,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
             swAlarmForCharge.setOnCheckedChangeListener(AlarmForChargeToggleListener())
 
-            txtSave.setOnClickListener {
-                val request = SettingRequest()
-                request.apply {
-                    language = appViewModel.appCache.language.languageName
-                    autoPlay = swAutoPlay.isChecked
-                    notificationDiscount = swDiscount.isChecked
-                    notificationNewEpisode = swNewEpisode.isChecked
-                    // Null when no quality item is selected.
-                    defaultQuality = (adapter.currentList.find { item -> item.isSelected })?.label
-                }
-                viewModel.callApi(AppApiEnum.ForgetPin, viewModel.profileRepository.setSetting(request), viewModel.settingLiveData)
-            }
+            txtSave.setOnClickListener(MultiClickListener(this@SettingsFragment, 2, this))
 
             layoutLanguage.setOnClickListener (LanguageClickListener(this@SettingsFragment, binding = this))
         }

@@ -14,6 +14,7 @@ import com.raldedex.common.ext.toShow
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.subscribe.adapter.SubscribeListAdapter
+import app.ui.listeners.NavigationClickListener
 
 class SubscribeFragment : BaseFragment<FragmentSubscribeBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscribeBinding =
@@ -73,7 +74,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding>() {
             // Every language except English gets the arrow mirrored.
             if (appViewModel.appCache.language != LanguageEnum.English)
                 imgBack.rotation = 180f
-            imgBack.setOnClickListener { activity?.onBackPressed() }
+            imgBack.setOnClickListener(NavigationClickListener(2,this@SubscribeFragment))
             txtRemoveDiscount.setOnClickListener {
                 // appliedCoupon is nulled before refresh() runs, and the discount views are reset
                 // in between.

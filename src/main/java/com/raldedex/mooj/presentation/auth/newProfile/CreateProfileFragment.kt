@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.profile.injection.ProfileViewModel
-import app.base.BackClickListener
+import app.ui.listeners.FilterApplyClickListener
 import cydevan.databinding.FragmentCreateProfileBinding
 import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.component.AppApiChangeObserver
@@ -79,7 +79,7 @@ class CreateProfileFragment : BaseFragment<FragmentCreateProfileBinding>() {
             if(appViewModel.appCache.language != LanguageEnum.English)
                 imgBack.rotation = 180f
 
-            imgBack.setOnClickListener(BackClickListener(this@CreateProfileFragment))
+            imgBack.setOnClickListener(FilterApplyClickListener(2, this@CreateProfileFragment))
 
             txtSave.setOnClickListener(CreateProfileClickListener(this, this@CreateProfileFragment))
 

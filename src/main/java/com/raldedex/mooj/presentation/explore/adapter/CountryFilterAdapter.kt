@@ -7,7 +7,7 @@ import cydevan.databinding.ItemListCountryBinding
 import androidx.core.content.ContextCompat
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.ConfigurationResponse
-import app.ui.listeners2.CountryFilterClickListener
+import app.ui.listeners2.MultiClickListener
 
 /**
  * Shows configuration countries as buttons, styled by each entry's isSelected flag.
@@ -37,7 +37,7 @@ class CountryFilterAdapter :
                     btnAge.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
                 // The listener receives the entry itself, not the row position.
-                btnAge.setOnClickListener(CountryFilterClickListener(book, this@CountryFilterAdapter))
+                btnAge.setOnClickListener(MultiClickListener(book, 0, this@CountryFilterAdapter))
             }
         }
     }

@@ -15,6 +15,7 @@ import app.listeners.ShowSettingPageTwoRefreshClickListener
 import app.listeners.ShowSettingPageZeroClickListener
 import app.listeners.ResetSettingPageZeroClickListener
 import app.listeners.ToggleSettingClickListener
+import app.ui.listeners2.MultiClickListener
 import app.ui.listeners3.SubtitleSettingsClickListener
 import app.ui.listeners3.SubtitleTitleClickListener
 
@@ -335,8 +336,9 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 )
 
                 txtTitleHeaderSubtitle.setOnClickListener(
-                    ShowSettingPageZeroClickListener(
+                    MultiClickListener(
                         this@root,
+                        1,
                         this@SettingPlayerDialog
                     )
                 )

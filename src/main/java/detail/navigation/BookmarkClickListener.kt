@@ -1,13 +1,12 @@
 package detail.navigation
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.raldedex.common.dialog.RetryTVDialog
 import com.raldedex.common.domain.model.request.ToggleRequest
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import com.raldedex.mooj.presentation.dialogs.LoginDialog
 import com.raldedex.mooj.presentation.main.MainActivity
-import cydevan.databinding.DialogRetryBinding
 
 /**
  * kind 0 expects a DetailFragment and any other kind expects a RetryTVDialog. A mismatch throws
@@ -31,8 +30,8 @@ class BookmarkClickListener(val fragment: Fragment, val kind: Int) :
                     LoginDialog().show(fragment.childFragmentManager, "LoginDialog")
             }
             else -> {
-                val dialog = fragment as DialogFragment
-                DialogRetryBinding.bind(dialog.requireView()).btnRetryDialogRetry.performClick()
+                val dialog = fragment as RetryTVDialog
+                requireNotNull(dialog.binding).btnRetryDialogRetry.performClick()
             }
         }
     }

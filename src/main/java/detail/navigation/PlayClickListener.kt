@@ -3,12 +3,11 @@ package detail.navigation
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.raldedex.common.dialog.RetryTVDialog
 import com.raldedex.mooj.presentation.auth.login.LoginActivity
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import com.raldedex.mooj.presentation.main_player.PlayerMainActivity
-import cydevan.databinding.DialogRetryBinding
 
 /**
  * kind 0 expects a DetailFragment and any other kind expects a RetryTVDialog. Otherwise the cast
@@ -36,8 +35,8 @@ class PlayClickListener(val fragment: Fragment, val kind: Int) : View.OnClickLis
                 }
             }
             else -> {
-                val dialog = fragment as DialogFragment
-                DialogRetryBinding.bind(dialog.requireView()).btnRetryDialogCancel.performClick()
+                val dialog = fragment as RetryTVDialog
+                requireNotNull(dialog.binding).btnRetryDialogCancel.performClick()
             }
         }
     }

@@ -10,8 +10,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import compat.content.ColorResolver;
-import res.Styleable;
+import androidx.core.content.ContextCompat;
+
+import cydevan.R;
 
 public class NeomorphFrameLayout extends FrameLayout {
     public final int cornerRadius;
@@ -44,7 +45,7 @@ public class NeomorphFrameLayout extends FrameLayout {
         int defaultCornerRadius = (int) context.getResources().getDimension(2131166095);
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.NeomorphFrameLayout);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NeomorphFrameLayout);
             String attrShape = typedArray.getString(8);
             // A missing shape or mode falls back to "1". Without attrs, shape is "rectangle",
             // which onSizeChanged also draws as a rounded rectangle.
@@ -55,9 +56,9 @@ public class NeomorphFrameLayout extends FrameLayout {
 
             this.shadowRadius = typedArray.getDimensionPixelSize(2, defaultShadowRadius);
             this.cornerRadius = typedArray.getDimensionPixelSize(1, defaultCornerRadius);
-            this.backgroundColor = typedArray.getColor(0, ColorResolver.getColor(context, 2131100502));
-            this.lightShadowColor = typedArray.getColor(5, ColorResolver.getColor(context, 2131100504));
-            this.darkShadowColor = typedArray.getColor(3, ColorResolver.getColor(context, 2131100503));
+            this.backgroundColor = typedArray.getColor(0, ContextCompat.getColor(context, 2131100502));
+            this.lightShadowColor = typedArray.getColor(5, ContextCompat.getColor(context, 2131100504));
+            this.darkShadowColor = typedArray.getColor(3, ContextCompat.getColor(context, 2131100503));
 
             this.shadowEnabled = typedArray.getBoolean(7, true);
 
@@ -71,9 +72,9 @@ public class NeomorphFrameLayout extends FrameLayout {
             this.shape = "rectangle";
             this.shadowRadius = defaultShadowRadius;
             this.cornerRadius = defaultCornerRadius;
-            this.backgroundColor = ColorResolver.getColor(context, 2131100502);
-            this.lightShadowColor = ColorResolver.getColor(context, 2131100504);
-            this.darkShadowColor = ColorResolver.getColor(context, 2131100503);
+            this.backgroundColor = ContextCompat.getColor(context, 2131100502);
+            this.lightShadowColor = ContextCompat.getColor(context, 2131100504);
+            this.darkShadowColor = ContextCompat.getColor(context, 2131100503);
             this.layerType = View.LAYER_TYPE_SOFTWARE;
             this.shadowEnabled = true;
             this.mode = "1";

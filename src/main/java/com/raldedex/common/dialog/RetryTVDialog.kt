@@ -15,8 +15,8 @@ class RetryTVDialog: BaseBottomSheetDialogTVFragment<DialogRetryBinding>() {
     private var onDismissListener: (() -> Unit)? = null
     private var onExit: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogRetryBinding
-        get() = DialogRetryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogRetryBinding =
+        DialogRetryBinding::inflate
 
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {

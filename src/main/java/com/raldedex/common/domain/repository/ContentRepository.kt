@@ -31,7 +31,7 @@ import com.raldedex.common.domain.provider.remote.ContentService
  */
 class ContentRepository(
     private val service: ContentService,
-    internal val appCache: AppCache,
+    @JvmField internal val appCache: AppCache,
     private val objectPool: ObjectPool,
 ) : BaseRepository() {
 

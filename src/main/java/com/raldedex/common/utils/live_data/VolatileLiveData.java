@@ -31,7 +31,7 @@ public class VolatileLiveData<T> extends MutableLiveData<T> {
      * Delivery is skipped while mPending is false, which drops the last value LiveData replays to
      * a new observer.
      */
-    private void dispatchIfPending(Observer<? super T> observer, T t){
+    public void dispatchIfPending(Observer<? super T> observer, T t){
         if (mPending.get())
             observer.onChanged(t);
     }

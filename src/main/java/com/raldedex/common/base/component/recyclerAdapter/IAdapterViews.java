@@ -1,6 +1,6 @@
 package com.raldedex.common.base.component.recyclerAdapter;
 
-import W0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Describes one row kind by its id, binding class and view holder class.
@@ -9,7 +9,7 @@ public interface IAdapterViews {
 
     int getId();
 
-    Class<? extends a_2> getViewBinding();
+    Class<? extends ViewBinding> getViewBinding();
 
     Class<? extends BaseMultiViewViewHolder<?>> getClazz();
 }

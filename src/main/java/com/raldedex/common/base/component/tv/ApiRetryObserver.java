@@ -3,11 +3,12 @@ package com.raldedex.common.base.component.tv;
 import androidx.lifecycle.Observer;
 
 import com.raldedex.common.base.mvvm.AppApi;
+import com.raldedex.common.ext.LogExtKt;
 
 public final class ApiRetryObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // The value must be an AppApi, or the cast throws.
-        BaseTVActivity.logCancelRetryApi((AppApi) value);
+        LogExtKt.logE((AppApi) value, "cancelRetryApi called");
     }
 }

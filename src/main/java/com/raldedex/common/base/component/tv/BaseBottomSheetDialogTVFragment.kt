@@ -46,7 +46,7 @@ abstract class BaseBottomSheetDialogTVFragment<VB : ViewBinding> : BottomSheetDi
 
     private fun showLoadingDialog(show: Boolean = true) {
         try {
-            showLoading(this, show)
+            showLoading(show)
         } catch (e: Exception) {
             // Fall back to this fragment's own loading dialog
             if (show) {

@@ -10,6 +10,8 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppInjector
 import com.raldedex.common.R
 import com.raldedex.common.base.mvvm.ApiErrorModel
 import com.raldedex.common.base.mvvm.AppApi
@@ -25,6 +27,8 @@ import com.raldedex.common.viewModel.AppViewModel
 abstract class BaseTVActivity : FragmentActivity() {
     lateinit var dialogRetry: RetryTVDialog
     val appViewModel: AppViewModel by viewModels()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppInjector.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
     private fun resetTitle() {
         try {
@@ -116,7 +120,13 @@ abstract class BaseTVActivity : FragmentActivity() {
 
     private fun defaultObservers() {
         appLiveData().apply {
-            errorApi.observe(this@BaseTVActivity) { onReceiveError ->
+            errorApi.observe(this@BaseTVActivity) { onReceiveError -> handleApiError(this, onReceiveError) }
+        }
+    }
+
+    fun handleApiError(appLiveData: AppLiveData, onReceiveError: ApiErrorModel) {
+        appLiveData.apply {
+            run observe@{
                 val resourceId: String
                 // The cast and !! throw if errorApiEnum is null or not an AppApiErrorEnum, so only
                 // that enum may be posted to errorApi.

@@ -26,11 +26,11 @@ public final class ErrorLiveDataObserver implements Observer {
         switch (mode) {
             case 0: {
                 ApiErrorModel m = (ApiErrorModel) value;
-                BaseTVActivity.handleApiError((BaseTVActivity) target, (AppLiveData) payload, m);
+                ((BaseTVActivity) target).handleApiError((AppLiveData) payload, m);
                 break;
             }
             default: {
-                VolatileLiveData.invokeObserver((VolatileLiveData) target, (Observer) payload, value);
+                ((VolatileLiveData) target).dispatchIfPending((Observer) payload, value);
                 break;
             }
         }

@@ -1,8 +1,7 @@
 package com.raldedex.common.base.component.viewPager;
 
-import app.enums.EnumList;
-
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BackButtonBehaviour {
     SHOW_STARTING_FRAGMENT, 
@@ -11,9 +10,9 @@ public enum BackButtonBehaviour {
     /**
      * Built once from values() when the enum loads; getEntries returns this same object.
      */
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumEntries<BackButtonBehaviour> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<BackButtonBehaviour> getEntries() {
+    public static EnumEntries<BackButtonBehaviour> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,6 @@
+package date
+
+/**
+ * Something that holds a date to be shown as text.
+ */
+interface DateSource

@@ -1,0 +1,6 @@
+package host
+
+/**
+ * A screen that can show the date picker.
+ */
+interface CalendarHost

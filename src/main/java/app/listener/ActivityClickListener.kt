@@ -9,7 +9,7 @@ import com.raldedex.mooj.presentation.player.setting.adapter.FontColorSubtitleAd
 import com.raldedex.mooj.presentation.profile.adapter.UserActivityAdapter
 
 class ActivityClickListener(
-    @JvmField val adapter: BaseAdapter,
+    @JvmField val adapter: BaseAdapter<*, *, *>,
     @JvmField val data: BaseResponseData,
     @JvmField val viewID: Int
 ) : View.OnClickListener {
@@ -20,8 +20,8 @@ class ActivityClickListener(
             0 -> (adapter as FontColorSubtitleAdapter).apply {
                 data as TrackPlayerItem
                 // Single selection: clear all, flag the clicked item, redraw, then call back.
-                currentList.forEach { it.selected = false }
-                data.selected = true
+                currentList.forEach { it.isSelected = false }
+                data.isSelected = true
                 notifyDataSetChanged()
                 onClickListener?.invoke(data)
             }

@@ -14,7 +14,7 @@ import com.raldedex.mooj.presentation.profile.adapter.ChooseProfileMainAdapter
  * ClassCastException on click.
  */
 class AdapterItemClickListener(
-    @JvmField val adapter: BaseAdapter,
+    @JvmField val adapter: BaseAdapter<*, *, *>,
     @JvmField val data: BaseResponseData,
     @JvmField val viewID: Int
 ) : View.OnClickListener {
@@ -23,8 +23,8 @@ class AdapterItemClickListener(
             0 -> (adapter as AudioTrackPlayerAdapter).also { listener ->
                 data as TrackPlayerItem
                 // Clearing every flag first leaves the clicked item as the only selected one.
-                listener.currentList.onEach { it.selected = false }
-                data.selected = true
+                listener.currentList.onEach { it.isSelected = false }
+                data.isSelected = true
                 listener.onClickListener?.invoke(data)
                 // The items are changed in place, so the whole list is redrawn.
                 listener.notifyDataSetChanged()

@@ -26,8 +26,8 @@ class SettingsClickListener(
         when (viewID) {
             1 -> (owner as QualityAdapter).also { adapter ->
                 item as ConfigurationResponse.Quality
-                adapter.currentList.onEach { it.selected = false }
-                item.selected = true
+                adapter.currentList.onEach { it.isSelected = false }
+                item.isSelected = true
                 // The same list instance is resubmitted, so the notifyDataSetChanged below is what
                 // redraws the changed flags.
                 adapter.submitList(adapter.currentList)
@@ -37,8 +37,8 @@ class SettingsClickListener(
             0 -> {
                 owner as BackgroundColorSubtitleAdapter
                 item as TrackPlayerItem
-                owner.currentList.forEach { it.selected = false }
-                item.selected = true
+                owner.currentList.forEach { it.isSelected = false }
+                item.isSelected = true
                 // The list is redrawn before the callback runs.
                 owner.notifyDataSetChanged()
                 owner.onClickListener?.invoke(item)

@@ -21,7 +21,7 @@ class ClearSettingOrBackClickListener (
                 // Runs after the cache is cleared so the views and the player pick up the reset
                 // values.
                 fragment.updateSubtitleValues()
-                fragment.applySettings()
+                SettingPlayerDialog.applySettings(fragment)
             }
             else -> (fragment as ChangePasswordFragment).activity?.onBackPressed()
         }

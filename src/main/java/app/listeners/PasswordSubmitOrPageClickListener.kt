@@ -31,11 +31,11 @@ class PasswordSubmitOrPageClickListener (
                 target.edtPassword.error = if (newPassError == null) null else (extra as NewPasswordFragment).getString( newPassError)
                 target.edtRePassword.error = if (rePassError == null) null else (extra as NewPasswordFragment).getString(rePassError)
                 if (newPassError == null && rePassError == null) {
-                    val model = (extra as NewPasswordFragment).getViewModel()
+                    val model = (extra as NewPasswordFragment).viewModel
                     val password = target.edtPassword.textString()
-                    // This runs only if both fields pass. A null authData.token throws before the
-                    // request starts.
-                    model.callApi(AppApiEnum.SetPassword, model.repository.setPassword(password, model.authData.token!!), model.setPasswordResult)
+                    // This runs only if both fields pass. A null tokenForSetPassword throws before
+                    // the request starts.
+                    model.callApi(AppApiEnum.SetPassword, model.loginRepository.setPassword(password, model.loginState.tokenForSetPassword!!), model.emptyResultLiveData)
                 }
             }
         }

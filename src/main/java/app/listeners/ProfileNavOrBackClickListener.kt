@@ -5,8 +5,8 @@ import cydevan.R
 import cydevan.databinding.DialogSettingPlayerBinding
 import com.raldedex.mooj.presentation.auth.device.DeviceListFragment
 import com.raldedex.mooj.presentation.profile.ProfileFragment
-import B0.c_2
-import z0.a_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 // Action 0 switches the settings page, 1 navigates from the profile, any other value goes back.
 class ProfileNavOrBackClickListener (
@@ -20,7 +20,7 @@ class ProfileNavOrBackClickListener (
     override fun onClick(v: View) {
         when(action) {
             0 -> (target as DialogSettingPlayerBinding).viewFlipper.displayedChild = 1
-            1 -> c_2.c(target as ProfileFragment).n(a_2(R.id.changePasswordFragment))
+            1 -> NavHostFragment.findNavController(target as ProfileFragment).navigate(ActionOnlyNavDirections(R.id.changePasswordFragment))
             else -> (target as DeviceListFragment).activity?.onBackPressed()
         }
     }

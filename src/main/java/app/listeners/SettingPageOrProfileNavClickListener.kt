@@ -4,8 +4,8 @@ import android.view.View
 import cydevan.R
 import cydevan.databinding.DialogSettingPlayerBinding
 import com.raldedex.mooj.presentation.profile.ProfileFragment
-import B0.c_2
-import z0.a_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 // Selector 0 switches the player settings page, any other value navigates from the profile.
 class SettingPageOrProfileNavClickListener (
@@ -19,7 +19,7 @@ class SettingPageOrProfileNavClickListener (
     override fun onClick(v: View) {
         when(selector) {
             0 -> (target as DialogSettingPlayerBinding).viewFlipper.displayedChild = 2
-            else -> c_2.c(target as ProfileFragment).n(a_2(R.id.settingPageFragment))
+            else -> NavHostFragment.findNavController(target as ProfileFragment).navigate(ActionOnlyNavDirections(R.id.settingPageFragment))
         }
     }
 }

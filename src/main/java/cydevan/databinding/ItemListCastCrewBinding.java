@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemListCastCrewBinding implements LayoutBinding {
+public final class ItemListCastCrewBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -45,10 +45,10 @@ public final class ItemListCastCrewBinding implements LayoutBinding {
             // id tracks the current lookup. If txtName is missing, txtRole is never looked up and
             // the message names txtName.
             id = R.id.txtName;
-            MaterialTextView txtName = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtName, rootView);
+            MaterialTextView txtName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
             if (txtName != null) {
                 id = R.id.txtRole;
-                MaterialTextView txtRole = (MaterialTextView) AppHelpers.findDescendantView(R.id.txtRole, rootView);
+                MaterialTextView txtRole = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRole);
                 if (txtRole != null) {
                     return new ItemListCastCrewBinding((ConstraintLayout) rootView, layoutParent, txtName, txtRole);
                 }

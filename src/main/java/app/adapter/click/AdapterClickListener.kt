@@ -11,7 +11,7 @@ import com.raldedex.mooj.presentation.detail.adapter.CommentAdapter
 import com.raldedex.mooj.presentation.home.adapter.VitrineFeature1PosterAdapter
 
 /** Forwards an item click to the adapter picked by [clickListener]. */
-class AdapterClickListener(val adapter : BaseAdapter<*>, val itemData : BaseResponseData, val clickListener: Int) :
+class AdapterClickListener(val adapter : BaseAdapter<*, *, *>, val itemData : BaseResponseData, val clickListener: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -23,7 +23,7 @@ class AdapterClickListener(val adapter : BaseAdapter<*>, val itemData : BaseResp
             }
             // Every code other than 0 and 1, negatives included, reaches the else branch.
             1 ->{
-                (adapter as CommentAdapter).clickListener?.invoke(itemData as CommentResponse.Comments)
+                (adapter as CommentAdapter).onClickListener?.invoke(itemData as CommentResponse.Comments)
 
             }
             else ->{

@@ -23,7 +23,7 @@ class CommentSettingClickListener(
                 (view as RelatedContentAdapter).moreClickListener?.invoke(itemData as ContentDetailResponse.Result.Content)
             }
             1 ->{
-                (view as CommentAdapter).settingClickListener?.invoke(itemData as CommentResponse.Comments)
+                (view as CommentAdapter).onSpoilerClick?.invoke(itemData as CommentResponse.Comments)
 
             }
             else ->{

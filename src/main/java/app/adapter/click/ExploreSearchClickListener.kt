@@ -24,7 +24,7 @@ class ExploreSearchClickListener(
                 (view as RelatedContentAdapter).itemClickListener?.invoke(itemData as ContentDetailResponse.Result.Content)
             }
             1 ->{
-                (view as EpisodeListAdapter).itemClickListener?.invoke(itemData as EpisodeResponse.Result)
+                (view as EpisodeListAdapter).onItemClick?.invoke(itemData as EpisodeResponse.Result)
 
             }
             else ->{

@@ -10,7 +10,7 @@ import com.raldedex.mooj.presentation.home.adapter.VitrineGenresAdapter
 
 /** Forwards an item click to the adapter picked by [clickListener]. */
 class GenresClickListener(
-    val adapter: BaseAdapter<*>,
+    val adapter: BaseAdapter<*, *, *>,
     val itemData: BaseResponseData,
     val clickListener: Int
 ) : View.OnClickListener {

@@ -56,11 +56,11 @@ class RelatedContentAdapter() :
                         setLoadCompat(poster!!)
                     }
                 }
-                // layoutParent reaches moreClickListener, while imgMoreList and imgMore reach
-                // itemClickListener.
-                layoutParent.setOnClickListener { moreClickListener?.invoke(this@content) }
-                imgMoreList.setOnClickListener { itemClickListener?.invoke(this@content) }
-                imgMore.setOnClickListener { itemClickListener?.invoke(this@content) }
+                // With code 0, layoutParent reaches moreClickListener, while imgMoreList and
+                // imgMore reach itemClickListener.
+                layoutParent.setOnClickListener(CommentSettingClickListener(this@RelatedContentAdapter,0,this@content))
+                imgMoreList.setOnClickListener(ExploreSearchClickListener(this@RelatedContentAdapter,0,this@content))
+                imgMore.setOnClickListener(ExploreLayoutClickListener(this@RelatedContentAdapter,0,this@content))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.style
 
 import android.graphics.Color
-import metrics.PageMath
+import util.PageMath
 
 class ButtonStyle {
     // Falls back to half the default radius when no positive corner radius is set

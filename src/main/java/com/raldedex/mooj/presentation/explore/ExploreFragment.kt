@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.click.ExploreClearClickListener
-import app.adapter.click.ExploreLayoutToggleListener
+import app.adapter.click.ExploreLayoutClickListener
+import app.adapter.click.ExploreSearchClickListener
 import app.adapter.click.RelatedContentAdapter
 import com.raldedex.common.base.component.BaseFragment
 import app.explore.ExploreSearchListener
@@ -191,7 +191,7 @@ class ExploreFragment
                     it.setOnEditorActionListener(ExploreSearchListener(bindng, this))
                 }
 
-                it.imgClose.setOnClickListener(ExploreClearClickListener(bindng, this))
+                it.imgClose.setOnClickListener(ExploreSearchClickListener(bindng, 2, this))
 
                 // Navigation needs a non-null permalink; the !! throws for an item without one.
                 adapter.moreClickListener = { content ->
@@ -245,7 +245,7 @@ class ExploreFragment
 
                 it.fabFilter.setOnClickListener(FilterDialogClickListener(bindng, this))
 
-                it.imgLayoutManager.setOnClickListener(ExploreLayoutToggleListener(this, bindng))
+                it.imgLayoutManager.setOnClickListener(ExploreLayoutClickListener(this, 2, bindng))
             }
         }
     }

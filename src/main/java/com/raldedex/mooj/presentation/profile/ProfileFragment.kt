@@ -23,6 +23,9 @@ import com.raldedex.mooj.presentation.profile.adapter.ChooseProfileMainAdapter
 import com.raldedex.mooj.presentation.profile.adapter.UserActivityAdapter
 import com.raldedex.mooj.presentation.splash.SplashActivity
 
+import app.listeners.ProfileNavOrBackClickListener
+import app.listeners.SettingPageOrProfileNavClickListener
+
 import app.profile.injection.ActionProfileToContentList
 import app.profile.injection.ProfileActionClickListener
 import app.profile.injection.ProfileLoginActionClickListener
@@ -194,12 +197,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 }
             }
             layoutSetting.setOnClickListener(ProfileActionClickListener(this@ProfileFragment))
-            layoutMyAccount.setOnClickListener {
-                findNavController().navigate(ActionOnlyNavDirections(R.id.settingPageFragment))
-            }
-            imgAddProfile.setOnClickListener {
-                findNavController().navigate(ActionOnlyNavDirections(R.id.changePasswordFragment))
-            }
+            layoutMyAccount.setOnClickListener(
+                SettingPageOrProfileNavClickListener(
+                    1,
+                    this@ProfileFragment
+                )
+            )
+            imgAddProfile.setOnClickListener(ProfileNavOrBackClickListener(1, this@ProfileFragment))
             layoutDeviceManagement.setOnClickListener(ProfileLoginActionClickListener(this@ProfileFragment))
             layoutMyDownload.setOnClickListener(ProfileSecondActionClickListener(this@ProfileFragment))
             layoutNotification.setOnClickListener {

@@ -12,7 +12,7 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.mooj.presentation.auth.login.LoginViewModel
-import app.base.BackClickListener
+import app.listeners.ClearSettingOrBackClickListener
 import com.raldedex.common.base.component.BaseFragment
 import app.ui.listeners4.ChangePasswordEditorActionListener
 
@@ -68,7 +68,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
             if (appViewModel.appCache.language != LanguageEnum.English) {
                 imgBack.rotation = 180f
             }
-            imgBack.setOnClickListener(BackClickListener(this@ChangePasswordFragment))
+            imgBack.setOnClickListener(ClearSettingOrBackClickListener(this@ChangePasswordFragment, 1))
             // The confirm field's keyboard action is handled separately from the button click,
             // using only the binding.
             edtConfirmPassword.setOnEditorActionListener(

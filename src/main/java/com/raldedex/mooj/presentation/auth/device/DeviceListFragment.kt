@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.base.BackClickListener
+import app.listeners.ProfileNavOrBackClickListener
 import cydevan.databinding.FragmentDeviceListBinding
 import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
@@ -51,7 +51,7 @@ class DeviceListFragment :
             // Devices are fetched each time the view is handled, and the result arrives on
             // devicesLiveData.
             viewModelLazy.callApi(AppApiEnum.GET_DEVICE, viewModelLazy.loginRepository.getDevices(), viewModelLazy.devicesLiveData)
-            binding.imgBack.setOnClickListener(BackClickListener(this))
+            binding.imgBack.setOnClickListener(ProfileNavOrBackClickListener(2, this))
             binding.recyclerDevice.adapter = deviceAdapter
             // A tap removes that device by its tokenId. The response arrives on
             // devicesRemovalLiveData.

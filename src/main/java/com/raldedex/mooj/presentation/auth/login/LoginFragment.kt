@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.base.BackClickListener
 import app.base.EditorActionListener
+import app.listener.SettingsClickListener
 import cydevan.R
 import cydevan.databinding.FragmentLoginBinding
 import com.raldedex.common.base.component.BaseFragment
@@ -85,8 +86,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             edtEmail.setOnEditorActionListener(EditorActionListener(this))
 
             recyclerAuthLinks.adapter = authLinksAdapter
-            btnLogin.setOnClickListener(LoginSubmitClickListener(
-                this,
+            btnLogin.setOnClickListener(SettingsClickListener(
+                this, 2,
                 this@LoginFragment
             ))
             appViewModel.appCache.config.result?.authLinks?.apply {

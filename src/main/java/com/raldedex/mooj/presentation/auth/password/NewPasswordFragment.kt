@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import app.listeners.PasswordSubmitOrPageClickListener
 import app.base.BackClickListener
 import com.raldedex.common.base.component.BaseFragment
 import passwordscreens.EditEmailClickListener
@@ -78,7 +79,7 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding>() {
             it.edtRePassword.setOnEditorActionListener(RePasswordEditorActionListener(it))
             it.edtRePassword.addTextChangedListener(RePasswordWatcher(it))
             it.edtPassword.addTextChangedListener(PasswordWatcher(it))
-            it.btnLogin.setOnClickListener(NewPasswordSubmitClickListener(it, this))
+            it.btnLogin.setOnClickListener(PasswordSubmitOrPageClickListener(it, 1, this))
         }
     }
 

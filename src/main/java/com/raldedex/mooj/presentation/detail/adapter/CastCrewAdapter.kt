@@ -27,7 +27,7 @@ class CastCrewAdapter :
                 // The listener is replaced on every bind, so a recycled row reports the item it
                 // currently shows, not an earlier one.
                 binding.layoutParent.setOnClickListener {
-                    onItemClick?.invoke(current)
+                    onClickListener?.invoke(current)
                 }
             }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.click.ActionClickListener
 import app.home.click.BookmarkClickListener
+import app.home.click.DetailClickListener
 import app.home.click.WatchNowClickListener
 import com.raldedex.common.domain.model.response.HomePageResponse.Result.Slide
 import com.raldedex.common.ext.loadCompat
@@ -195,7 +196,7 @@ class SlideDelegate(
 
         // Listeners are reset on every bind so a recycled page acts on the slide it now shows.
         tvAction.setOnClickListener(ActionClickListener(this, 0, slide))
-        holder.findViewById<View>(R.id.tvDetail).setOnClickListener { listener.onSlideEvent(slide, EventClickEnum.SHOW_DETAIL) }
+        holder.findViewById<View>(R.id.tvDetail).setOnClickListener(DetailClickListener(this, slide, 0))
         bttnWatchNow.setOnClickListener(WatchNowClickListener(this, slide))
         tvBookmark.setOnClickListener(BookmarkClickListener(this, slide))
 

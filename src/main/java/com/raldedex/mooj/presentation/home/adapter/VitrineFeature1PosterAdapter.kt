@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.adapter.click.AdapterClickListener
 import cydevan.databinding.ItemListVitrinFeatured1PosterBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.HomePageResponse
@@ -27,7 +28,7 @@ class VitrineFeature1PosterAdapter :
                 it.imgMain.setLoadCompat(item.poster!!)
                 // The lock shows when playPermaLink is null or empty, and hides otherwise.
                 if (item.playPermaLink.isNullOrEmpty()) it.imgLock.toShow() else it.imgLock.toGone()
-                it.layoutParent.setOnClickListener { onClickListener?.invoke(item) }
+                it.layoutParent.setOnClickListener(AdapterClickListener(this, item, 2))
             }
         }
     }

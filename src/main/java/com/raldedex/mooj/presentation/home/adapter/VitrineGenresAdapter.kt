@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.adapter.click.GenresClickListener
 import cydevan.databinding.ItemListVitrinGenresBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.HomePageResponse
@@ -21,8 +22,9 @@ class VitrineGenresAdapter :
             // listener.
             getItem(position)?.let { item ->
                 it.btnGenres.text = item.title
-                // A new listener is created on every bind and holds the item.
-                it.btnGenres.setOnClickListener { onClickListener?.invoke(item) }
+                // A new listener is created on every bind and holds this adapter, the item and the
+                // type 1.
+                it.btnGenres.setOnClickListener(GenresClickListener(this, item, 1))
             }
         }
     }

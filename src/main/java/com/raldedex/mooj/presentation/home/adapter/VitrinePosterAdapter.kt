@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.adapter.click.PosterSettingClickListener
 import cydevan.databinding.ItemListVitrinPosterBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.HomePageResponse
@@ -26,7 +27,9 @@ class VitrinePosterAdapter :
                 it.imgMain.setLoadCompat(item.poster!!)
                 // The lock shows only when playPermaLink is null or empty.
                 if (item.playPermaLink.isNullOrEmpty()) it.imgLock.toShow() else it.imgLock.toGone()
-                it.layoutParent.setOnClickListener { onClickListener?.invoke(item) }
+                // The constructor argument order here is (adapter, 1, item), not (adapter, item,
+                // type).
+                it.layoutParent.setOnClickListener(PosterSettingClickListener(this, 1, item))
             }
         }
     }

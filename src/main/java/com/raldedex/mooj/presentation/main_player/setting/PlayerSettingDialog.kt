@@ -1,5 +1,7 @@
 package com.raldedex.mooj.presentation.main_player.setting
 
+import app.adapter.click.CommentSettingClickListener
+import app.adapter.click.PosterSettingClickListener
 import app.di.AppInjector
 import app.ui.click.PlayerSettingOrAboutClickListener
 import app.ui.listeners3.ApplySettingClickListener
@@ -245,8 +247,9 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 )
             )
             it.layoutSubtitle.txtTitleHeaderSubtitle.setOnClickListener(
-                AudioHeaderClickListener(
+                CommentSettingClickListener(
                     it,
+                    2,
                     this
                 )
             )
@@ -460,8 +463,9 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
             backgroundColorAdapter.selectByValue(appCache.settingPlayer.backgroundColor.toFloat())
             backgroundColorAdapter.onClickListener = InitBackgroundColorListener(this)
             it.layoutBackgroundColor.txtTitleHeader.setOnClickListener(
-                ApplySettingClickListener(
+                PosterSettingClickListener(
                     it,
+                    2,
                     this
                 )
             )

@@ -1,9 +1,11 @@
 package com.raldedex.mooj.presentation.player.setting
 
-import app.listeners.ResetSubtitleSettingsClickListener
+import app.listeners.ClearSettingOrBackClickListener
+import app.listeners.ProfileNavOrBackClickListener
+import app.listeners.PasswordSubmitOrPageClickListener
+import app.listeners.SettingPageOrProfileNavClickListener
 import app.listeners.ShowPageFourIfNotEmptyClickListener
 import app.listeners.ShowPageOneIfNotEmptyClickListener
-import app.listeners.ShowPageThreeIfNotEmptyClickListener
 import app.listeners.ShowSettingPageEightClickListener
 import app.listeners.ShowSettingPageFiveClickListener
 import app.listeners.ShowSettingPageSevenClickListener
@@ -16,8 +18,6 @@ import app.listeners.ShowSettingPageZeroClickListener
 import app.listeners.ResetSettingPageZeroClickListener
 import app.listeners.ToggleSettingClickListener
 import app.ui.listeners2.MultiClickListener
-import app.ui.listeners3.SubtitleSettingsClickListener
-import app.ui.listeners3.SubtitleTitleClickListener
 
 import android.content.DialogInterface
 import android.graphics.Color
@@ -147,9 +147,10 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 )
 
                 txtValueQuality.setOnClickListener(
-                    ShowPageThreeIfNotEmptyClickListener(
-                        this@root,
-                        this@SettingPlayerDialog
+                    PasswordSubmitOrPageClickListener(
+                        this@SettingPlayerDialog,
+                        0,
+                        this@root
                     )
                 )
 
@@ -344,7 +345,7 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 )
 
                 imgSettingSubtitle.setOnClickListener(
-                    SubtitleSettingsClickListener(
+                    SettingPageOrProfileNavClickListener(
                         0,
                         this@root
                     )
@@ -353,7 +354,7 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
 
             layoutMainSubtitle.run {
                 txtTitle.setOnClickListener(
-                    SubtitleTitleClickListener(
+                    ProfileNavOrBackClickListener(
                         0,
                         this@root
                     )
@@ -392,7 +393,7 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 )
 
                 txtReset.setOnClickListener(
-                    ResetSubtitleSettingsClickListener(this@SettingPlayerDialog)
+                    ClearSettingOrBackClickListener(this@SettingPlayerDialog, 0)
                 )
             }
         }

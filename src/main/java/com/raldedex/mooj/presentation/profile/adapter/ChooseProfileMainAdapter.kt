@@ -1,5 +1,7 @@
 package com.raldedex.mooj.presentation.profile.adapter
 
+import app.listener.AdapterItemClickListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -26,7 +28,7 @@ class ChooseProfileMainAdapter : BaseAdapter<ItemListChooseProfileMainBinding, B
 
                 // The listener gets the adapter and the record bound here, so a click refers to
                 // this row's profile.
-                binding.layoutParent.setOnClickListener { onClickListener?.invoke(record) }
+                binding.layoutParent.setOnClickListener(AdapterItemClickListener(this, record, 1))
 
                 // Selected: width 3 in Selected color; otherwise width 1 in UnSelected. Both
                 // branches set both values, so a recycled view never keeps the old border.

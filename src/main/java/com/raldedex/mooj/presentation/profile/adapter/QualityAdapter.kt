@@ -3,6 +3,7 @@ package com.raldedex.mooj.presentation.profile.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat.getColor
+import app.listener.SettingsClickListener
 import cydevan.R
 import cydevan.databinding.ItemListQualityBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -33,14 +34,7 @@ class QualityAdapter: BaseAdapter<ItemListQualityBinding, VHolder<ItemListQualit
                 }
                 // A new listener is attached on every bind, so a click carries the item this row
                 // shows now, not one from an earlier use.
-                btn.setOnClickListener { _ ->
-                    currentList.onEach { it.isSelected = false }
-                    it.isSelected = true
-                    // The same list instance is resubmitted, so the notifyDataSetChanged below is what
-                    // redraws the changed flags.
-                    submitList(currentList)
-                    notifyDataSetChanged()
-                }
+                btn.setOnClickListener(SettingsClickListener(this@QualityAdapter, 1, it))
             }
         }
     }

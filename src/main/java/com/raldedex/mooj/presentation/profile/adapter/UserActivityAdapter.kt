@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.profile.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.listener.ActivityClickListener
 import cydevan.databinding.ItemListUserActivityBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter.VHolder
@@ -25,7 +26,7 @@ class UserActivityAdapter : BaseAdapter<ItemListUserActivityBinding, VHolder<Ite
                 txtCount.text = "${it.count}"
                 // The listener is rebuilt on each bind, so a click carries the currently bound
                 // item after the row is recycled.
-                layoutMain.setOnClickListener { _ -> onClickListener?.invoke(it) }
+                layoutMain.setOnClickListener(ActivityClickListener(this@UserActivityAdapter, it, 1))
             }
         }
     }

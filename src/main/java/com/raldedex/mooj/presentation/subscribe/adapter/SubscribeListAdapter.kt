@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.ItemListSubscribeBinding
+import app.home.click.DetailClickListener
 import androidx.core.content.ContextCompat
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.GetSubscribeResponse
@@ -68,7 +69,7 @@ class SubscribeListAdapter :
 
 
                 // Rebound on each bind so the listener carries the item now at this position.
-                layoutParent.setOnClickListener { onItemClick?.invoke(item) }
+                layoutParent.setOnClickListener(DetailClickListener(this@SubscribeListAdapter, item, 1))
             }
         }
 

@@ -3,7 +3,7 @@ package com.raldedex.mooj.presentation.player.setting.adapter
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.listener.AudioTrackClickListener
+import app.listener.AdapterItemClickListener
 import cydevan.R
 import cydevan.databinding.ItemListTrackPlayerBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -37,7 +37,13 @@ class AudioTrackPlayerAdapter: BaseAdapter<ItemListTrackPlayerBinding,
 
             // The listener is rebuilt on every bind so that a recycled holder reports the item it
             // shows now.
-            binding.btn.setOnClickListener(AudioTrackClickListener(this, item))
+            binding.btn.setOnClickListener(
+                AdapterItemClickListener(
+                    this,
+                item,
+                    0
+                )
+            )
         }
     }
 

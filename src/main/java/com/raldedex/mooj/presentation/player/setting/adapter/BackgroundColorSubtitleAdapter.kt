@@ -3,7 +3,7 @@ package com.raldedex.mooj.presentation.player.setting.adapter
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.listener.BackgroundColorClickListener
+import app.listener.SettingsClickListener
 import cydevan.R
 import cydevan.databinding.ItemListTrackPlayerBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -35,7 +35,7 @@ class BackgroundColorSubtitleAdapter: BaseAdapter<ItemListTrackPlayerBinding,
 
             // The listener is rebuilt on every bind so that a click refers to the item shown now.
             binding.btn.setOnClickListener(
-                BackgroundColorClickListener(this, item)
+                SettingsClickListener(this, 0, item)
                 )
         }
     }

@@ -3,7 +3,7 @@ package com.raldedex.mooj.presentation.player.setting.adapter
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.listener.FontColorClickListener
+import app.listener.ActivityClickListener
 import cydevan.R
 import cydevan.databinding.ItemListTrackPlayerBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -35,7 +35,7 @@ class FontColorSubtitleAdapter: BaseAdapter<ItemListTrackPlayerBinding,
             }
             // The listener is rebuilt on every bind so that it holds the item shown now.
             binding.btn.setOnClickListener(
-                FontColorClickListener(this, item)
+                ActivityClickListener(this, item, 0)
                 )
         }
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.builders.FragmentComponentBuilder;
 import app.intro.ViewPagerAdapterIntro;
 
 import com.raldedex.common.viewModel.AppViewModel_HiltModules;
@@ -18,6 +19,9 @@ import dagger.internal.Provider;
 
 public final class ActivityComponentImpl extends app.di.ActivityComponentBase {
 
+    /**
+     * Passed to every FragmentComponentBuilder made in fragmentComponentBuilder().
+     */
     public final app.di.ActivityComponentImpl selfComponent = this;
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
@@ -62,6 +66,11 @@ public final class ActivityComponentImpl extends app.di.ActivityComponentBase {
 
     public void injectTestPreView2Activity(TestPreView2Activity activity) {
         activity.player = singletonComponent.getExoPlayer().get();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(singletonComponent, retainedComponent, selfComponent);
     }
 
     @Override

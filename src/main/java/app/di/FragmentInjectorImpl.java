@@ -71,6 +71,10 @@ import app.download.adapter.DownloadAdapter;
 import app.download.adapter.EpisodeRelatedAdapter;
 import app.providers.AdapterProviders;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * Fragment-level component: holds one provider per adapter type and fills fragments and dialogs
  * from them, plus players and config from the app component.
@@ -82,41 +86,41 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
      * Some field names differ from the types they hold: client carries RelatedContentAdapter,
      * search carries SearchAdapter, quality carries QualityAdapter.
      */
-    public Y7.c_2<RelatedContentAdapter> client;
-    public Y7.c_2<QualityAdapter> quality;
-    public Y7.c_2<GenresAdapter> genres;
-    public Y7.c_2<SubscribeListAdapter> subscribeListAdapter;
-    public Y7.c_2<LiveListAdapter> liveListAdapter;
-    public Y7.c_2<UserActivityAdapter> userActivityAdapter;
-    public Y7.c_2<SearchAdapter> search;
-    public Y7.c_2<GalleryCastCrewAdapter> galleryCastCrew;
-    public Y7.c_2<CommentAdapter> commentAdapter;
-    public Y7.c_2<RelatedAdapter> relatedAdapter;
-    public Y7.c_2<EpisodeListAdapter> episodeListAdapter;
-    public Y7.c_2<GalleryPictureAdapter> galleryPictureAdapter;
-    public Y7.c_2<GalleryDetailAdapter> galleryDetailAdapter;
-    public Y7.c_2<BackgroundColorSubtitleAdapter> backgroundColorSubtitle;
-    public Y7.c_2<AudioTrackPlayerAdapter> audioTrackPlayerAdapter;
-    public Y7.c_2<QualityTrackPlayerAdapter> qualityTrackPlayerAdapter;
-    public Y7.c_2<SubtitleTrackPlayerAdapter> subtitleTrackPlayerAdapter;
-    public Y7.c_2<FontColorSubtitleAdapter> fontColorSubtitle;
-    public Y7.c_2<FontSizeSubtitleAdapter> fontSizeSubtitle;
-    public Y7.c_2<PositionSubtitleAdapter> positionSubtitle;
-    public Y7.c_2<MessageAdapter> messageAdapter;
-    public Y7.c_2<ChooseProfileMainAdapter> chooseProfileMainAdapter;
-    public Y7.c_2<ChooseProfileAdapter> chooseProfileAdapter;
-    public Y7.c_2<HomePageAdapter> homePageAdapter;
-    public Y7.c_2<ChooseAgeAdapter> chooseAge;
-    public Y7.c_2<ChooseAvatarAdapter> chooseAvatarAdapter;
-    public Y7.c_2<ChooseProfileKidsAdapter> chooseProfileKidsAdapter;
-    public Y7.c_2<DeviceAdapter> deviceAdapter;
-    public Y7.c_2<GenresFilterAdapter> genresFilterAdapter;
-    public Y7.c_2<LanguageFilterAdapter> languageFilterAdapter;
-    public Y7.c_2<CountryFilterAdapter> countryFilterAdapter;
-    public Y7.c_2<TypeVideoFilterAdapter> typeVideoFilterAdapter;
-    public Y7.c_2<DownloadAdapter> downloadListAdapter;
-    public Y7.c_2<DownloadLinkListAdapter> downloadListLinkAdapter;
-    public Y7.c_2<AuthLinksAdapter> authLinksAdapter;
+    public Provider<RelatedContentAdapter> client;
+    public Provider<QualityAdapter> quality;
+    public Provider<GenresAdapter> genres;
+    public Provider<SubscribeListAdapter> subscribeListAdapter;
+    public Provider<LiveListAdapter> liveListAdapter;
+    public Provider<UserActivityAdapter> userActivityAdapter;
+    public Provider<SearchAdapter> search;
+    public Provider<GalleryCastCrewAdapter> galleryCastCrew;
+    public Provider<CommentAdapter> commentAdapter;
+    public Provider<RelatedAdapter> relatedAdapter;
+    public Provider<EpisodeListAdapter> episodeListAdapter;
+    public Provider<GalleryPictureAdapter> galleryPictureAdapter;
+    public Provider<GalleryDetailAdapter> galleryDetailAdapter;
+    public Provider<BackgroundColorSubtitleAdapter> backgroundColorSubtitle;
+    public Provider<AudioTrackPlayerAdapter> audioTrackPlayerAdapter;
+    public Provider<QualityTrackPlayerAdapter> qualityTrackPlayerAdapter;
+    public Provider<SubtitleTrackPlayerAdapter> subtitleTrackPlayerAdapter;
+    public Provider<FontColorSubtitleAdapter> fontColorSubtitle;
+    public Provider<FontSizeSubtitleAdapter> fontSizeSubtitle;
+    public Provider<PositionSubtitleAdapter> positionSubtitle;
+    public Provider<MessageAdapter> messageAdapter;
+    public Provider<ChooseProfileMainAdapter> chooseProfileMainAdapter;
+    public Provider<ChooseProfileAdapter> chooseProfileAdapter;
+    public Provider<HomePageAdapter> homePageAdapter;
+    public Provider<ChooseAgeAdapter> chooseAge;
+    public Provider<ChooseAvatarAdapter> chooseAvatarAdapter;
+    public Provider<ChooseProfileKidsAdapter> chooseProfileKidsAdapter;
+    public Provider<DeviceAdapter> deviceAdapter;
+    public Provider<GenresFilterAdapter> genresFilterAdapter;
+    public Provider<LanguageFilterAdapter> languageFilterAdapter;
+    public Provider<CountryFilterAdapter> countryFilterAdapter;
+    public Provider<TypeVideoFilterAdapter> typeVideoFilterAdapter;
+    public Provider<DownloadAdapter> downloadListAdapter;
+    public Provider<DownloadLinkListAdapter> downloadListLinkAdapter;
+    public Provider<AuthLinksAdapter> authLinksAdapter;
 
     public FragmentInjectorImpl(AppComponent singletonComponent, RetainedComponentImpl retainedComponent, app.di.ActivityComponentImpl activityComponent) {
         this.singletonComponent = singletonComponent;
@@ -134,11 +138,11 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         this.client = AdapterProviders.create(3);
         this.search = AdapterProviders.create(4);
         // Built but never handed to any fragment
-        Y7.a_2.a(new AdapterProvider<>(5));
-        Y7.a_2.a(new AdapterProvider<>(6));
+        DoubleCheck.provider(new AdapterProvider<>(5));
+        DoubleCheck.provider(new AdapterProvider<>(6));
         // Built directly from AdapterProvider; case 7 yields CommentAdapter, matching the field
         // type.
-        this.commentAdapter = Y7.a_2.a(new AdapterProvider<>(7));
+        this.commentAdapter = DoubleCheck.provider(new AdapterProvider<>(7));
         this.episodeListAdapter = AdapterProviders.create(8);
         this.galleryDetailAdapter = AdapterProviders.create(9);
         this.genres = AdapterProviders.create(10);
@@ -151,9 +155,9 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         this.typeVideoFilterAdapter = AdapterProviders.create(17);
         this.downloadListLinkAdapter = AdapterProviders.create(18);
         this.downloadListAdapter = AdapterProviders.create(19);
-        Y7.a_2.a(new AdapterProvider<>(20));
+        DoubleCheck.provider(new AdapterProvider<>(20));
         // Case 21 yields HomePageAdapter, matching this field.
-        this.homePageAdapter = Y7.a_2.a(new AdapterProvider<>(21));
+        this.homePageAdapter = DoubleCheck.provider(new AdapterProvider<>(21));
         this.liveListAdapter = AdapterProviders.create(22);
         this.chooseProfileKidsAdapter = AdapterProviders.create(23);
         this.qualityTrackPlayerAdapter = AdapterProviders.create(24);
@@ -176,7 +180,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
      * Chooses the adapter class by id on each get(). The cast is unchecked, so a wrong id compiles
      * and fails only where the result is used as the field's type.
      */
-    public static final class AdapterProvider<T> implements Y7.c_2<T> {
+    public static final class AdapterProvider<T> implements Provider<T> {
         public final int id;
 
         public AdapterProvider(int id){
@@ -195,11 +199,9 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
                 case 2:
                     return (T) new GalleryCastCrewAdapter();
                 case 3:
-                    // RelatedContentAdapter and SearchAdapter are the only ones given a
-                    // constructor argument, always 0.
-                    return (T) new RelatedContentAdapter(0);
+                    return (T) new RelatedContentAdapter();
                 case 4:
-                    return (T) new SearchAdapter(0);
+                    return (T) new SearchAdapter();
                 case 5:
                     return (T) new CastCrewAdapter();
                 case 6:
@@ -299,7 +301,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
 
     private CategoryFragment injectCategoryFragment2(CategoryFragment fragment){
         // CategoryFragment's adapter field takes a SearchAdapter.
-        fragment.adapter = search.get();
+        fragment.setAdapter(search.get());
         return fragment;
     }
 
@@ -311,8 +313,8 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     private InformationDetailFragment injectInformationDetailFragment2(InformationDetailFragment fragment){
         // genres and genresFilterAdapter are separate providers of different types; this fragment
         // takes GenresAdapter, FilterDialog takes GenresFilterAdapter.
-        fragment.genresAdapter = genres.get();
-        fragment.galleryPictureAdapter = galleryPictureAdapter.get();
+        fragment.setGenresAdapter(genres.get());
+        fragment.setGalleryPictureAdapter(galleryPictureAdapter.get());
         return fragment;
     }
 
@@ -322,7 +324,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     }
 
     private CommentListFragment injectCommentListFragment2(CommentListFragment fragment){
-        fragment.adapter = commentAdapter.get();
+        fragment.setAdapter(commentAdapter.get());
         return fragment;
     }
 
@@ -340,12 +342,12 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     }
 
     /**
-     * Fragments reuse their activity's view-model key map; ActivityComponentImpl.a() builds a new
-     * one per call.
+     * Fragments reuse their activity's view-model key map; ActivityComponentImpl
+     * getHiltInternalFactoryFactory() builds a new one per call.
      */
     @Override
-    public T7.a_2.c_2 a(){
-        return activityComponent.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(){
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -353,7 +355,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectSubscribeFragment2(fragment);
     }
     private SubscribeFragment injectSubscribeFragment2(SubscribeFragment fragment){
-        fragment.adapter = subscribeListAdapter.get();
+        fragment.setAdapter(subscribeListAdapter.get());
         return fragment;
     }
 
@@ -362,7 +364,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectCastCrewMovieFragment2(fragment);
     }
     private CastCrewMovieFragment injectCastCrewMovieFragment2(CastCrewMovieFragment fragment){
-        fragment.adapter = client.get();
+        fragment.setAdapter(client.get());
         return fragment;
     }
 
@@ -373,7 +375,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     private SettingsFragment injectSettingsFragment2(SettingsFragment fragment){
         // SettingsFragment takes QualityAdapter, not the QualityTrackPlayerAdapter the player
         // dialogs use.
-        fragment.adapter = quality.get();
+        fragment.setAdapter(quality.get());
         return fragment;
     }
 
@@ -384,7 +386,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     private EpisodeFragment injectEpisodeFragment2(EpisodeFragment fragment){
 
         // EpisodeFragment and PlayListDialog both read episodeListAdapter.
-        fragment.adapter = episodeListAdapter.get();
+        fragment.setAdapter(episodeListAdapter.get());
         return fragment;
     }
 
@@ -394,7 +396,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     }
 
     private LoginFragment injectLoginFragment2(LoginFragment fragment){
-        fragment.authLinksAdapter = authLinksAdapter.get();
+        fragment.setAuthLinksAdapter(authLinksAdapter.get());
         return fragment;
     }
 
@@ -421,7 +423,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectHomeFragment2(fragment);
     }
     private HomeFragment injectHomeFragment2(HomeFragment fragment){
-        fragment.homePageAdapter = homePageAdapter.get();
+        fragment.setHomePageAdapter(homePageAdapter.get());
         return fragment;
     }
 
@@ -430,7 +432,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectDeviceListFragment2(fragment);
     }
     private DeviceListFragment injectDeviceListFragment2(DeviceListFragment fragment){
-        fragment.deviceAdapter = deviceAdapter.get();
+        fragment.setDeviceAdapter(deviceAdapter.get());
         return fragment;
     }
 
@@ -473,14 +475,14 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     }
     private PlayerSettingDialog injectPlayerSettingDialog2(PlayerSettingDialog dialog){
         // Same seven adapter providers as SettingPlayerDialog, plus the app-wide trackSelector.
-        dialog.qualityAdapter = qualityTrackPlayerAdapter.get();
-        dialog.subtitleAdapter = subtitleTrackPlayerAdapter.get();
-        dialog.audioAdapter = audioTrackPlayerAdapter.get();
-        dialog.fontSizeAdapter = fontSizeSubtitle.get();
-        dialog.fontColorAdapter = fontColorSubtitle.get();
-        dialog.backgroundColorAdapter = backgroundColorSubtitle.get();
-        dialog.positionAdapter = positionSubtitle.get();
-        dialog.trackSelector = singletonComponent.trackSelector.get();
+        dialog.setQualityAdapter(qualityTrackPlayerAdapter.get());
+        dialog.setSubtitleAdapter(subtitleTrackPlayerAdapter.get());
+        dialog.setAudioAdapter(audioTrackPlayerAdapter.get());
+        dialog.setFontSizeAdapter(fontSizeSubtitle.get());
+        dialog.setFontColorAdapter(fontColorSubtitle.get());
+        dialog.setBackgroundColorAdapter(backgroundColorSubtitle.get());
+        dialog.setPositionSubtitleAdapter(positionSubtitle.get());
+        singletonComponent.getTrackSelector().get();
         return dialog;
     }
 
@@ -499,7 +501,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectChooseKidsProfileDialog2(dialog);
     }
     private ChooseKidsProfileDialog injectChooseKidsProfileDialog2(ChooseKidsProfileDialog dialog){
-        dialog.adapter = chooseProfileKidsAdapter.get();
+        dialog.setAdapter(chooseProfileKidsAdapter.get());
         return dialog;
     }
 
@@ -514,8 +516,6 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         dialog.fontSizeAdapter = fontSizeSubtitle.get();
         dialog.fontColorAdapter = fontColorSubtitle.get();
         dialog.backgroundColorAdapter = backgroundColorSubtitle.get();
-        // The position adapter goes to positionSubtitleAdapter here, while PlayerSettingDialog
-        // names its field positionAdapter.
         dialog.positionSubtitleAdapter = positionSubtitle.get();
         return dialog;
     }
@@ -525,7 +525,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectLiveFragment2(fragment);
     }
     private LiveFragment injectLiveFragment2(LiveFragment fragment){
-        fragment.adapter = liveListAdapter.get();
+        fragment.setAdapter(liveListAdapter.get());
         return fragment;
     }
 
@@ -534,7 +534,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectRelatedFragment2(fragment);
     }
     private RelatedFragment injectRelatedFragment2(RelatedFragment fragment){
-        fragment.adapter = relatedAdapter.get();
+        fragment.setAdapter(relatedAdapter.get());
         return fragment;
     }
 
@@ -543,7 +543,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectExploreFragment2(fragment);
     }
     private ExploreFragment injectExploreFragment2(ExploreFragment fragment){
-        fragment.adapter = client.get();
+        fragment.setAdapter(client.get());
         return fragment;
     }
 
@@ -553,7 +553,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     }
     private ShareDialog injectShareDialog2(ShareDialog dialog){
         // ShareDialog and DownloadFragment both read fetchConfig from the app component.
-        dialog.fetch = singletonComponent.fetchConfig.get();
+        dialog.fetch = singletonComponent.getFetchConfig().get();
         dialog.adapter = downloadListLinkAdapter.get();
         return dialog;
     }
@@ -563,8 +563,8 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectDownloadFragment2(fragment);
     }
     private DownloadFragment injectDownloadFragment2(DownloadFragment fragment){
-        fragment.fetch = singletonComponent.fetchConfig.get();
-        fragment.downloadListAdapter = downloadListAdapter.get();
+        singletonComponent.getFetchConfig().get();
+        fragment.setDownloadListAdapter(downloadListAdapter.get());
         return fragment;
     }
 
@@ -584,7 +584,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     private PlayerFragment injectPlayerFragment2(PlayerFragment fragment){
         // PlayerFragment shares the exoPlayer provider with PlayerActivity and
         // TestPreView2Activity.
-        fragment.player = singletonComponent.exoPlayer.get();
+        fragment.player = singletonComponent.getExoPlayer().get();
         return fragment;
     }
 
@@ -593,9 +593,8 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
         injectEditProfileFragment2(fragment);
     }
     private EditProfileFragment injectEditProfileFragment2(EditProfileFragment fragment){
-        // Field names differ from NewProfileFragment's, but the same two providers fill them.
-        fragment.avatarAdapter = chooseAvatarAdapter.get();
-        fragment.ageAdapter = chooseAge.get();
+        fragment.chooseAvatarAdapter = chooseAvatarAdapter.get();
+        fragment.chooseAgeAdapter = chooseAge.get();
         return fragment;
     }
 
@@ -605,7 +604,7 @@ public final class FragmentInjectorImpl extends app.di.FragmentComponentBase {
     }
     private AboutCastCrewFragment injectAboutCastCrewFragment2(AboutCastCrewFragment fragment){
         // galleryCastCrew is also read, with its result dropped, by MainSettingFragment.
-        fragment.adapter = galleryCastCrew.get();
+        fragment.setAdapter(galleryCastCrew.get());
         return fragment;
     }
 

@@ -7,24 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.LayoutBinding;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import app.fragment.FragmentContextFix;
-import app.generated.GeneratedComponentOwner;
-import app.managers.ComponentContextWrapper;
-import app.managers.ComponentManager;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.raldedex.common.base.component.BaseDialogFragment;
 import com.raldedex.mooj.presentation.player.setting.SettingPlayerDialog;
-import util.window.LazyValueHolder;
 
 /**
  * Sets up the component context and injects on first attach. Concrete subclasses must be
  * SettingPlayerDialog, or the cast below fails.
  */
-public abstract class SettingPlayerDialogBase<VB extends LayoutBinding> extends BaseDialogFragment<VB> implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class SettingPlayerDialogBase<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class SettingPlayerDialogBase<VB extends LayoutBinding> extends 
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
         }
     }
@@ -46,7 +46,7 @@ public abstract class SettingPlayerDialogBase<VB extends LayoutBinding> extends 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class SettingPlayerDialogBase<VB extends LayoutBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class SettingPlayerDialogBase<VB extends LayoutBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning in the wrapper gives inflated views the component context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,8 +92,8 @@ public abstract class SettingPlayerDialogBase<VB extends LayoutBinding> extends 
         super.onAttach(activity);
         // Throws on reattachment to a different activity. The wrapper is never rebuilt, so it
         // would keep the old context.
-        LazyValueHolder.checkState(componentContext == null
-                        || ComponentManager.unwrapActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -10,22 +10,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raldedex.common.base.component.BaseFragment;
 import com.raldedex.mooj.presentation.profile.EditProfileFragment;
 
-import U7.f_2;
-import U7.i_2;
-import B7.d_2;
-import X7.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Both onAttach overloads can run for one attach; injectionDone limits injection to the first.
  */
-public abstract class EditProfileFragmentBase<VB extends W0.a_2>
+public abstract class EditProfileFragmentBase<VB extends ViewBinding>
 		extends BaseFragment<VB>
-		implements b_2 {
-	public volatile f_2 componentManager;
+		implements GeneratedComponentManager<Object> {
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock;
 	public boolean injectionDone;
 
-	public i_2 contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean hasBaseContext;
 
 	public EditProfileFragmentBase() {
@@ -35,19 +38,19 @@ public abstract class EditProfileFragmentBase<VB extends W0.a_2>
 
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new i_2(super.getContext(), this);
-			this.hasBaseContext = Q7.a_2.a(super.getContext());
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final Object generatedComponent() {
 		if (this.componentManager == null) {
-			// Checked again under the lock so only one f_2 is created; volatile makes other
+			// Checked again under the lock so only one manager is created; volatile makes other
 			// threads see it fully built.
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new f_2(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -67,7 +70,7 @@ public abstract class EditProfileFragmentBase<VB extends W0.a_2>
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return T7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -85,14 +88,14 @@ public abstract class EditProfileFragmentBase<VB extends W0.a_2>
 	@Override
 	public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
 		final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-		return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
 	public final void onAttach(final Activity activity) {
 		super.onAttach(activity);
-		// Passes on the first attach, or when f_2.b of the existing wrapper is this same activity.
-		d_2.b(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		// Passes on the first attach, or when the existing wrapper's activity is this same activity.
+		Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initContextWrapper();
 		if (!this.injectionDone) {
 			this.injectionDone = true;

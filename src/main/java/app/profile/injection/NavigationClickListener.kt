@@ -2,10 +2,10 @@ package app.profile.injection
 
 import android.view.View
 import com.raldedex.mooj.presentation.profile.ChooseProfileFragment
-import e6.r_2
+import com.google.android.material.search.SearchView
 
 /**
- * For kind 0, target must be a ChooseProfileFragment; otherwise it must be an r_2, or the cast
+ * For kind 0, target must be a ChooseProfileFragment; otherwise it must be a SearchView, or the cast
  * throws.
  */
 class NavigationClickListener(
@@ -15,7 +15,7 @@ class NavigationClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (target as ChooseProfileFragment).activity?.onBackPressed()
-            else -> (target as r_2).u()
+            else -> (target as SearchView).hide()
         }
     }
 }

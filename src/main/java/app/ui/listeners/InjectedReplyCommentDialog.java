@@ -6,18 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.raldedex.common.base.component.BaseBottomSheetDialogFragment;
 import com.raldedex.mooj.presentation.dialogs.ReplyCommentBottomDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ReplyCommentBottomDialog: wraps the fragment context and runs the entry-point step once
  * per instance.
  */
-public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends BaseBottomSheetDialogFragment<VB> implements X7.b_2 {
-    public U7.i_2 componentContext;
+public abstract class InjectedReplyCommentDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean hasOuterContext;
-    public volatile U7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +37,7 @@ public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new U7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +56,7 @@ public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends Base
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return T7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -57,8 +64,8 @@ public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends Base
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new U7.i_2(super.getContext(), this);
-            this.hasOuterContext = Q7.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasOuterContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +87,7 @@ public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends Base
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
-        return result.cloneInContext(new U7.i_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -88,7 +95,7 @@ public abstract class InjectedReplyCommentDialog<VB extends W0.a_2> extends Base
         super.onAttach(activity);
         // A repeat attach must reach the same activity, because the first wrapper is never
         // replaced.
-        B7.d_2.b(this.componentContext == null || U7.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

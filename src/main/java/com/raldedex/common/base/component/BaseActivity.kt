@@ -32,15 +32,21 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.utils.language.LocaleUtils
 import com.raldedex.common.viewModel.AppViewModel
 import androidx.appcompat.app.AppCompatDelegate
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 @Keep
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     private var _binding: VB? = null
     val appViewModel: AppViewModel by viewModels()
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = AppInjector.viewModelFactory(this, super.defaultViewModelProviderFactory)
     abstract val bindingInflater: (LayoutInflater) -> VB
+    private val componentManager = ActivityComponentManager(this)
+
+    /** The activity's component, built once; Hilt fragments reach theirs through it. */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
     abstract fun appLiveData(): AppLiveData
     abstract fun viewHandler(savedInstanceState: Bundle?)
     val binding: VB?

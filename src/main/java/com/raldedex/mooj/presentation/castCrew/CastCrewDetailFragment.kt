@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentCastCrewDetailBinding
-import app.base.BackClickListener
+import app.profile.injection.FragmentBackOrNavClickListener
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.response.CastCrewDetailResponse
 import com.raldedex.common.domain.model.response.RelatedResponse
@@ -135,7 +135,7 @@ class CastCrewDetailFragment : BaseFragment<FragmentCastCrewDetailBinding>() {
             viewModel.callApi(AppApiEnum.GetCastCrewDetail, viewModel.api.getCastCrewDetail(castCrewId), viewModel.castCrewDetail)
 
             // Click
-            imgBack.setOnClickListener(BackClickListener(this@CastCrewDetailFragment))
+            imgBack.setOnClickListener(FragmentBackOrNavClickListener(this@CastCrewDetailFragment, 2))
         }
     }
 }

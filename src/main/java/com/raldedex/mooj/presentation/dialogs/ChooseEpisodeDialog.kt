@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import cydevan.databinding.DialogChooseEpisodeBinding
 import com.raldedex.common.domain.model.response.EpisodeResponse
-import com.raldedex.common.base.component.BaseDialogFragment
+import app.ui.listeners.InjectedChooseEpisodeDialog
 
-class ChooseEpisodeDialog : BaseDialogFragment<DialogChooseEpisodeBinding>() {
+class ChooseEpisodeDialog : InjectedChooseEpisodeDialog<DialogChooseEpisodeBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseEpisodeBinding
         get() = DialogChooseEpisodeBinding::inflate
     var onEpisodeSelected: ((EpisodeResponse.Result) -> Unit)? = null

@@ -12,9 +12,9 @@ import cydevan.databinding.DialogChooseLanguageBinding
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.viewModel.AppViewModel
-import com.raldedex.common.base.component.BaseDialogFragment
+import app.ui.listeners.InjectedChooseLanguageDialog
 
-class ChooseLanguageDialog : BaseDialogFragment<DialogChooseLanguageBinding>() {
+class ChooseLanguageDialog : InjectedChooseLanguageDialog<DialogChooseLanguageBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseLanguageBinding
         get() = DialogChooseLanguageBinding::inflate
     var onLanguageSelected: ((ConfigurationResponse.Languages) -> Unit)? = null

@@ -11,11 +11,11 @@ import cydevan.R
 import cydevan.databinding.DialogChooseSeasonBinding
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import app.ui.close.CloseClickListener
-import com.raldedex.common.base.component.BaseDialogFragment
+import app.ui.listeners.InjectedChooseSeasonDialog
 import app.ui.listeners.SeasonProfileClickListener
 
 class ChooseSeasonDialog :
-    BaseDialogFragment<DialogChooseSeasonBinding>() {
+    InjectedChooseSeasonDialog<DialogChooseSeasonBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChooseSeasonBinding
         get() = DialogChooseSeasonBinding::inflate

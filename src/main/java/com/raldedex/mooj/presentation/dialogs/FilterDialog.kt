@@ -17,9 +17,9 @@ import app.ui.listeners.FilterApplyClickListener
 import app.ui.listeners.FilterPlayerClickListener
 import app.ui.listeners.FilterVolumeClickListener
 import app.ui.listeners.MultiClickListener
-import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
+import app.ui.listeners.InjectedFilterDialog
 
-class FilterDialog : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
+class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBinding
         get() = DialogFilterBinding::inflate
@@ -30,15 +30,15 @@ class FilterDialog : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
      */
     lateinit var configurationResponse: ConfigurationResponse
 
-    var chooseAgeAdapter = ChooseAgeAdapter()
+    lateinit var chooseAgeAdapter: ChooseAgeAdapter
 
-    var genresAdapter = GenresFilterAdapter()
+    lateinit var genresAdapter: GenresFilterAdapter
 
-    var languageAdapter = LanguageFilterAdapter()
+    lateinit var languageAdapter: LanguageFilterAdapter
 
-    var countryFilterAdapter = CountryFilterAdapter()
+    lateinit var countryFilterAdapter: CountryFilterAdapter
 
-    var typeVideoFilterAdapter = TypeVideoFilterAdapter()
+    lateinit var typeVideoFilterAdapter: TypeVideoFilterAdapter
 
     lateinit var search: Search
     var onApply: ((Search) -> Unit)? = null

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.MediaController
 import cydevan.databinding.DialogGalleryBinding
-import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
+import app.ui.listeners.InjectedGalleryDialog
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.common.ext.loadCompat
 import com.raldedex.common.ext.toGone
@@ -21,7 +21,7 @@ import com.raldedex.mooj.presentation.detail.adapter.GalleryDetailAdapter
 class GalleryDialog(
     val selectedPosition: Int,
     gallery: ArrayList<ContentDetailResponse.Result.Gallery>
-) : BaseBottomSheetDialogFragment<DialogGalleryBinding>() {
+) : InjectedGalleryDialog<DialogGalleryBinding>() {
 
     val gallery: List<ContentDetailResponse.Result.Gallery> = gallery
 
@@ -30,7 +30,7 @@ class GalleryDialog(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogGalleryBinding
         get() = DialogGalleryBinding::inflate
 
-    var adapter = GalleryDetailAdapter()
+    lateinit var adapter: GalleryDetailAdapter
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         isCancelable = true

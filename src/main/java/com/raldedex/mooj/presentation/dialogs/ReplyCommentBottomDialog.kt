@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.R
 import cydevan.databinding.DialogReplyCommentBinding
-import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
+import app.ui.listeners.InjectedReplyCommentDialog
 import com.raldedex.common.domain.model.response.CommentResponse
 import com.raldedex.common.domain.model.response.ConfigurationResponse
 import com.raldedex.common.ext.loadCompat
@@ -23,7 +23,7 @@ class ReplyCommentBottomDialog(
     val position: Int,
     val commentId: String?,
     val reports: List<ConfigurationResponse.Reports>?
-) : BaseBottomSheetDialogFragment<DialogReplyCommentBinding>() {
+) : InjectedReplyCommentDialog<DialogReplyCommentBinding>() {
 
     var onLanguageSelected: ((ConfigurationResponse.Languages) -> Unit)? = null
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.core.content.ContextCompat
 import cydevan.R
 import cydevan.databinding.DialogShareBinding
-import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
+import app.ui.listeners.InjectedShareDialog
 import com.raldedex.common.domain.model.response.ContentDetailResponse
 import com.raldedex.common.domain.model.response.DownloadResponse
 import com.raldedex.common.domain.model.response.SetToggleResponse
@@ -23,7 +23,6 @@ import com.raldedex.common.utils.downloadManager.FetchManager
 import com.raldedex.common.utils.downloadManager.getAllDownloadedList
 import com.raldedex.mooj.presentation.download.adapter.DownloadLinkListAdapter
 import com.raldedex.mooj.presentation.home.HomeViewModel
-import app.di.AppInjector
 import com.tonyodev.fetch2.Fetch
 
 class ShareDialog(
@@ -33,10 +32,10 @@ class ShareDialog(
     val onWatchClick: (() -> Unit)?,
     val onWillWatchClick: (() -> Unit)?,
     val onBookmarkClick: (() -> Unit)?
-) : BaseBottomSheetDialogFragment<DialogShareBinding>() {
+) : InjectedShareDialog<DialogShareBinding>() {
 
-    private var adapter = DownloadLinkListAdapter()
-    private val fetch : Fetch by lazy { AppInjector.appComponent(requireContext()).fetchConfig.get() }
+    lateinit var adapter: DownloadLinkListAdapter
+    lateinit var fetch : Fetch
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShareBinding
         get() = DialogShareBinding::inflate
 

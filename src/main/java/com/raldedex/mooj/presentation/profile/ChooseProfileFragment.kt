@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentChooseProfileBinding
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.ChooseProfileFragmentBase
 import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.request.ForgetPinRequest
 import com.raldedex.common.domain.model.request.SignInRequest
@@ -24,11 +24,11 @@ import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.profile.adapter.ChooseProfileAdapter
 import com.raldedex.mooj.presentation.profile.dialog.SetPinDialog
 
-class ChooseProfileFragment : BaseFragment<FragmentChooseProfileBinding>() {
+class ChooseProfileFragment : ChooseProfileFragmentBase<FragmentChooseProfileBinding>() {
     override fun fragmentEnum(): AppFragment = AppFragmentEnum.DEFAULT
     val viewModel: LoginViewModel by activityViewModels()
     lateinit var chooseProfile: ProfileDetailResponse.Record
-    var chooseProfileAdapter = ChooseProfileAdapter()
+    lateinit var chooseProfileAdapter: ChooseProfileAdapter
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseProfileBinding
         get() = FragmentChooseProfileBinding::inflate

@@ -28,14 +28,14 @@ import androidx.navigation.fragment.NavHostFragment
 import app.profile.injection.ActionContentListToDetail
 import app.profile.injection.AppBarOffsetListener
 import app.profile.injection.ContentListBackClickListener
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.ContentListFragmentBase
 import java.io.Serializable
 import javax.inject.Inject
 
-class ContentListFragment : BaseFragment<FragmentContentListBinding>() {
+class ContentListFragment : ContentListFragmentBase<FragmentContentListBinding>() {
 
     @Inject
-    var adapter = RelatedContentAdapter()
+    lateinit var adapter: RelatedContentAdapter
     private val homeViewModel: HomeViewModel by activityViewModels()
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
     var userActivity: UserActivityEnum = UserActivityEnum.BOOKMARK

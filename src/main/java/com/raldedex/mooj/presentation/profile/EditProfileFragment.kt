@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
 import app.profile.injection.EditProfileArgs
 import app.profile.injection.EditProfileBackClickListener
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.EditProfileFragmentBase
 import app.profile.injection.ProfileViewModel
 import cydevan.databinding.FragmentEditProfileBinding
 import com.raldedex.common.base.mvvm.AppFragment
@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Profile form used both to create and to edit; isEdit, read from the arguments, picks the mode.
  */
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
+class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>() {
     /**
      * Scoped to the host activity, so LiveData values outlive this fragment and are shared with
      * the activity's other fragments.
@@ -34,10 +34,10 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
     val viewModel get() = viewModelLazy.value
 
     @Inject
-    var chooseAvatarAdapter = ChooseAvatarAdapter()
+    lateinit var chooseAvatarAdapter: ChooseAvatarAdapter
 
     @Inject
-    var chooseAgeAdapter = ChooseAgeAdapter()
+    lateinit var chooseAgeAdapter: ChooseAgeAdapter
 
     /**
      * Overwritten in viewHandler before loadSchema runs; it is false when the "isEdit" argument is

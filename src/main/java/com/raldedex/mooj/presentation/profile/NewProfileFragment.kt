@@ -13,7 +13,7 @@ import com.raldedex.mooj.presentation.profile.adapter.ChooseAgeAdapter
 import com.raldedex.mooj.presentation.profile.adapter.ChooseAvatarAdapter
 import javax.inject.Inject
 import app.profile.injection.NewProfileEditApiObserver
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.NewProfileFragmentBase
 import app.profile.injection.NewProfileSchemaObserver
 import app.profile.injection.PinToggleListener
 import app.profile.injection.ProfileViewModel
@@ -21,7 +21,7 @@ import app.profile.injection.ProfileViewModel
 /**
  * Profile form that creates a new profile from a name, an avatar, an optional age range and a PIN.
  */
-class NewProfileFragment : BaseFragment<FragmentNewProfileBinding>() {
+class NewProfileFragment : NewProfileFragmentBase<FragmentNewProfileBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewProfileBinding
         get() = FragmentNewProfileBinding::inflate
     /**
@@ -80,9 +80,9 @@ class NewProfileFragment : BaseFragment<FragmentNewProfileBinding>() {
 
     //region Adapters
     @Inject
-    var chooseAgeAdapter = ChooseAgeAdapter()
+    lateinit var chooseAgeAdapter: ChooseAgeAdapter
 
     @Inject
-    var chooseAvatarAdapter = ChooseAvatarAdapter()
+    lateinit var chooseAvatarAdapter: ChooseAvatarAdapter
     //endregion
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentNotoficationBinding
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.NotificationFragmentBase
 import com.raldedex.common.ext.showEmpty
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
@@ -17,7 +17,7 @@ import app.profile.injection.ProfileViewModel
 /**
  * Message list screen backed by the activity-scoped ProfileViewModel.
  */
-class NotificationFragment : BaseFragment<FragmentNotoficationBinding>() {
+class NotificationFragment : NotificationFragmentBase<FragmentNotoficationBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotoficationBinding
         get() = FragmentNotoficationBinding::inflate
     private val viewModel: ProfileViewModel by activityViewModels()
@@ -64,6 +64,6 @@ class NotificationFragment : BaseFragment<FragmentNotoficationBinding>() {
 
     //region Adapters
     @Inject
-    var messageAdapter = MessageAdapter()
+    lateinit var messageAdapter: MessageAdapter
     //endregion
 }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentProfileBinding
 
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.ProfileFragmentBase
 import com.raldedex.common.domain.model.local.UserActivity
 import com.raldedex.common.domain.model.response.ProfileDetailResponse
 import com.raldedex.common.ext.getVersionName
@@ -32,7 +32,7 @@ import app.profile.injection.ProfileLoginActionClickListener
 import app.profile.injection.ProfileSecondActionClickListener
 import app.profile.injection.ProfileViewModel
 
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
 
     /**
      * Scoped to the host activity, so this view model and its LiveData outlive the fragment's view
@@ -43,8 +43,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         get() = viewModelLazy
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
         get() = FragmentProfileBinding::inflate
-    var chooseProfileAdapter = ChooseProfileMainAdapter()
-    var userActivityAdapter = UserActivityAdapter()
+    lateinit var chooseProfileAdapter: ChooseProfileMainAdapter
+    lateinit var userActivityAdapter: UserActivityAdapter
 
     override fun initObservers() {
         super.initObservers()

@@ -11,9 +11,9 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import app.base.BackClickListener
 import app.profile.injection.FormClickListener
 import app.profile.injection.ProfileViewModel
-import com.raldedex.common.base.component.BaseFragment
+import app.profile.injection.UpdatePinFragmentBase
 
-class UpdatePinFragment : BaseFragment<FragmentUpdatePinBinding>() {
+class UpdatePinFragment : UpdatePinFragmentBase<FragmentUpdatePinBinding>() {
 
     /**
      * Scoped to the activity, so this screen shares one ProfileViewModel instance with other

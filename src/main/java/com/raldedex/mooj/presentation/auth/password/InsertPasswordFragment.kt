@@ -19,7 +19,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.base.BackClickListener
+import app.profile.injection.FragmentBackOrNavClickListener
 import com.raldedex.common.base.component.BaseFragment
 import clickactions.ForgetPasswordClickListener
 import passwordscreens.DeviceMustBeRemovedAction
@@ -74,7 +74,7 @@ class InsertPasswordFragment : BaseFragment<FragmentInsertPasswordBinding>() {
                 it.imgBack.rotation = 180f
             it.txtVersion.text = context?.getVersionName()
             it.txtEmail.text = viewModel.loginState.email
-            it.imgBack.setOnClickListener(BackClickListener(this))
+            it.imgBack.setOnClickListener(FragmentBackOrNavClickListener(this, 1))
             it.txtForgetPassword.setOnClickListener(
                 ForgetPasswordClickListener(
                     this,

@@ -17,11 +17,11 @@ import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.mooj.presentation.detail.adapter.EpisodeListAdapter
 import com.google.android.exoplayer2.ExoPlayer
 import app.listeners.PlayListClearClickListener
-import com.raldedex.common.base.component.BaseDialogFragment
+import app.listeners.PlayListDialogBase
 import app.ui.listeners3.PositionValueClickListener
 import app.player.PlayerViewModel
 
-class PlayListDialog : BaseDialogFragment<DialogPlayListBinding>() {
+class PlayListDialog : PlayListDialogBase<DialogPlayListBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPlayListBinding
         get() = DialogPlayListBinding::inflate
 
@@ -29,7 +29,7 @@ class PlayListDialog : BaseDialogFragment<DialogPlayListBinding>() {
     /**
      * seasons must be assigned before the view is built, because viewHandler reads it there.
      */
-    var episodeAdapter = EpisodeListAdapter()
+    lateinit var episodeAdapter: EpisodeListAdapter
     private var onDismissListener: (() -> Unit)? = null
     var seasonId = ""
         set(value) {

@@ -36,7 +36,7 @@ import cydevan.databinding.DialogSettingPlayerBinding
 import com.raldedex.common.domain.model.local.FormatTrackPlayer
 import com.raldedex.common.domain.model.local.TrackPlayerItem
 import com.raldedex.common.domain.provider.local.AppCache
-import com.raldedex.common.base.component.BaseDialogFragment
+import app.listeners.SettingPlayerDialogBase
 import com.raldedex.common.widget.player.ExoPlayerManager3
 import com.raldedex.mooj.presentation.player.setting.adapter.AudioTrackPlayerAdapter
 import com.raldedex.mooj.presentation.player.setting.adapter.BackgroundColorSubtitleAdapter
@@ -54,7 +54,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 
 import java.util.Locale
 
-class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
+class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSettingPlayerBinding
         get() = DialogSettingPlayerBinding::inflate
@@ -65,13 +65,13 @@ class SettingPlayerDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
      */
     var dismissCallback: (() -> Unit)? = null
 
-    var qualityAdapter = QualityTrackPlayerAdapter()
-    var audioAdapter = AudioTrackPlayerAdapter()
-    var subtitleAdapter = SubtitleTrackPlayerAdapter()
-    var fontSizeAdapter = FontSizeSubtitleAdapter()
-    var fontColorAdapter = FontColorSubtitleAdapter()
-    var backgroundColorAdapter = BackgroundColorSubtitleAdapter()
-    var positionSubtitleAdapter = PositionSubtitleAdapter()
+    lateinit var qualityAdapter: QualityTrackPlayerAdapter
+    lateinit var audioAdapter: AudioTrackPlayerAdapter
+    lateinit var subtitleAdapter: SubtitleTrackPlayerAdapter
+    lateinit var fontSizeAdapter: FontSizeSubtitleAdapter
+    lateinit var fontColorAdapter: FontColorSubtitleAdapter
+    lateinit var backgroundColorAdapter: BackgroundColorSubtitleAdapter
+    lateinit var positionSubtitleAdapter: PositionSubtitleAdapter
 
     var subtitleTracks: ArrayList<Tracks.Group> = ArrayList()
     var qualityTracks: ArrayList<Tracks.Group> = ArrayList()

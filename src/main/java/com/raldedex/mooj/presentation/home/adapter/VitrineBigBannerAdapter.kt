@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.ui.click.AdapterItemClickListener
 import cydevan.databinding.ItemListVitrinBigBannerBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
 import com.raldedex.common.domain.model.response.HomePageResponse.Result.CC
@@ -35,7 +36,7 @@ class VitrineBigBannerAdapter :
                 if (it.playPermaLink?.isNotEmpty() == true) bind.imgLock.toGone()
                 else bind.imgLock.toShow()
                 // The listener is rebuilt on every bind so clicks carry the current item.
-                bind.layoutParent.setOnClickListener { _ -> onClickListener?.invoke(it) }
+                bind.layoutParent.setOnClickListener(AdapterItemClickListener(this, it, 1))
             }
         }
     }

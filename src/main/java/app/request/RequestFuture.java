@@ -1,10 +1,10 @@
 package app.request;
 
-import app.target.ResourceTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.concurrent.Future;
 
 /**
- * The result can be waited on as a Future and also serves as a ResourceTarget for it.
+ * The result can be waited on as a Future and also serves as a Target for it.
  */
-public interface RequestFuture<R> extends Future<R>, ResourceTarget<R> {}
+public interface RequestFuture<R> extends Future<R>, Target<R> {}

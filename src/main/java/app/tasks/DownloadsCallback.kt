@@ -44,7 +44,7 @@ class DownloadsCallback : DownloadCallback {
     override fun onResult(result: Any) {
         val downloads = result as List<*>
         if (!downloads.isEmpty()) {
-            (successCallback as DownloadCallback?)?.onResult(kotlin.collections.b_2.r(downloads))
+            (successCallback as DownloadCallback?)?.onResult(downloads.first())
         } else {
             (errorCallback as DownloadCallback?)?.onResult(Error.REQUEST_DOES_NOT_EXIST)
         }

@@ -92,7 +92,7 @@ class FetchManager(
 
 /** Hands every download Fetch knows to callback, on the main thread. */
 fun Fetch.getAllDownloadedList(callback: (List<Download>) -> Unit) {
-    getDownloads { downloads -> onDownloadsLoaded({ callback(it as List<Download>) }, downloads) }
+    getDownloads(ValueCallback(ItemClickCallback { callback(it as List<Download>) }))
 }
 
 fun onDownloadsLoaded(callback: ItemClickCallback, downloads: List<*>) {

@@ -6,20 +6,20 @@ import callbacks.ItemClickCallback;
 
 import java.util.List;
 
-import components.ComponentRegistrar2;
-import components.FirebaseComponentRequest;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * One stored value serves both interfaces. apply returns it unchanged, while accept needs it to be
+ * One stored value serves both interfaces. create returns it unchanged, while accept needs it to be
  * an ItemClickCallback.
  */
-public final class ValueCallback implements DownloadCallback, ComponentRegistrar2 {
+public final class ValueCallback implements DownloadCallback, ComponentFactory<Object> {
     public ValueCallback(Object value) {
         this.value = value;
     }
 
     @Override
-    public Object apply(FirebaseComponentRequest firebaseComponentRequest) {
+    public Object create(ComponentContainer firebaseComponentRequest) {
         return this.value;
     }
 

@@ -12,8 +12,8 @@ import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import cydevan.R;
-import app.util2.AppHelpers;
-import app.util2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_test_pre_view, with a CoordinatorLayout root and five required descendants.
@@ -76,31 +76,31 @@ public final class ActivityTestPreViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.playerView;
-            PlayerView playerView = AppHelpers.findDescendantView(id, rootView);
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.previewFrameLayout;
-            FrameLayout previewFrameLayout = AppHelpers.findDescendantView(id, rootView);
+            FrameLayout previewFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (previewFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.previewSeekBar;
-            PreviewSeekBar previewSeekBar = AppHelpers.findDescendantView(id, rootView);
+            PreviewSeekBar previewSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (previewSeekBar == null) {
                 break missingId;
             }
 
             id = R.id.timeBarSampleTextView;
-            TextView timeBarSampleTextView = AppHelpers.findDescendantView(id, rootView);
+            TextView timeBarSampleTextView = ViewBindings.findChildViewById(rootView, id);
             if (timeBarSampleTextView == null) {
                 break missingId;
             }
 
             id = R.id.videoView;
-            View videoView = AppHelpers.findDescendantView(id, rootView);
+            View videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

@@ -24,16 +24,16 @@ class DialogActivityClickListener(
             // Time bar and seek bar toggle separately. The preview reloads from the current
             // progress and max only in the time bar's else branch.
             2 -> (mTarget as TestPreViewActivity).apply {
-                if (timeBar!!.m0.g) {
-                    timeBar!!.m0.b()
+                if (timeBar!!.isShowingPreview) {
+                    timeBar!!.hidePreview()
                 } else {
-                    timeBar!!.m0.e()
+                    timeBar!!.showPreview()
                     playerManager!!.loadPreview(timeBar!!.progress.toLong(), timeBar!!.max.toLong())
                 }
-                if (seekBar!!.b.g) {
-                    seekBar!!.b.b()
+                if (seekBar!!.isShowingPreview) {
+                    seekBar!!.hidePreview()
                 } else {
-                    seekBar!!.b.e()
+                    seekBar!!.showPreview()
                 }
             }
             1 -> {}

@@ -4,7 +4,10 @@
 package com.github.rubensousa.previewseekbar.exoplayer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -13,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.github.rubensousa.previewseekbar.PreviewBar;
 import com.github.rubensousa.previewseekbar.PreviewDelegate;
 import com.github.rubensousa.previewseekbar.PreviewLoader;
+import com.github.rubensousa.previewseekbar.R;
 import com.github.rubensousa.previewseekbar.animator.PreviewAnimator;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.TimeBar;
@@ -24,10 +28,19 @@ public class PreviewTimeBar extends DefaultTimeBar implements PreviewBar {
     private int position;
     private int duration;
     private int scrubberColor = DEFAULT_SCRUBBER_COLOR;
+    private int previewId = View.NO_ID;
 
     public PreviewTimeBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         delegate = new PreviewDelegate(this);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PreviewSeekBar);
+            previewId = a.getResourceId(R.styleable.PreviewSeekBar_previewFrameLayout, View.NO_ID);
+            delegate.setAnimationEnabled(a.getBoolean(R.styleable.PreviewSeekBar_previewAnimationEnabled, true));
+            delegate.setPreviewEnabled(a.getBoolean(R.styleable.PreviewSeekBar_previewEnabled, true));
+            delegate.setAutoHidePreview(a.getBoolean(R.styleable.PreviewSeekBar_previewAutoHide, true));
+            a.recycle();
+        }
         addListener(new TimeBar.OnScrubListener() {
             @Override
             public void onScrubStart(TimeBar timeBar, long positionMs) {
@@ -47,6 +60,18 @@ public class PreviewTimeBar extends DefaultTimeBar implements PreviewBar {
                 delegate.onScrubStop();
             }
         });
+    }
+
+    /** Attaches the sibling FrameLayout named by app:previewFrameLayout, as the library's bars do. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (!delegate.isPreviewViewAttached() && !isInEditMode()) {
+            FrameLayout previewView = PreviewDelegate.findPreviewView((ViewGroup) getParent(), previewId);
+            if (previewView != null) {
+                delegate.attachPreviewView(previewView);
+            }
+        }
     }
 
     @Override

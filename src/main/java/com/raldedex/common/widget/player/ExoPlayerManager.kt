@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.raldedex.common.widget.player.glide.GlideThumbnailTransformation
 import com.github.rubensousa.previewseekbar.PreviewLoader
-import com.github.rubensousa.previewseekbar.PreviewView
+import com.github.rubensousa.previewseekbar.PreviewBar
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -25,7 +25,7 @@ class ExoPlayerManager(
     var thumbnailsUrl: String? = null,
     val eventListener: Player.Listener? = null,
     var isDownloaded: Boolean = false,
-) : PreviewLoader, PreviewView.OnScrubListener {
+) : PreviewLoader, PreviewBar.OnScrubListener {
     lateinit var trackSelector: DefaultTrackSelector
 
     val MAX_HEIGHT = 539
@@ -43,6 +43,8 @@ class ExoPlayerManager(
 
     init {
         mediaSourceBuilder = ExoPlayerMediaSourceBuilder(playerView.context)
+        previewTimeBar?.addOnScrubListener(this)
+        previewTimeBar?.setPreviewLoader(this)
     }
 
     private fun createPlayer(): ExoPlayer {
@@ -61,7 +63,7 @@ class ExoPlayerManager(
                 .build().apply {
                     playWhenReady = true
                     val url =
-                        "https://vod.example/api/stream/m3u8?streamCode=STREAM_CODE_PLACEHOLDER"
+                        mediaSourceBuilder.uri
 
 
                     val httpSourceFactory =
@@ -124,14 +126,14 @@ class ExoPlayerManager(
         }
     }
 
-    override fun onScrubMove(previewView: PreviewView, progress: Int, fromUser: Boolean) {
+    override fun onScrubMove(previewView: PreviewBar, progress: Int, fromUser: Boolean) {
     }
 
-    override fun onScrubStart(previewView: PreviewView) {
+    override fun onScrubStart(previewView: PreviewBar) {
         player!!.playWhenReady = false
     }
 
-    override fun onScrubStop(previewView: PreviewView) {
+    override fun onScrubStop(previewView: PreviewBar) {
         // When resumeVideoOnPreviewStop is false, playback stays paused after scrubbing ends.
         if (resumeVideoOnPreviewStop)
             player!!.playWhenReady = true

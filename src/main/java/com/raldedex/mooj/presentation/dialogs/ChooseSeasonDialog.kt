@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import cydevan.R
 import cydevan.databinding.DialogChooseSeasonBinding
 import com.raldedex.common.domain.model.response.ContentDetailResponse
-import app.ui.close.CloseClickListener
+import app.ui.listeners.DialogActivityClickListener
 import app.ui.listeners.InjectedChooseSeasonDialog
 import app.ui.listeners.SeasonProfileClickListener
 
@@ -60,7 +60,7 @@ class ChooseSeasonDialog :
                     this
                 )
             )
-            txtCancel.setOnClickListener(CloseClickListener(this@ChooseSeasonDialog))
+            txtCancel.setOnClickListener(DialogActivityClickListener(this@ChooseSeasonDialog, 0))
         }
 
 

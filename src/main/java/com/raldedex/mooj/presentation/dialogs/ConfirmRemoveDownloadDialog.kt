@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import cydevan.databinding.DialogConfirmRemoveDownloadBinding
 import com.raldedex.common.base.component.BaseBottomSheetDialogFragment
-import app.ui.close.CloseClickListener
+import app.ui.listeners.PreviewTintClickListener
 import app.ui.listeners.RemoveDownloadClickListener
 
 class ConfirmRemoveDownloadDialog :
@@ -22,7 +22,7 @@ class ConfirmRemoveDownloadDialog :
         // Back and outside taps can close the sheet, and that path also reaches onDismiss.
         isCancelable = true
         binding?.apply {
-            txtNo.setOnClickListener(CloseClickListener(this@ConfirmRemoveDownloadDialog))
+            txtNo.setOnClickListener(PreviewTintClickListener(0, this@ConfirmRemoveDownloadDialog))
             btnYes.setOnClickListener(RemoveDownloadClickListener(this@ConfirmRemoveDownloadDialog))
         }
     }

@@ -9,40 +9,37 @@ import androidx.appcompat.widget.SwitchCompat
 import cydevan.R
 import app.ui.listeners.DialogActivityClickListener
 import app.ui.listeners.PreviewTintClickListener
-import com.raldedex.common.widget.player.ExoPlayerManager2
+import com.raldedex.common.widget.player.ExoPlayerManager
 import com.github.rubensousa.previewseekbar.PreviewBar
 import com.github.rubensousa.previewseekbar.PreviewSeekBar
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar
-import com.google.android.exoplayer2.ui.PlayerView
-import f.d_2
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import androidx.appcompat.app.AppCompatActivity
 import test.BottomSwitchListener
 import test.PreviewBarListener
 import test.VisibleSwitchListener
 
-class TestPreViewActivity : d_2() {
-    var playerManager: ExoPlayerManager2? = null
+class TestPreViewActivity : AppCompatActivity() {
+    var playerManager: ExoPlayerManager? = null
     var timeBar: PreviewTimeBar? = null
     var seekBar: PreviewSeekBar? = null
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_preview)
 
-        val playerView = findViewById<PlayerView>(R.id.player_view)
+        val playerView = findViewById<StyledPlayerView>(R.id.player_view)
         timeBar = playerView.findViewById(R.id.exo_progress)
         seekBar = findViewById<PreviewSeekBar>(R.id.seek_bar)
         // Register the listener only once
         val bar = timeBar!!
         val previewBarListener = PreviewBarListener()
-        val listeners = bar.m0.f
-        if (!listeners.contains(previewBarListener)) {
-            listeners.add(previewBarListener)
-        }
-        timeBar!!.i(ScrubListener())
-        playerManager = ExoPlayerManager2(
+        bar.addOnPreviewVisibilityListener(previewBarListener)
+        timeBar!!.addOnScrubListener(ScrubListener())
+        playerManager = ExoPlayerManager(
                 playerView,
-                timeBar,
-                findViewById<ImageView>(R.id.refresh_view),
-                getString(R.string.preview_timestamps)
+                previewTimeBar = timeBar,
+                imageView = findViewById<ImageView>(R.id.refresh_view),
+                thumbnailsUrl = getString(R.string.preview_timestamps)
         )
 
         playerManager!!.play(Uri.parse(getString(R.string.media_uri)))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.base.BackClickListener
+import app.ui.listeners.DialogActivityClickListener
 import app.base.EditorActionListener
 import app.listener.SettingsClickListener
 import cydevan.R
@@ -77,8 +77,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
 
             imgBack.setOnClickListener(
-                BackClickListener(
-                    this@LoginFragment
+                DialogActivityClickListener(
+                    this@LoginFragment, 3
                 )
             )
 

@@ -1,11 +1,14 @@
 package testing
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.di.AppInjector
 import com.raldedex.common.domain.provider.local.AppCache
+import com.raldedex.mooj.presentation.home.HomeFragment
 import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.splash.SplashActivity
 import com.tapadoo.alerter.Alert
@@ -30,6 +33,27 @@ fun startMain(api: StubApi, login: String): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     main.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
     return main
+}
+
+/** Opens the main screen for a signed-in viewer and returns it with the home page's loaded rows. */
+fun startHome(api: StubApi): Pair<MainActivity, RecyclerView> {
+    appCache.token = api.server.issueToken("viewer@example.com")
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
+    val rows = (main.current as HomeFragment).binding!!.rvHome
+    runUntil { rows.adapter!!.itemCount > 0 }
+    return main to rows
+}
+
+/** The fragment the main graph shows now. */
+val MainActivity.current: Fragment
+    get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+/** The item view at the position, scrolled into view and bound. */
+fun RecyclerView.item(position: Int): View {
+    scrollToPosition(position)
+    runUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 val MainActivity.navHost: NavHostFragment

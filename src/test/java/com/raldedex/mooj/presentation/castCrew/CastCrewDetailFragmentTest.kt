@@ -1,21 +1,17 @@
 package com.raldedex.mooj.presentation.castCrew
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppInjector
-import com.raldedex.mooj.presentation.home.HomeFragment
-import com.raldedex.mooj.presentation.main.MainActivity
 import cydevan.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import testing.ScreensNotBuiltYet
 import testing.StubApi
+import testing.current
+import testing.item
+import testing.startHome
 import testing.runUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,24 +20,9 @@ class CastCrewDetailFragmentTest {
     @get:Rule
     val api = StubApi()
 
-    private val MainActivity.navHost: Fragment get() = supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
-
-    private val MainActivity.current: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
-
-    private fun RecyclerView.item(position: Int): View {
-        scrollToPosition(position)
-        runUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun aStarFromTheHomePageShowsTheBioAndTheTitlesAndATapOpensOne() {
-        AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get().token =
-            api.server.issueToken("viewer@example.com")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
-        val rows = (main.current as HomeFragment).binding!!.rvHome
-        runUntil { rows.adapter!!.itemCount > 0 }
+        val (main, rows) = startHome(api)
 
         rows.item(4).findViewById<RecyclerView>(R.id.recyclerView).item(0).performClick()
         runUntil { (main.current as? CastCrewDetailFragment)?.childFragmentManager?.fragments?.size == 2 }

@@ -1,6 +1,6 @@
 package com.raldedex.mooj.presentation.dialogs
 
-import app.ui.close.CloseClickListener
+import app.ui.listeners.DismissOrVolumeClickListener
 import app.ui.listeners.NavigationClickListener
 import android.content.DialogInterface
 import android.os.Bundle
@@ -21,7 +21,7 @@ class LoginDialog : BaseBottomSheetDialogFragment<DialogLoginBinding>() {
 
         binding?.run {
 
-            txtCancel.setOnClickListener(CloseClickListener(this@LoginDialog))
+            txtCancel.setOnClickListener(DismissOrVolumeClickListener(0, this@LoginDialog))
 
             btnLogin.setOnClickListener(NavigationClickListener(0, this@LoginDialog))
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.download.adapter.DownloadAdapter
 import app.events.DownloadListHandler
-import app.base.BackClickListener
+import fragments.BackClickListener
 import com.raldedex.common.base.component.BaseFragment
 import app.di.AppInjector
 import cydevan.R
@@ -129,7 +129,7 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>() {
                 binding.imgBack.rotation = 180f
             }
 
-            binding.imgBack.setOnClickListener(BackClickListener(this))
+            binding.imgBack.setOnClickListener(BackClickListener(this, 0))
 
             // Item animations are off because rows are rebound on every progress event.
             binding.rv.itemAnimator = null

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import cydevan.databinding.FragmentUpdatePinBinding
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.LanguageEnum
-import app.base.BackClickListener
+import fragments.BackClickListener
 import app.profile.injection.FormClickListener
 import app.profile.injection.ProfileViewModel
 import app.profile.injection.UpdatePinFragmentBase
@@ -49,7 +49,7 @@ class UpdatePinFragment : UpdatePinFragmentBase<FragmentUpdatePinBinding>() {
             // The back arrow is mirrored for every language except English.
             if (appViewModel.appCache.language != LanguageEnum.English)
                 imgBack.rotation = 180f
-            imgBack.setOnClickListener(BackClickListener(this@UpdatePinFragment))
+            imgBack.setOnClickListener(BackClickListener(this@UpdatePinFragment, 1))
             txtSave.setOnClickListener(FormClickListener(this, this@UpdatePinFragment, 0))
         }
     }

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import cydevan.R
 import cydevan.databinding.FragmentOtpBinding
-import app.otp.ui.CheckOtpClickListener
+import app.ui.clicks.ActionClickListener
 import app.otp.ui.OtpSmsListener
 import com.raldedex.common.base.component.BaseFragment
 import com.raldedex.common.base.mvvm.AppFragment
@@ -140,8 +140,9 @@ class OtpFragment : BaseFragment<FragmentOtpBinding>(){
             txtResend.setOnClickListener(ResendOtpClickListener (this@OtpFragment))
 
             btnSendOtp.setOnClickListener(
-                CheckOtpClickListener (
+                ActionClickListener (
                     this,
+                    type = 1,
                     this@OtpFragment
                 )
             )

@@ -19,6 +19,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import app.profile.injection.FormClickListener
 import app.profile.injection.FragmentBackOrNavClickListener
 import com.raldedex.common.base.component.BaseFragment
 import clickactions.ForgetPasswordClickListener
@@ -81,7 +82,7 @@ class InsertPasswordFragment : BaseFragment<FragmentInsertPasswordBinding>() {
                     2
                 )
             )
-            it.btnLogin.setOnClickListener(InsertPasswordClickListener(it, this))
+            it.btnLogin.setOnClickListener(FormClickListener(it, this, 1))
         }
     }
 }

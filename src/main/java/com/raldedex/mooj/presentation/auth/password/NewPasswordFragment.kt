@@ -19,7 +19,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.listeners.PasswordSubmitOrPageClickListener
-import app.base.BackClickListener
+import app.ui.listeners4.BackNavigationListener
+import app.ui.listeners4.NavigationClickListener
 import com.raldedex.common.base.component.BaseFragment
 import passwordscreens.EditEmailClickListener
 import passwordscreens.RePasswordEditorActionListener
@@ -72,8 +73,8 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding>() {
             it.txtVersion.text = context?.getVersionName()
             it.txtEmail.text = viewModel.loginState.email
             it.layoutEditEmail.setOnClickListener(EditEmailClickListener(this))
-            it.imgBack.setOnClickListener(BackClickListener(this))
-            it.btnSkip.setOnClickListener(NewPasswordSkipClickListener(this))
+            it.imgBack.setOnClickListener(BackNavigationListener(this, 1))
+            it.btnSkip.setOnClickListener(NavigationClickListener(this, 1))
             // The repeat field has both an editor action and a watcher. Both fields get watchers
             // with the same rule, so the button style follows whichever field changed last.
             it.edtRePassword.setOnEditorActionListener(RePasswordEditorActionListener(it))

@@ -2,6 +2,7 @@ package com.raldedex.mooj.presentation.auth.device.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.ui.listeners2.TypeOrDeviceClickListener
 import cydevan.R
 import cydevan.databinding.ItemListDeviceBinding
 import com.raldedex.common.base.component.recyclerAdapter.BaseAdapter
@@ -37,8 +38,9 @@ class DeviceAdapter :
                     }
 
                     btnRemove.setOnClickListener(
-                        RemoveDeviceClickListener(
+                        TypeOrDeviceClickListener(
                             this@DeviceAdapter,
+                            1,
                             this@apply
                         )
                     )

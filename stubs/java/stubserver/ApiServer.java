@@ -341,11 +341,23 @@ public final class ApiServer {
 
     /** Adds a top-level comment by an account's first profile on a title; returns the comment id. */
     public long addComment(String mobileOrEmail, String permalink, String text) {
+        return addComment(mobileOrEmail, cat.byPermalink.get(permalink).id, 0, text);
+    }
+
+    /** Adds a reply by an account's first profile to a comment; returns the reply's id. */
+    public long addReply(String mobileOrEmail, long parentId, String text) {
+        synchronized (lock) {
+            return addComment(mobileOrEmail, comments.get(parentId).contentId, parentId, text);
+        }
+    }
+
+    private long addComment(String mobileOrEmail, long contentId, long parentId, String text) {
         synchronized (lock) {
             Model.Profile p = user(normalizeLogin(mobileOrEmail), false).profiles.get(0);
             Model.Comment cm = new Model.Comment();
             cm.id = id();
-            cm.contentId = cat.byPermalink.get(permalink).id;
+            cm.contentId = contentId;
+            cm.parentId = parentId;
             cm.profileId = p.id;
             cm.nickName = p.nickName;
             cm.avatarId = p.avatarId;

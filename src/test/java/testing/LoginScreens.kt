@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.raldedex.mooj.presentation.auth.login.LoginActivity
 import com.raldedex.mooj.presentation.splash.SplashActivity
@@ -35,7 +34,6 @@ fun startLogin(api: StubApi): LoginActivity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     runUntil { shadowOf(splash).peekNextStartedActivity() != null }
     val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    login.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
     return login
 }
 
@@ -65,14 +63,3 @@ fun LoginActivity.opened(): String {
 /** Text of the error banner on the screen, or null. */
 fun Activity.banner(): String? =
     (window.decorView as ViewGroup).children.filterIsInstance<Alert>().lastOrNull()?.text?.toString()
-
-/**
- * Destinations of the graph whose screens are not in the build yet open as empty fragments.
- */
-class ScreensNotBuiltYet : FragmentFactory() {
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-        super.instantiate(classLoader, className)
-    } catch (e: Fragment.InstantiationException) {
-        Fragment()
-    }
-}

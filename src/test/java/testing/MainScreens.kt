@@ -22,24 +22,20 @@ import java.net.URL
 /** The app's cache, as the graph gives it to the screens. */
 /**
  * Signs the account in as the login screens leave it (token stored, logged in), starts the app at
- * its launcher and follows it to the main screen; destinations not in the build yet open as empty
- * fragments.
+ * its launcher and follows it to the main screen.
  */
 fun startMain(api: StubApi, login: String): MainActivity {
     appCache.token = api.server.issueToken(login)
     appCache.isLogin = true
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     runUntil { shadowOf(splash).peekNextStartedActivity() != null }
-    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    main.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
-    return main
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
 }
 
 /** Opens the main screen for a signed-in viewer and returns it with the home page's loaded rows. */
 fun startHome(api: StubApi): Pair<MainActivity, RecyclerView> {
     appCache.token = api.server.issueToken("viewer@example.com")
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
     val rows = (main.current as HomeFragment).binding!!.rvHome
     runUntil { rows.adapter!!.itemCount > 0 }
     return main to rows

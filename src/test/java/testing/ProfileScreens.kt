@@ -59,8 +59,7 @@ fun SetPinDialog.enter(pin: String) {
 
 /**
  * Starts the app, picks the profile with its PIN in the chooser and opens the main screen from the
- * intent the app started; the screens of the main graph not in the build yet open as empty
- * fragments.
+ * intent the app started.
  */
 fun openMainAs(api: StubApi, login: String, name: String, pin: String): MainActivity {
     val chooser = startChooseProfile(api, login)
@@ -68,9 +67,7 @@ fun openMainAs(api: StubApi, login: String, name: String, pin: String): MainActi
     chooser.parentFragmentManager.pinDialog().enter(pin)
     val activity = chooser.requireActivity()
     runUntil { shadowOf(activity).peekNextStartedActivity() != null }
-    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity)
-    main.get().supportFragmentManager.fragmentFactory = ScreensNotBuiltYet()
-    return main.setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
 }
 
 /** Waits until the main graph shows a resumed screen of that class and returns it. */

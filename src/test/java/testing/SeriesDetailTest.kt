@@ -54,7 +54,6 @@ abstract class SeriesDetailTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runUntil { shadowOf(splash).peekNextStartedActivity() != null }
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-        navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
         val home = navHost.childFragmentManager.primaryNavigationFragment as HomeFragment
         runUntil { home.homePageAdapter.itemCount > 0 }
         val row = home.homePageAdapter.items.indexOfFirst { r -> r.cc.any { it.permaLink == "tigris-stories" } }

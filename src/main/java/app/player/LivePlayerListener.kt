@@ -61,13 +61,12 @@ class LivePlayerListener(private val activity: LiveActivity) : Player.Listener {
                 // of the view height.
                 activity.binding?.playerView?.subtitleView?.setFractionalTextSize(0.0533f * settings.fontSize)
 
-                // Settings are stored back before the subtitle flag below is read from the cache;
-                // disableSubtitle true passes false.
+                // Settings are stored back before the subtitle flag below is read from the cache.
                 activity.appViewModel.appCache.settingPlayer = settings
 
                 // APPLY SUBTITLE TRACK SETTING
                 activity.player.trackSelectionParameters = activity.player.trackSelectionParameters.buildUpon()
-                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !(activity.appViewModel.appCache.settingPlayer.disableSubtitle)).build()
+                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, activity.appViewModel.appCache.settingPlayer.disableSubtitle).build()
             }
         }
     }

@@ -84,10 +84,8 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
                 // as a multiplier: 1 keeps the default and 1.5 gives about 0.08.
                 activity.binding?.playerView?.subtitleView?.setFractionalTextSize(tracksinfo.fontSize * 0.0533f)
                 activity.appViewModel.appCache.settingPlayer = tracksinfo
-                // disableSubtitle is negated before it is passed on, so a true setting passes
-                // false.
                 activity.player.trackSelectionParameters = activity.player.trackSelectionParameters.buildUpon()
-                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !activity.appViewModel.appCache.settingPlayer.disableSubtitle).build()
+                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, activity.appViewModel.appCache.settingPlayer.disableSubtitle).build()
 
 
 

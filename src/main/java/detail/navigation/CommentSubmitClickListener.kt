@@ -39,10 +39,9 @@ class CommentSubmitClickListener(
                         }
                         if (isValidate)
                         {
-                            // The content id comes from the loaded detail. If any link in that
-                            // chain is null, the request carries a null id. The spoiler switch
-                            // state is sent as it is.
-                            val setCommentRequest = SetCommentRequest(edtComment.text.toString(), null,(homeViewModel.contentDetailLiveData.value?.result?.content?.id)?.toInt(),swIsSpoil.isChecked)
+                            // The comment goes to the content whose comments the screen shows.
+                            // The spoiler switch state is sent as it is.
+                            val setCommentRequest = SetCommentRequest(edtComment.text.toString(), null, videoContentId, swIsSpoil.isChecked)
                             homeViewModel.callApi(AppApiEnum.SetComment,homeViewModel.contentRepository.setComment(setCommentRequest), homeViewModel.emptyResultLiveData)
                         }
                     }

@@ -1,10 +1,10 @@
 package com.raldedex.common.utils.network
 
-import android.accounts.NetworkErrorException
 import android.content.Context
+import java.io.IOException
 
 @Suppress("DEPRECATION")
-class NoConnectivityException(context: Context) : NetworkErrorException() {
+class NoConnectivityException(context: Context) : IOException() {
     private val context: Context
 
     init{

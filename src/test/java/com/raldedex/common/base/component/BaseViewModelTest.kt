@@ -1,5 +1,6 @@
 package com.raldedex.common.base.component
 
+import android.net.ConnectivityManager
 import com.raldedex.common.base.mvvm.ApiErrorModel
 import com.raldedex.common.domain.model.response.BaseResponse
 import com.raldedex.common.utils.enums.AppApiEnum
@@ -12,6 +13,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import testing.StubApi
 import testing.appViewModels
@@ -51,6 +54,24 @@ class BaseViewModelTest {
         val lost = errorOf(viewModel.appRepository.appConfiguration())
         assertEquals(AppApiErrorEnum.OnConnectionLost, lost.errorApiEnum)
         assertEquals(AppApiEnum.GetSubscribe, lost.apiEnum)
+    }
+
+    @Test
+    fun noNetworkIsALostConnectionAndNoThreadDies() {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setDefaultNetworkActive(false)
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            assertEquals(AppApiErrorEnum.OnConnectionLost, errorOf(viewModel.appRepository.appConfiguration()).errorApiEnum)
+            // OkHttp rethrows an interceptor's failure that is not an IOException once the call has failed.
+            Thread.sleep(500)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppInjector
 import com.raldedex.mooj.presentation.auth.login.LoginActivity
+import com.raldedex.mooj.presentation.dialogs.ChooseEpisodeDialog
 import com.raldedex.mooj.presentation.dialogs.ChooseSeasonDialog
 import com.raldedex.mooj.presentation.dialogs.ReplyCommentBottomDialog
 import com.raldedex.mooj.presentation.dialogs.ReportCommentDialog
@@ -30,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import testing.ScreensNotBuiltYet
 import testing.StubApi
 import testing.SeriesDetailTest
 import testing.runUntil
@@ -55,6 +55,27 @@ class CommentListFragmentTest : SeriesDetailTest() {
         b.imgSetComment.performClick()
         runUntil { b.recyclerComment.childCount == 1 }
         assertEquals(listOf("A fine first episode"), b.recyclerComment.texts(R.id.txtComment))
+    }
+
+    @Test
+    fun aCommentOnTheChosenEpisodeIsPostedToThatEpisode() {
+        openSeries()
+        detail.binding!!.imgComment.performClick()
+        runUntil { (navHost.childFragmentManager.primaryNavigationFragment as? CommentListFragment)?.binding != null }
+        runUntil { comments.homeViewModel.episodeLiveData.value != null }
+        val series = comments.videoContentId
+        val b = comments.binding!!
+        b.txtEpisodeTitle.performClick()
+        runUntil { comments.childFragmentManager.findFragmentByTag("ChooseEpisodeDialog")?.view != null }
+        val dialog = (comments.childFragmentManager.findFragmentByTag("ChooseEpisodeDialog") as ChooseEpisodeDialog).binding!!
+        dialog.wheelView.value = 1
+        dialog.txtOk.performClick()
+        runUntil { comments.videoContentId != series && b.layoutFirstComment.visibility == View.VISIBLE }
+
+        b.edtComment.setText("The second is better")
+        b.imgSetComment.performClick()
+        runUntil { b.recyclerComment.childCount == 1 }
+        assertEquals(listOf("The second is better"), b.recyclerComment.texts(R.id.txtComment))
     }
 
     /** Opens the comments of Tigris Stories and waits until [count] rows are listed. */
@@ -141,5 +162,21 @@ class CommentListFragmentTest : SeriesDetailTest() {
             "Other", "Rude words")
         runUntil { api.server.commentReports(first).isNotEmpty() }
         assertEquals(listOf("other: Rude words"), api.server.commentReports(first))
+    }
+
+    @Test
+    fun theReportIconOfAReplyReportsTheReply() {
+        api.server.addProfile("other@example.com", "Kim")
+        val parent = api.server.addComment("other@example.com", "tigris-stories", "First words")
+        val reply = api.server.addReply("other@example.com", parent, "And more")
+        openComments(1)
+        runUntil { row("First words")?.findViewById<RecyclerView>(R.id.recyclerReplyComment)?.childCount == 1 }
+
+        row("First words")!!.findViewById<RecyclerView>(R.id.recyclerReplyComment).getChildAt(0)
+            .findViewById<View>(R.id.imgSpoil).performClick()
+        runUntil { comments.childFragmentManager.findFragmentByTag("ReportCommentDialog")?.view != null }
+        chooseReport(comments.childFragmentManager.findFragmentByTag("ReportCommentDialog") as ReportCommentDialog, "Spoiler")
+        runUntil { api.server.commentReports(reply).isNotEmpty() }
+        assertEquals(listOf("spoiler: "), api.server.commentReports(reply))
     }
 }

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import testing.ScreensNotBuiltYet
 import testing.StubApi
 import testing.SeriesDetailTest
 import testing.runUntil

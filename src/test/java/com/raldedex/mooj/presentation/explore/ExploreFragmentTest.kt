@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import testing.ScreensNotBuiltYet
 import testing.StubApi
 import testing.runUntil
 import java.util.concurrent.TimeUnit
@@ -38,8 +37,6 @@ class ExploreFragmentTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        // The detail screen comes with its own issue: a blank page stands in.
-        main.navHost.childFragmentManager.fragmentFactory = ScreensNotBuiltYet()
         main.binding!!.bottomNavView.selectedItemId = R.id.nav_categories
         runUntil { (main.navHost.childFragmentManager.primaryNavigationFragment as? ExploreFragment)?.adapter?.itemCount == 7 }
         return main

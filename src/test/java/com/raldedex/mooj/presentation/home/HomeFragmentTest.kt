@@ -8,7 +8,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.AppInjector
@@ -137,14 +136,6 @@ class HomeFragmentTest {
     @Test
     fun tappingAnItemOpensTheDestinationItsTypeNames() {
         val main = startMain().loaded()
-        // The screens behind these destinations come with later issues: a blank page stands in.
-        main.navHost.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-        }
         fun firstItem(row: Int): View {
             val list = main.row(row).findViewById<RecyclerView>(R.id.recyclerView)
             runUntil { list.findViewHolderForAdapterPosition(0) != null }

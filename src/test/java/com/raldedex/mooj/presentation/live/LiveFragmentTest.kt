@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppInjector
+import com.google.android.exoplayer2.C
 import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.main_player.LiveActivity
 import cydevan.R
@@ -105,6 +106,8 @@ class LiveFragmentTest {
         assertEquals(media("live/2.m3u8"), live.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(live.player, live.binding!!.playerView.player)
         assertEquals("Kids Channel", live.txtTitleVideo.text.toString())
+        // Subtitles are on in the saved settings.
+        assertFalse(C.TRACK_TYPE_TEXT in live.player.trackSelectionParameters.disabledTrackTypes)
     }
 
     @Test

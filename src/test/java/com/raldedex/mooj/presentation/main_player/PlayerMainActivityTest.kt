@@ -73,6 +73,16 @@ class PlayerMainActivityTest {
     }
 
     @Test
+    fun subtitlesOnInTheSettingsStartWithTheTextTracksOn() {
+        logIn(viewer)
+        assertEquals(false, AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get().settingPlayer.disableSubtitle)
+        val activity = open("night-train")
+        runUntil { activity.playing() && !activity.isFirstLaunch }
+
+        assertTrue(C.TRACK_TYPE_TEXT !in activity.player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    @Test
     fun leavingBeforeTheStreamArrivesAndComingBackPlays() {
         val port = api.server.port()
         api.server.stop()

@@ -92,8 +92,8 @@ class CommentAdapter :
                     binding.line.visibility = View.VISIBLE
                     binding.recyclerReplyComment.visibility = View.VISIBLE
 
-                    // A new nested adapter is built on each bind. Its like and reply events are
-                    // forwarded to this adapter's callbacks, so callers handle replies and
+                    // A new nested adapter is built on each bind. Its like, reply and report events
+                    // are forwarded to this adapter's callbacks, so callers handle replies and
                     // top-level comments through one set of handlers.
                     val replyCommentAdapter = CommentAdapter()
                     replyCommentAdapter.showReply(false)
@@ -109,6 +109,9 @@ class CommentAdapter :
                     }
                     replyCommentAdapter.onReplyClick = {comment ->
                         onReplyClick?.invoke(comment)
+                    }
+                    replyCommentAdapter.onSpoilerClick = {comment ->
+                        onSpoilerClick?.invoke(comment)
                     }
 
                 } else {

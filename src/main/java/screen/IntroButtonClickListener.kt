@@ -6,7 +6,8 @@ import cydevan.databinding.ActivityIntroBinding
 
 /**
  * The intro's button: goes to the next page, and on the last one marks the intro as seen and
- * closes it.
+ * closes it. IntroActivity lays its pages out in reverse and starts on the highest position, so
+ * the pages run down to position 0.
  */
 class IntroButtonClickListener(
     private val binding: ActivityIntroBinding,
@@ -14,9 +15,8 @@ class IntroButtonClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val pager = binding.viewPager
-        val lastPosition = (pager.adapter?.itemCount ?: 0) - 1
-        if (pager.currentItem < lastPosition) {
-            pager.currentItem = pager.currentItem + 1
+        if (pager.currentItem > 0) {
+            pager.currentItem = pager.currentItem - 1
         } else {
             activity.appViewModel.setWasSeen(true)
             activity.finish()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.raldedex.mooj.presentation.intro.IntroActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import testing.StubApi
+import testing.appCache
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command (mvn -B -q test -Pstart): the stand-in API server on loopback, then
- * the app's launcher under Robolectric. It follows the activities the app opens by itself, prints
- * what each shows and saves a PNG of each under target/start/.
+ * the app's launcher under Robolectric, as on a first start. It follows the activities the app opens
+ * by itself, prints what each shows and saves a PNG of each under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +38,11 @@ class AppStart {
 
     @Test
     fun start() {
+        appCache.isWasSeen = false
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var step = 1
-        while (intent != null && step <= 5) {
+        while (intent != null && step <= 6) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = try {
@@ -48,14 +51,28 @@ class AppStart {
                 println("== $step. ${type.simpleName} does not open yet: ${generateSequence<Throwable>(e) { it.cause }.last()}")
                 return
             }
-            val end = System.currentTimeMillis() + 15_000
-            while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-                Thread.sleep(50)
-            }
-            report(step, activity)
+            waitForNext(activity)
+            report(step++, activity)
             intent = shadowOf(activity).nextStartedActivity
-            step++
+            if (intent?.component?.className == IntroActivity::class.java.name) {
+                // The intro is opened for a result: its button is tapped through its pages as a
+                // first-time user does, and the result goes back to the activity that opened it.
+                val intro = Robolectric.buildActivity(IntroActivity::class.java, intent).setup().get()
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                report(step++, intro)
+                while (!intro.isFinishing) intro.binding!!.cvButton.performClick()
+                shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+                waitForNext(activity)
+                intent = shadowOf(activity).nextStartedActivity
+            }
+        }
+    }
+
+    private fun waitForNext(activity: Activity) {
+        val end = System.currentTimeMillis() + 15_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
         }
     }
 

@@ -12,7 +12,8 @@ import stubserver.ApiServer
 
 /**
  * Starts the stand-in API server on a free loopback port, points the app's base URLs at it and
- * gives the Robolectric device a network with internet, as the app's interceptor checks.
+ * gives the Robolectric device a network with internet, as the app's interceptor checks. The app
+ * starts as on a device where its intro has been seen.
  */
 class StubApi : ExternalResource() {
 
@@ -27,6 +28,7 @@ class StubApi : ExternalResource() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        appCache.isWasSeen = true
     }
 
     override fun after() {

@@ -9,7 +9,8 @@ import cydevan.databinding.ItemIntroViewPagerBinding
 
 /**
  * The intro pages of IntroActivity's ViewPager2, one description a page. While attached to a
- * pager it tells listener each page selected, with the position of the last page.
+ * pager it tells listener each page selected, with the position of the last page: IntroActivity
+ * lays its pages out in reverse, so they are read down to position 0.
  */
 class ViewPagerAdapterIntro : RecyclerView.Adapter<ViewPagerAdapterIntro.PageHolder>() {
 
@@ -24,7 +25,7 @@ class ViewPagerAdapterIntro : RecyclerView.Adapter<ViewPagerAdapterIntro.PageHol
 
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            listener?.onPageSelected(position, itemCount - 1)
+            listener?.onPageSelected(position, 0)
         }
     }
 

@@ -1,10 +1,11 @@
 package app.otp.ui
 
+import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.raldedex.common.utils.helper.AppHelper
 import com.raldedex.mooj.presentation.auth.otp.OtpFragment
+import com.raldedex.mooj.presentation.web.WebActivity
 
 class PrivacyPolicySpan internal constructor(private val fragment: OtpFragment) :
     ClickableSpan() {
@@ -13,9 +14,8 @@ class PrivacyPolicySpan internal constructor(private val fragment: OtpFragment) 
 
         // Does nothing while the cached config result or its policy URL is null.
         result?.policyUrl?.let { url ->
-            AppHelper.openBrowser(
-                url,
-                this.fragment.requireContext()
+            this.fragment.startActivity(
+                Intent(this.fragment.requireContext(), WebActivity::class.java).putExtra("url", url)
             )
         }
     }

@@ -1,10 +1,11 @@
 package app.otp.ui
 
+import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.raldedex.common.utils.helper.AppHelper
 import com.raldedex.mooj.presentation.auth.otp.OtpFragment
+import com.raldedex.mooj.presentation.web.WebActivity
 
 class TermsAndConditionsSpan internal constructor(private val fragment: OtpFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
@@ -12,9 +13,8 @@ class TermsAndConditionsSpan internal constructor(private val fragment: OtpFragm
 
         // Does nothing while the cached config result or its terms URL is null.
         result?.termAndConditionUrl?.let { url ->
-            AppHelper.openBrowser(
-                url,
-                this.fragment.requireContext()
+            this.fragment.startActivity(
+                Intent(this.fragment.requireContext(), WebActivity::class.java).putExtra("url", url)
             )
         }
     }

@@ -209,6 +209,12 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
             layoutNotification.setOnClickListener {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_notificationFragment))
             }
+            root.findViewById<View>(R.id.layoutKids).setOnClickListener {
+                findNavController().navigate(R.id.myProfileFragment)
+            }
+            root.findViewById<View>(R.id.layoutAbout).setOnClickListener {
+                findNavController().navigate(R.id.aboutFragment)
+            }
 
             chooseProfileAdapter.onClickListener = { _: ProfileDetailResponse.Record? -> }
 

@@ -3,6 +3,7 @@ package com.raldedex.mooj.presentation.splash
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import cydevan.R
 import cydevan.databinding.ActivitySplashBinding
@@ -16,6 +17,7 @@ import com.raldedex.common.utils.enums.LanguageEnum
 import com.raldedex.common.utils.language.LocaleUtils
 import com.raldedex.mooj.presentation.auth.login.LoginActivity
 import com.raldedex.mooj.presentation.auth.logout.UpdateAppDialog
+import com.raldedex.mooj.presentation.intro.IntroActivity
 import com.raldedex.mooj.presentation.main.MainActivity
 
 /**
@@ -37,6 +39,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivitySplashBinding
         get() = ActivitySplashBinding::inflate
+
+    /** When the intro closes, the configuration request starts as on any other start. */
+    private val intro = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        binding?.root?.postDelayed(delayedStart.value, 5000)
+    }
 
     override fun initObservers() {
         super.initObservers()
@@ -160,6 +167,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         Glide.with(this).asGif().load(R.raw.logo)
             .into(binding?.ivSplash!!)
+
+        // A first start shows the intro before anything else; the route waits until it closes.
+        if (!appViewModel.isWasSeen()) {
+            binding?.root?.removeCallbacks(delayedStart.value)
+            intro.launch(Intent(this, IntroActivity::class.java))
+        }
 
 
     }

@@ -1,27 +1,22 @@
 package com.raldedex.mooj.presentation.about
 
 import android.content.Intent
-import app.di.AppInjector
-import com.raldedex.mooj.presentation.intro.IntroActivity
-import com.raldedex.mooj.presentation.splash.SplashActivity
+import android.view.View
+import com.raldedex.mooj.presentation.profile.ProfileFragment
+import cydevan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import testing.StubApi
-import java.util.concurrent.TimeUnit
+import testing.openTab
+import testing.showing
+import testing.startMain
 
-/**
- * The about page has no way in from the app's screens, so it is hosted directly in an activity
- * of the app, after the splash screen has loaded the configuration that carries its data.
- */
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
 
@@ -29,20 +24,11 @@ class AboutFragmentTest {
     val api = StubApi()
 
     @Test
-    fun showsTheAboutDataOfTheConfigurationAndOpensCallMailAndMap() {
-        val pool = AppInjector.appComponent(RuntimeEnvironment.getApplication()).objectPool.get()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val end = System.currentTimeMillis() + 15_000
-        while (pool.appSettings == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-
-        val host = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        val page = AboutFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val binding = page.binding!!
+    fun theProfilePagesAboutEntryShowsTheConfigurationsAboutAndOpensCallMailAndMap() {
+        val host = startMain(api, "viewer@example.com")
+        host.openTab(R.id.nav_profile)
+        host.showing<ProfileFragment>(R.id.nav_profile).requireView().findViewById<View>(R.id.layoutAbout).performClick()
+        val binding = host.showing<AboutFragment>(R.id.aboutFragment).binding!!
 
         assertEquals("12 Garden Street, Erbil", binding.tvAddress.text.toString())
         val html = shadowOf(binding.wvDetail).lastLoadDataWithBaseURL.data

@@ -1,6 +1,8 @@
 package com.raldedex.mooj.presentation.main
 
+import android.view.View
 import com.raldedex.mooj.presentation.main.dialog.ChooseKidsProfileDialog
+import com.raldedex.mooj.presentation.profile.ProfileFragment
 import cydevan.R
 import cydevan.databinding.ItemListChooseProfileKidsBinding
 import org.junit.Assert.assertEquals
@@ -14,8 +16,10 @@ import testing.appCache
 import testing.banner
 import testing.enter
 import testing.openMainAs
+import testing.openTab
 import testing.pinDialog
 import testing.runUntil
+import testing.showing
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -27,7 +31,8 @@ class MainActivityTest {
     private val phone = "+9647701234567"
 
     private fun MainActivity.pickKid(pin: String) {
-        navController.navigate(R.id.myProfileFragment)
+        openTab(R.id.nav_profile)
+        showing<ProfileFragment>(R.id.nav_profile).requireView().findViewById<View>(R.id.layoutKids).performClick()
         runUntil { supportFragmentManager.fragments.filterIsInstance<ChooseKidsProfileDialog>().firstOrNull()?.binding?.rv?.childCount == 1 }
         val kids = supportFragmentManager.fragments.filterIsInstance<ChooseKidsProfileDialog>().first().binding!!.rv
         ItemListChooseProfileKidsBinding.bind(kids.getChildAt(0)).layoutParent.performClick()

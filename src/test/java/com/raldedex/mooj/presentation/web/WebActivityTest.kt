@@ -1,8 +1,12 @@
 package com.raldedex.mooj.presentation.web
 
-import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
 import android.webkit.WebResourceRequest
+import app.otp.ui.TermsAndConditionsSpan
+import com.raldedex.mooj.presentation.auth.login.LoginFragment
+import com.raldedex.mooj.presentation.auth.otp.OtpFragment
+import cydevan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.StubApi
+import testing.showing
+import testing.startLogin
 import web.WebPageClient
 import java.util.concurrent.TimeUnit
 
@@ -25,9 +30,17 @@ class WebActivityTest {
     val api = StubApi()
 
     @Test
-    fun loadsTheGivenUrlKeepsWebLinksAndHandsOtherSchemesOn() {
+    fun theTermsLinkOfTheCodeScreenOpensItsPageHereKeepsWebLinksAndHandsOtherSchemesOn() {
+        val login = startLogin(api)
+        val form = login.showing<LoginFragment>(R.id.loginFragment)
+        form.binding!!.edtEmail.setText("7701234567")
+        form.binding!!.btnLogin.performClick()
+        val condition = login.showing<OtpFragment>(R.id.loginOtpFragment).binding!!.txtCondition
+        val terms = condition.text as Spanned
+        terms.getSpans(0, terms.length, TermsAndConditionsSpan::class.java).single().onClick(condition)
+        val intent = shadowOf(login).nextStartedActivity
         val url = api.server.baseUrl().replace("api/", "") + "pages/terms"
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)
+        assertEquals(WebActivity::class.java.name to url, intent.component!!.className to intent.getStringExtra("url"))
         val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.webView)
 

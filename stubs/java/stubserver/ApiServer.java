@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API server, which can't be had. It serves the endpoints the app's
 // Retrofit services declare, with answers computed from the request and an in-memory state, plus
-// generated media (images, HLS playlists, MP4 bytes). Loopback only.
+// generated media (images, HLS playlists, MPEG-TS files). Loopback only.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -73,7 +73,7 @@ public final class ApiServer {
     private volatile boolean pinRequired;
     volatile int deviceLimit = 2;
     volatile int otpSeconds = 120;
-    volatile int defaultSubscriptionDays = 30;
+    volatile int defaultSubscriptionDays;
 
     private final List<Route> routes = new ArrayList<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -149,7 +149,7 @@ public final class ApiServer {
     volatile int mediaHoldBytes;
 
     /**
-     * MP4 files are sent only up to {@code bytes} and the rest waits until {@link #releaseMedia()}
+     * Files under .mp4 names are sent only up to {@code bytes} and the rest waits until {@link #releaseMedia()}
      * (a slow network, for catching a download half way).
      */
     public void holdMediaAfter(int bytes) {
@@ -157,7 +157,7 @@ public final class ApiServer {
         mediaGate = new java.util.concurrent.CountDownLatch(1);
     }
 
-    /** Lets held MP4 files finish, and later ones go out whole. */
+    /** Lets held .mp4 files finish, and later ones go out whole. */
     public void releaseMedia() {
         java.util.concurrent.CountDownLatch gate = mediaGate;
         mediaGate = null;
@@ -209,7 +209,7 @@ public final class ApiServer {
         }
     }
 
-    /** Subscription days new accounts start with (0 means no subscription). */
+    /** Subscription days new accounts start with (0, the default, means no subscription). */
     public void setDefaultSubscriptionDays(int days) {
         defaultSubscriptionDays = Math.max(0, days);
     }
@@ -817,12 +817,13 @@ public final class ApiServer {
             String[] agent = (s.userAgent.isBlank() ? "unknown" : s.userAgent).split("[/ ]");
             boolean android = s.userAgent.toLowerCase().matches(".*(android|okhttp).*");
             String os = android ? "Android" : "Unknown";
+            Matcher model = Pattern.compile("Android[^;)]*; ([^;)]+?)(?: Build/[^;)]*)?[;)]").matcher(s.userAgent);
             JsonObject device = J.o("client", J.o("type", "application", "name", agent[0], "avatar", null,
                     "version", agent.length > 1 ? agent[1] : "", "short_name", agent[0], "engine", "",
                     "engine_version", "", "family", agent[0]),
                 "os", J.o("type", "os", "name", os, "short_name", os, "platform", null, "version", "", "family", os),
                 "name", agent[0] + " on " + os, "device", J.o("type", android ? "smartphone" : "desktop", "brand", "",
-                    "model", null));
+                    "model", model.find() ? model.group(1) : ""));
             list.add(J.o("id", sessionsOf(me.user).indexOf(s) + 1, "tokenId", s.tokenId,
                 "loginTimeStamp", String.valueOf(s.loginAt), "loginDate", DATE.format(Instant.ofEpochMilli(s.loginAt)),
                 "lastActivityTimeStamp", String.valueOf(s.lastActivity),

@@ -181,6 +181,8 @@ final class ContentApi {
         Model.Profile p = profile(c);
         boolean can = canSee(it, c);
         boolean soon = soon(it);
+        Long showTime = soon
+            ? LocalDate.parse(it.releasedDate).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() : null;
         JsonObject act = activity(it, p, can);
         String img = "img/%s-" + top.permalink + ".png";
         String seasonId = it.season != null ? String.valueOf(it.season.id)
@@ -199,15 +201,15 @@ final class ContentApi {
             "hasBanner", true, "bannerVideo", c.media("trailer-" + top.permalink + ".m3u8"), "hasBannerVideo", true,
             "logo", c.media(img.formatted("logo")), "hasLogo", true, "minAge", it.minAge, "rateCount", it.rateCount,
             "duration", it.duration, "rate", it.rate, "isShowCountDown", soon, "isVideoPublishLaterTime", soon,
-            "canSeenVideo", can, "videoPublishLaterTime", soon ? it.releasedDate : "", "releasedDate", it.releasedDate,
+            "canSeenVideo", can, "videoPublishLaterTime", soon ? String.valueOf(showTime) : "",
+            "releasedDate", it.releasedDate,
             "userActivity", act, "activity", act, "gallery", gallery, "countries", names("countries", it.countries),
             "tags", it.tags, "companies", it.companies, "genres", genres(it), "isSerial", it.isSerial() || it.isEpisode(),
             "isEpisode", it.isEpisode(), "episode", it.episode, "seasonId", seasonId,
             "serialId", it.isEpisode() ? String.valueOf(top.id) : "",
             "originalLanguage", names("languages", it.audio.isEmpty() ? List.of() : it.audio.subList(0, 1)),
             "season", it.season != null ? it.season.title : "", "isVIP", it.vip, "comingSoon", soon,
-            "showCountDown", soon, "showTime", soon
-                ? LocalDate.parse(it.releasedDate).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() : null,
+            "showCountDown", soon, "showTime", showTime,
             "likeCount", likeCount(it), "commentCount", commentCount(it),
             "file", it.isSerial() || soon ? J.a() : J.a(c.media(it.permalink + ".mp4")));
     }
@@ -873,8 +875,8 @@ final class ContentApi {
             type = "video/mp2t";
         } else if ((m = MP4.matcher(rel)).matches() && mediaSeconds(m.group(1)) >= 0) {
             String q = Call.parseForm(ex.getRequestURI().getRawQuery()).getOrDefault("quality", List.of("720")).get(0);
-            body = Media.mp4(m.group(1), q);
-            type = "video/mp4";
+            body = Media.mp4(q);
+            type = "video/mp2t";
         }
         if (body == null) {
             byte[] error = ApiServer.error(404, "no such media").toString().getBytes(StandardCharsets.UTF_8);
@@ -900,7 +902,7 @@ final class ContentApi {
         }
         ApiServer.log(ex.getRequestMethod() + " /media/" + rel + " -> " + status + " (" + body.length + " bytes)");
         java.util.concurrent.CountDownLatch gate = srv.mediaGate;
-        if (gate != null && type.equals("video/mp4") && body.length > srv.mediaHoldBytes
+        if (gate != null && MP4.matcher(rel).matches() && body.length > srv.mediaHoldBytes
                 && !ex.getRequestMethod().equalsIgnoreCase("HEAD")) {
             ex.getResponseHeaders().set("Content-Type", type);
             ex.sendResponseHeaders(status, body.length);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
-/** Generates the media the server hands out: PNG images, HLS playlists, TS and WebVTT segments, MP4 bytes. */
+/** Generates the media the server hands out: PNG images, HLS playlists, TS and WebVTT segments. */
 final class Media {
 
     static final int SEGMENT_SECONDS = 10;
@@ -125,8 +125,8 @@ final class Media {
         if (audio) {
             es.writeBytes(new byte[] {0x03, (byte) (0xe0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xf0, 0x00});
         }
-        packets(out, cc, 0x0000, pat, true);
-        packets(out, cc, PMT_PID, section(0x02, 1, es.toByteArray()), true);
+        packets(out, cc, 0x0000, pat, true, -1);
+        packets(out, cc, PMT_PID, section(0x02, 1, es.toByteArray()), true, -1);
         if (height > 0) {
             video(out, cc, index, seconds, height);
         }
@@ -144,7 +144,7 @@ final class Media {
             for (int i = 0; i < n; i++) {
                 data.writeBytes(frame);
             }
-            packets(out, cc, AUDIO_PID, pes(0xc0, pts, data.toByteArray()), false);
+            packets(out, cc, AUDIO_PID, pes(0xc0, pts, data.toByteArray()), false, height > 0 ? -1 : pts);
         }
         return out.toByteArray();
     }
@@ -184,7 +184,7 @@ final class Media {
                     .ue(mbs).rbsp());
             }
             long pts = 126_000 + index * SEGMENT_SECONDS * 90_000L + f * 90_000L / VIDEO_FPS;
-            packets(out, cc, VIDEO_PID, pes(0xe0, pts, au.toByteArray()), false);
+            packets(out, cc, VIDEO_PID, pes(0xe0, pts, au.toByteArray()), false, pts);
         }
     }
 
@@ -321,8 +321,11 @@ final class Media {
         return crc;
     }
 
-    /** Splits a payload into 188-byte packets, padding the last one with an adaptation field. */
-    private static void packets(ByteArrayOutputStream out, int[] cc, int pid, byte[] payload, boolean psi) {
+    /**
+     * Splits a payload into 188-byte packets, padding the last one with an adaptation field; with a
+     * {@code pcr} of 0 or more the first packet carries it as the program clock reference.
+     */
+    private static void packets(ByteArrayOutputStream out, int[] cc, int pid, byte[] payload, boolean psi, long pcr) {
         int off = 0;
         boolean start = true;
         while (off < payload.length || start) {
@@ -331,16 +334,22 @@ final class Media {
             p[0] = 0x47;
             p[1] = (byte) ((start ? 0x40 : 0) | pid >> 8);
             p[2] = (byte) pid;
-            int head = 4;
-            if (left < 184 && !psi) {
-                int stuffing = 184 - left;
+            int field = start && pcr >= 0 ? 8 : 0;
+            if (left < 184 - field && !psi) {
+                field = 184 - left;
+            }
+            int head = 4 + field;
+            if (field > 0) {
                 p[3] = (byte) (0x30 | cc[pid]);
-                p[4] = (byte) (stuffing - 1);
-                if (stuffing > 1) {
+                p[4] = (byte) (field - 1);
+                if (field > 1) {
                     p[5] = 0;
-                    Arrays.fill(p, 6, 4 + stuffing, (byte) 0xff);
+                    Arrays.fill(p, 6, head, (byte) 0xff);
                 }
-                head = 4 + stuffing;
+                if (start && pcr >= 0) {
+                    p[5] = 0x10;
+                    ByteBuffer.wrap(p, 6, 6).putInt((int) (pcr >> 1)).put((byte) ((pcr & 1) << 7 | 0x7e)).put((byte) 0);
+                }
             } else {
                 p[3] = (byte) (0x10 | cc[pid]);
             }
@@ -356,31 +365,22 @@ final class Media {
         }
     }
 
-    /** Size in bytes of the generated MP4 for a quality label such as "720". */
+    /** Size in bytes of the generated download file for a quality label such as "720". */
     static int mp4Size(String quality) {
+        return mp4(quality).length;
+    }
+
+    /**
+     * The file behind the download links and the stream answer's {@code mp4}: one segment's MPEG-TS
+     * (video of the quality's height and the silent MP3 audio), which players sniff whatever its name.
+     */
+    static byte[] mp4(String quality) {
         int q;
         try {
             q = Integer.parseInt(quality.replaceAll("[^0-9]", ""));
         } catch (NumberFormatException e) {
             q = 360;
         }
-        return 16 * 1024 + q * 64;
-    }
-
-    /** MP4-shaped bytes (ftyp, free and mdat boxes) of {@link #mp4Size(String)} length, deterministic per name. */
-    static byte[] mp4(String name, String quality) {
-        int size = mp4Size(quality);
-        ByteBuffer bb = ByteBuffer.allocate(size);
-        bb.putInt(24).put("ftyp".getBytes(StandardCharsets.US_ASCII)).put("isom".getBytes(StandardCharsets.US_ASCII));
-        bb.putInt(512).put("isom".getBytes(StandardCharsets.US_ASCII)).put("mp41".getBytes(StandardCharsets.US_ASCII));
-        byte[] label = ("stand-in media " + name + " " + quality).getBytes(StandardCharsets.UTF_8);
-        bb.putInt(8 + label.length).put("free".getBytes(StandardCharsets.US_ASCII)).put(label);
-        bb.putInt(size - bb.position()).put("mdat".getBytes(StandardCharsets.US_ASCII));
-        long seed = name.hashCode() * 31L + quality.hashCode();
-        while (bb.hasRemaining()) {
-            seed = seed * 6364136223846793005L + 1442695040888963407L;
-            bb.put((byte) (seed >>> 56));
-        }
-        return bb.array();
+        return tsSegment(0, SEGMENT_SECONDS, q, true);
     }
 }

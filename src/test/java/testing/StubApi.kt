@@ -11,8 +11,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.ApiServer
 
 /**
- * Starts the stand-in API server on a free loopback port, points the app's base URLs at it and
- * gives the Robolectric device a network with internet, as the app's interceptor checks.
+ * Starts the stand-in API server on a free loopback port, points the app's base URLs and the
+ * preview screens' media at it and gives the Robolectric device a network with internet, as the
+ * app's interceptor checks.
  */
 class StubApi : ExternalResource() {
 
@@ -22,6 +23,10 @@ class StubApi : ExternalResource() {
         server = ApiServer.start(0)
         System.setProperty("mooj.baseUrl", server.baseUrl())
         System.setProperty("mooj.altBaseUrl", server.altBaseUrl())
+        val media = "http://127.0.0.1:${server.port()}/media/"
+        System.setProperty("mooj.previewMediaUri", media + "night-train.m3u8")
+        System.setProperty("mooj.previewThumbnailsUrl", media + "img/preview-night-train.png")
+        System.setProperty("mooj.preview2MediaUri", media + "night-train.mp4")
         val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -33,6 +38,9 @@ class StubApi : ExternalResource() {
         server.stop()
         System.clearProperty("mooj.baseUrl")
         System.clearProperty("mooj.altBaseUrl")
+        System.clearProperty("mooj.previewMediaUri")
+        System.clearProperty("mooj.previewThumbnailsUrl")
+        System.clearProperty("mooj.preview2MediaUri")
     }
 }
 

@@ -36,7 +36,7 @@ class TestPreView2Activity : BaseActivity<ActivityTestPreView2Binding>() {
         val bi = this.binding ?: return
 
         val mediaItem =
-            MediaItem.fromUri("https://vod.media.example/vodFolder/___videos/55e5b4923d45d49cdd2940abd4436cfa/55e5b4923d45d49cdd2940abd4436cfa.mp4")
+            MediaItem.fromUri(System.getProperty("mooj.preview2MediaUri", "https://vod.media.example/vodFolder/___videos/55e5b4923d45d49cdd2940abd4436cfa/55e5b4923d45d49cdd2940abd4436cfa.mp4"))
         player.setMediaItem(mediaItem)
         player.prepare()
         player.play()

@@ -39,10 +39,10 @@ class TestPreViewActivity : AppCompatActivity() {
                 playerView,
                 previewTimeBar = timeBar,
                 imageView = findViewById<ImageView>(R.id.refresh_view),
-                thumbnailsUrl = getString(R.string.preview_timestamps)
+                thumbnailsUrl = System.getProperty("mooj.previewThumbnailsUrl", getString(R.string.preview_timestamps))
         )
 
-        playerManager!!.play(Uri.parse(getString(R.string.media_uri)))
+        playerManager!!.play(Uri.parse(System.getProperty("mooj.previewMediaUri", getString(R.string.media_uri))))
         findViewById<SwitchCompat>(R.id.visible_switch).setOnCheckedChangeListener(VisibleSwitchListener(this))
         findViewById<SwitchCompat>(R.id.bottom_switch).setOnCheckedChangeListener(BottomSwitchListener(this))
 

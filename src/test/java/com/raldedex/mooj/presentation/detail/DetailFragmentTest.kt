@@ -17,6 +17,7 @@ import com.raldedex.mooj.presentation.main.MainActivity
 import com.raldedex.mooj.presentation.splash.SplashActivity
 import cydevan.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +64,18 @@ class DetailFragmentTest : SeriesDetailTest() {
         related.getChildAt(0).performClick()
         runUntil { detail.binding?.txtTitle?.text.toString() == "Iron Harbor" }
         assertEquals(2, detail.binding!!.viewPager.adapter!!.count)
+    }
+
+    @Test
+    fun aComingSoonTitleOpensWithAClockInPlaceOfPlay() {
+        openSeries()
+        val related = page<RelatedFragment>().binding!!.recyclerGallery
+        runUntil { related.childCount == 2 }
+        related.getChildAt(1).performClick()
+        runUntil { detail.binding?.txtTitle?.text.toString() == "Last Signal" }
+        val play = detail.binding!!.fabPlayer
+        assertFalse(play.isEnabled)
+        assertEquals(R.drawable.ic_clock, shadowOf(play.drawable).createdFromResId)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.raldedex.mooj.presentation.download
 import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.raldedex.mooj.presentation.detail.DetailFragment
 import com.raldedex.mooj.presentation.dialogs.ConfirmRemoveDownloadDialog
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
@@ -106,15 +107,17 @@ class DownloadFragmentTest {
     }
 
     @Test
-    fun playingAFinishedDownloadHandsThePlayerTheFileNotTheServer() {
+    fun aFinishedDownloadPlaysFromTheFileWithTheServerStopped() {
         download(shareSheetOf("paper-kites"), "720p")
         val downloads = downloadsTab()
         downloads.waitFor(Status.COMPLETED)
         val fileUri = downloads.downloadListAdapter.items.single().download!!.fileUri
+        api.server.stop()
         downloads.row().ivDone.performClick()
         val player = main.showing<PlayerFragment>(R.id.nav_splash).player
         assertEquals("file", fileUri.scheme)
         assertEquals(fileUri, player.currentMediaItem!!.localConfiguration!!.uri)
+        runUntil { player.playbackState == Player.STATE_READY && player.currentPosition > 1_000 }
         assertTrue(api.server.requests().none { it.contains("stream") })
     }
 

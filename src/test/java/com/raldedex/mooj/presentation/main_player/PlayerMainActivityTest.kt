@@ -9,8 +9,10 @@ import com.google.android.exoplayer2.C
 import com.raldedex.mooj.presentation.main_player.setting.PlayerSettingDialog
 import com.raldedex.mooj.presentation.player.setting.PlayListDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 import testing.StubApi
+import testing.banner
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +32,9 @@ class PlayerMainActivityTest {
     val api = StubApi()
 
     private val viewer = "viewer@example.com"
+
+    @Before
+    fun viewerHasAPlan() = api.server.setSubscriptionDays(viewer, 30)
 
     private fun logIn(login: String) {
         AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get().token = api.server.issueToken(login)
@@ -70,6 +76,16 @@ class PlayerMainActivityTest {
         // A film has no next content: the next button goes, and so does the playlist.
         assertEquals(View.GONE, activity.exoNextMain.visibility)
         assertEquals(View.INVISIBLE, activity.exoPlayList.visibility)
+    }
+
+    @Test
+    fun aNewAccountIsAskedForASubscriptionForAVipTitle() {
+        api.server.addProfile("new@example.com", "Sam")
+        logIn("new@example.com")
+        val activity = open("night-train")
+        runUntil { activity.banner() != null }
+        assertEquals("a subscription is required", activity.banner())
+        assertFalse(activity.playing())
     }
 
     @Test

@@ -28,6 +28,7 @@ class ProfileFragmentTest {
 
     @Test
     fun theProfileTabShowsTheProfileAndItsCountersAndItsMenuOpensEachPage() {
+        api.server.setSubscriptionDays(login, 30)
         api.server.setSubscriptionDays(login, 20)
         api.server.addProfile(login, "Sara")
         val main = startMain(api, login)

@@ -1,6 +1,5 @@
 package com.raldedex.mooj.presentation.test
 
-import android.net.Uri
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
@@ -37,18 +36,15 @@ class TestPreViewActivityTest {
     }
 
     @Test
-    fun thePlayerPlaysAndTheButtonsAndSwitchesDriveBothPreviewBars() {
+    fun thePlayerPlaysFromTheStandInAndTheButtonsAndSwitchesDriveBothPreviewBars() {
         val media = "http://127.0.0.1:${api.server.port()}/media/"
-        val controller = Robolectric.buildActivity(TestPreViewActivity::class.java).create()
-        val activity = controller.get()
-        activity.playerManager!!.play(Uri.parse(media + "night-train.m3u8"))
-        activity.playerManager!!.thumbnailsUrl = media + "img/preview-night-train.png"
-        controller.start().resume().visible()
+        val activity = Robolectric.buildActivity(TestPreViewActivity::class.java).setup().get()
 
         val playerView = activity.findViewById<StyledPlayerView>(R.id.player_view)
         val player = activity.playerManager!!.player!!
         assertSame(player, playerView.player)
         assertEquals(media + "night-train.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(media + "img/preview-night-train.png", activity.playerManager!!.thumbnailsUrl)
         playerView.showController()
         runUntil { player.isPlaying }
 

@@ -7,6 +7,7 @@ import com.raldedex.mooj.presentation.main.MainActivity
 import cydevan.R
 import cydevan.databinding.ItemListDeviceBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,7 @@ class DeviceListFragmentTest {
         assertEquals("2", list.txtDeviceCount.text.toString())
         val rows = (0 until 2).map { ItemListDeviceBinding.bind(list.recyclerDevice.getChildAt(it)) }
         assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.btnRemove.visibility }.sorted())
+        assertTrue(rows.none { "null" in it.txtDeviceCompany.text })
         rows.first { it.btnRemove.visibility == View.VISIBLE }.btnRemove.performClick()
 
         assertEquals(MainActivity::class.java.name, login.opened())

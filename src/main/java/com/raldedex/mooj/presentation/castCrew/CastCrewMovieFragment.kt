@@ -122,11 +122,12 @@ class CastCrewMovieFragment :
             adapter.layoutManager = layoutManager
             adapter.itemClickListener = adapter.itemClickListener
             binding.recyclerMovie.adapter = adapter
+            adapter.clearItems()
             // With no id in the cast/crew detail, no first request is made and castCrewId stays 0.
             searchViewModel.castCrewDetailLiveData.value?.result?.castCrew?.id?.let {
                 castCrewId = it.toInt()
                 // First page of 20 rows; the response reaches the searchLiveData observer, which
-                // appends it.
+                // appends it to the list emptied above.
                 searchViewModel.callApi(
                     AppApiEnum.Search,
                     searchViewModel.repository.search(

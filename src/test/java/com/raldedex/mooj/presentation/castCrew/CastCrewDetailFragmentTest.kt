@@ -46,4 +46,20 @@ class CastCrewDetailFragmentTest {
         runUntil { main.navController.currentDestination!!.id == R.id.detailFragment }
         assertEquals("tigris-stories", main.navController.currentBackStackEntry!!.arguments!!.getString("permaLink"))
     }
+
+    @Test
+    fun theTitlesAreListedOnceAfterTwoTripsToADetailAndBack() {
+        val (main, rows) = startHome(api)
+        rows.item(4).findViewById<RecyclerView>(R.id.recyclerView).item(0).performClick()
+        fun titles(): CastCrewMovieFragment? = (main.current as? CastCrewDetailFragment)?.childFragmentManager
+            ?.fragments?.filterIsInstance<CastCrewMovieFragment>()?.singleOrNull()?.takeIf { it.binding != null }
+        repeat(2) {
+            runUntil { titles()?.adapter?.itemCount == 3 }
+            titles()!!.binding!!.recyclerMovie.item(0).performClick()
+            runUntil { main.navController.currentDestination!!.id == R.id.detailFragment }
+            main.onBackPressed()
+        }
+        runUntil { titles()?.adapter?.itemCount ?: 0 >= 3 }
+        assertEquals(listOf("Night Train", "Iron Harbor", "Tigris Stories"), titles()!!.adapter.items.map { it?.title })
+    }
 }

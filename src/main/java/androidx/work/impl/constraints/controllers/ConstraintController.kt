@@ -9,7 +9,7 @@ import trackers.ConstraintTracker
 
 /**
  * Tracks one kind of constraint through a [ConstraintTracker]. A constraint that is not met is
- * reported together with a reason, see [androidx.work.impl.constraints.ConstraintsNotMet].
+ * reported together with a reason, see [androidx.work.impl.constraints.a_2.ConstraintsNotMet].
  */
 internal abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) {
 
@@ -41,7 +41,7 @@ internal abstract class ConstraintController<T>(val tracker: ConstraintTracker<T
         // collect suspends until the tracker's flow ends, so the closing step below runs only
         // after that.
         tracker.track().collect { value ->
-            send(if (isConstrained(value)) androidx.work.impl.constraints.ConstraintsNotMet(getReason()) else a_2.a_3)
+            send(if (isConstrained(value)) a_2.ConstraintsNotMet(getReason()) else a_2.a_3)
         }
         // Keeps the channel open until the collector cancels. callbackFlow throws if its block
         // returns without awaitClose.

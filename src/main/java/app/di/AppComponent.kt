@@ -2,6 +2,7 @@ package app.di
 
 import android.app.Service
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.provider.local.AppCache
@@ -151,10 +152,14 @@ class AppComponent(val module: ApplicationContextModule) : AppComponentBase() {
                         writeTimeout(60L, unit)
                         connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
                         addInterceptor(NetworkInterceptor(context))
-                        // Level.BODY logs request and response lines, headers and bodies for every
-                        // call made through this client.
+                        // In debuggable builds, Level.BODY logs request and response lines, headers
+                        // and bodies for every call made through this client; otherwise nothing is logged.
                         addInterceptor(HttpLoggingInterceptor().apply {
-                            level = HttpLoggingInterceptor.Level.BODY
+                            level = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+                                HttpLoggingInterceptor.Level.BODY
+                            } else {
+                                HttpLoggingInterceptor.Level.NONE
+                            }
                         })
                     }
                     builder.build()

@@ -27,7 +27,7 @@ class RelatedContentAdapter() :
         parent: ViewGroup?,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemListRelatedBinding.inflate(LayoutInflater.from(parent?.context))
+        val binding = ItemListRelatedBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
         return RelatedViewHolder(binding)
     }
 

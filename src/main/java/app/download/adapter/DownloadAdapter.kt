@@ -30,7 +30,7 @@ class DownloadAdapter : BaseRecyclerAdapter<DownloadTBL>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = DownloadViewHolder(
-        binding = ItemDownloadListBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemDownloadListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

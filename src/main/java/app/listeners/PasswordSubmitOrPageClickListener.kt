@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.view.View
+import cydevan.R
 import cydevan.databinding.DialogSettingPlayerBinding
 import cydevan.databinding.FragmentNewPasswordBinding
 import com.raldedex.common.ext.hideKeyboard
@@ -25,7 +26,9 @@ class PasswordSubmitOrPageClickListener (
                 // Here target must be a FragmentNewPasswordBinding and extra a
                 // NewPasswordFragment, or the casts throw.
                 val newPassError = MyValidator.isPasswordValid((target as FragmentNewPasswordBinding).edtPassword.textString())
+                // A repeat that differs from the new password is an error of the repeat field.
                 val rePassError = MyValidator.isPasswordValid(target.edtRePassword.textString())
+                    ?: if (target.edtRePassword.textString() != target.edtPassword.textString()) R.string.repeat_password else null
                 // Each field's error is cleared when that field is valid, so old messages
                 // disappear when the user submits again.
                 target.edtPassword.error = if (newPassError == null) null else (extra as NewPasswordFragment).getString( newPassError)

@@ -100,6 +100,10 @@ class PasswordLoginTest {
         assertEquals(null, screen.edtPassword.error)
         assertEquals(login.getString(R.string.password_min_length), screen.edtRePassword.error)
 
+        screen.edtRePassword.setText("better2")
+        screen.btnLogin.performClick()
+        assertEquals(login.getString(R.string.repeat_password), screen.edtRePassword.error)
+
         screen.btnSkip.performClick()
         login.showing<LoginFragment>(R.id.loginFragment)
     }

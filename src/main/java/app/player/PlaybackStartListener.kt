@@ -45,9 +45,9 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
                 }
                 activity.viewModel.streamDetailLiveData.getValue()?.result?.let {
                     var array = ""
-                    val adsCount = activity.viewModel.streamLiveData.getValue()?.result?.advertisement?.count
+                    val adsCount = activity.viewModel.streamLiveData.getValue()?.result?.advertisement?.count ?: return@let
                     // Spread the ad breaks evenly over the content duration
-                    var frameRate = (it.content.duration!! / (adsCount!! + 1)) + 1
+                    var frameRate = (it.content.duration!! / (adsCount + 1)) + 1
                     var realtime = frameRate
                     while (realtime < it.content.duration!!){
                         // Entries are numbered by their position in adsTimes. The example above

@@ -25,14 +25,16 @@ import com.google.android.exoplayer2.video.VideoSize
  */
 class AdsPlayerListener(private val ads: AdsResponse.Record, private val activity: PlayerMainActivity, player: ExoPlayer) : Player.Listener {
     val player: ExoPlayer = player
+    private var skipTimerStarted = false
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_READY ->{
                 // skipTime is in seconds and is multiplied by 1000 for the timer, so 5 gives a
                 // 5000 ms countdown. A null skipTime starts no countdown and leaves imgSkip as it
-                // is. READY is entered again after buffering, and each entry starts another timer.
-                ads.skipTime?.toLong()?.let {
+                // is. READY is entered again after buffering, but only the first entry starts a timer.
+                if (!skipTimerStarted) ads.skipTime?.toLong()?.let {
+                    skipTimerStarted = true
                     // The skip icon stays hidden until the timer's onFinish shows it again.
                     activity.imgSkip.toGone()
                     SkipCountdownTimer(activity, it * 1000).start()

@@ -8,10 +8,12 @@ import com.google.android.exoplayer2.Player
 import kotlin.jvm.internal.Ref
 
 class PlayerStateListener(private val ads: AdsResponse.Record, private val activity: PlayerMainActivity, private val playerAds: Ref.ObjectRef<ExoPlayer>) : Player.Listener {
+    private var skipTimerStarted = false
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_READY -> {
-                ads.skipTime?.let {
+                if (!skipTimerStarted) ads.skipTime?.let {
+                    skipTimerStarted = true
                     // skipTime is in seconds, so 5 becomes a 5000 ms countdown; without it no
                     // timer starts.
                     val skipTime = it.toLong()
@@ -24,6 +26,7 @@ class PlayerStateListener(private val ads: AdsResponse.Record, private val activ
             // Unlike the close button, this path leaves the activity's ad player reference set.
             Player.STATE_ENDED -> {
                 activity.binding?.playerViewAds?.toGone()
+                skipTimerStarted = false
                 val player = playerAds.element
                 player.stop()
                 player.seekTo(0)

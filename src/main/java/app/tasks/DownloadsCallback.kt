@@ -44,9 +44,9 @@ class DownloadsCallback : DownloadCallback {
     override fun onResult(result: Any) {
         val downloads = result as List<*>
         if (!downloads.isEmpty()) {
-            (successCallback as DownloadCallback?)?.onResult(downloads.first())
+            (successCallback as? DownloadCallback)?.onResult(downloads.first())
         } else {
-            (errorCallback as DownloadCallback?)?.onResult(Error.REQUEST_DOES_NOT_EXIST)
+            (errorCallback as? DownloadCallback)?.onResult(Error.REQUEST_DOES_NOT_EXIST)
         }
     }
 }

@@ -13,7 +13,6 @@ class EpisodePickClickListener(
         // currentPosition indexes episodes directly, so the wheel must list episodes in the same
         // order.
         dialog.onEpisodeSelected?.invoke(dialog.episodes[binding.wheelView.currentPosition])
-        dialog.onEpisodeSelected?.invoke(dialog.episodes[binding.wheelView.currentPosition])
         dialog.dismiss()
     }
 }

@@ -119,10 +119,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedCo
 
     private fun setupNavBarVsStatus(isFullscreen: Boolean = false) {
         val white = ContextCompat.getColor(this, com.raldedex.common.R.color.white)
-        val black = ContextCompat.getColor(this, com.raldedex.common.R.color.white)
+        val black = ContextCompat.getColor(this, com.raldedex.common.R.color.black)
         val win = window
         val mode =
-            if (isFullscreen) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN else WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+            if (isFullscreen) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN else View.SYSTEM_UI_FLAG_VISIBLE
+        if (!isFullscreen) win.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         val c = if (isDarkTheme()) black else white
         win.decorView.systemUiVisibility = mode
         // Up to API 23 the status bar always gets the black value, whatever the theme.
@@ -190,7 +191,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedCo
     fun setSystemBarFullScreen(isFullScreen: Boolean) {
         // The first call always runs because the stored state starts as null.
         if (isStatusBarHide != isFullScreen) {
-            setupNavBarVsStatus(true)
+            setupNavBarVsStatus(isFullScreen)
             // For a 72 px status bar, top padding animates 0→72 over 150 ms when going full
             // screen, and 72→0 when leaving it.
             val max = getStatusBarHeightPixel()

@@ -48,8 +48,8 @@ abstract class BaseRecyclerAdapter<T>(
     }
 
     open fun updateItems(data: List<T>) {
-        // Keeps the passed list itself; the cast throws unless data is an ArrayList at runtime.
-        items = data as ArrayList<T>
+        // Keeps a copy of the passed list, so the caller's list is never mutated here.
+        items = ArrayList(data)
         notifyDataSetChanged()
     }
 
@@ -82,8 +82,10 @@ abstract class BaseRecyclerAdapter<T>(
 
     open fun showLoading() {
         if (items.size > 0) {
-            if (items[items.size - 1] != null)
+            if (items[items.size - 1] != null) {
+                items.add(null as T)
                 notifyItemInserted(items.size - 1)
+            }
         }
     }
 

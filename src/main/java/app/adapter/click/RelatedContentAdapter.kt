@@ -66,7 +66,7 @@ class RelatedContentAdapter() :
     }
 
     override fun getItemViewType(item: ContentDetailResponse.Result.Content?): Int {
-        TODO("Not yet implemented")
+        return 0
     }
 
     override fun getLoadingLayout(): Int {

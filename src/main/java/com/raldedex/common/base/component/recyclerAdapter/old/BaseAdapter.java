@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Loading rows are stored as null items. This view type must differ from any position returned
+     * Loading rows are stored as null items. This view type must differ from any type returned
      * for real rows.
      */
     protected final int TYPE_LOADING = 81521303;
@@ -111,9 +111,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
             if (item == null) {
                 return TYPE_LOADING;
             }
-            // Each real row uses its position as its view type, so the subclass factory receives
-            // that position.
-            return position;
+            // Each real row uses the type from the subclass mapping, so the subclass factory receives
+            // that type.
+            return getItemViewType(item);
         }
         return -1;
     }

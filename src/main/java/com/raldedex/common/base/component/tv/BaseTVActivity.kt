@@ -59,7 +59,8 @@ abstract class BaseTVActivity : FragmentActivity() {
         var flags = if (isTransparent) {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         } else {
-            WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            0
         }
         if (!isDarkTheme()) {
             flags = flags or (View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
@@ -41,8 +42,8 @@ fun ViewPager2.setupNavigationViewpagerAdapter(
         fragment.childFragmentManager, fragment.lifecycle, graphMap, changeListener
     )
     if (backButtonBehaviour == BackButtonBehaviour.SHOW_STARTING_FRAGMENT) {
-        // The callback is still registered on the activity's dispatcher.
-        handleBackPress(fragment.requireActivity(), this)
+        // The callback is still registered on the activity's dispatcher, scoped to the fragment view.
+        handleBackPress(fragment.requireActivity(), this, fragment.viewLifecycleOwner)
     }
 }
 
@@ -59,7 +60,12 @@ private fun getMenuMap(mainGraphList: List<Int>, menu: Menu): Map<Int, Int> {
 }
 
 private fun handleBackPress(context: FragmentActivity, pager: ViewPager2) {
+    handleBackPress(context, pager, context)
+}
+
+private fun handleBackPress(context: FragmentActivity, pager: ViewPager2, owner: LifecycleOwner) {
     context.onBackPressedDispatcher.addCallback(
+        owner,
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // On any page but the first, back returns to page 0 instead of leaving.
@@ -71,6 +77,7 @@ private fun handleBackPress(context: FragmentActivity, pager: ViewPager2) {
                     // through to the next handler rather than looping back here.
                     isEnabled = false
                     context.onBackPressed()
+                    isEnabled = true
                 }
             }
         }

@@ -66,12 +66,12 @@ class LoadingDialog(private val mContext: Context) : BaseBottomSheetDialog<Dialo
 
     override fun dismiss() {
         val diff = Calendar.getInstance().timeInMillis - dismissTimer
-        // Closes now only if shown at least 500 ms ago, e.g. shown at 1000, dismissed at 1700:
-        // diff 700. Otherwise deferred through runAfter.
-        if (dismissTimer > 0 && diff >= 500) {
+        // Closes now if never shown or shown at least 500 ms ago, e.g. shown at 1000, dismissed at 1700:
+        // diff 700. Otherwise deferred through runAfter for the remaining time.
+        if (dismissTimer <= 0 || diff >= 500) {
             super.dismiss()
         } else {
-            runAfter(diff, {
+            runAfter(500 - diff, {
                 super.dismiss()
             })
         }

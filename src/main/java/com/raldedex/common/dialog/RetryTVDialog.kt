@@ -29,7 +29,7 @@ class RetryTVDialog: BaseBottomSheetDialogTVFragment<DialogRetryBinding>() {
                 dismiss()
                 onRetry?.invoke()
             }
-            if (hasCancelable && onExit != null) {
+            if (hasCancelable && onExit == null) {
                 btnRetryDialogCancel.toShow()
             } else {
                 btnRetryDialogCancel.toGone()

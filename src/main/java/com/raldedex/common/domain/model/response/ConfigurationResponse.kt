@@ -74,7 +74,7 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
     data class StaticData(
         @c_2("app_v")
         var appV: AppV? = null
-    ) {
+    ) : Serializable {
         data class AppV(
             @c_2("android_link")
             var androidLink: String? = null,
@@ -84,7 +84,7 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
             var iosLink: String? = null,
             @c_2("ios_version")
             var iosVersion: String? = null
-        )
+        ) : Serializable
     }
 
     /**

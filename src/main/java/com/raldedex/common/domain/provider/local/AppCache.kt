@@ -28,6 +28,7 @@ class AppCache(private val reactorAES: Reactor, private val reactorHash: Reactor
      * put back.
      */
     fun clear() {
+        val currentConfig = config
         username = ""
         expiresIn = ""
         settings = SettingsItem()
@@ -43,7 +44,6 @@ class AppCache(private val reactorAES: Reactor, private val reactorHash: Reactor
         reactorAES.clear()
         reactorHash.clear()
         // The configuration survives the wipe of Hawk
-        val currentConfig = config
         Hawk.deleteAll()
         Hawk.put(_configuration, currentConfig)
     }
@@ -108,9 +108,9 @@ class AppCache(private val reactorAES: Reactor, private val reactorHash: Reactor
                     id = 0,
                     fontSize = 1.0f,
                     fontSizeTitle = "100%",
-                    fontColor = Color.BLACK,
+                    fontColor = Color.WHITE,
                     fontColorTitle = "سفیذ",
-                    backgroundColor = Color.WHITE,
+                    backgroundColor = Color.BLACK,
                     backGroundColorTitle = "سیاه",
                     position = 1,
                     positionTitle = "پایین",

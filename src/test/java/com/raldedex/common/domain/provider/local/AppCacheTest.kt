@@ -49,10 +49,11 @@ class AppCacheTest {
     }
 
     @Test
-    fun clearForgetsTheSessionInBothStores() {
+    fun clearForgetsTheSessionInBothStoresAndKeepsTheConfiguration() {
         newCache().apply {
             token = "t0k3n"
             language = LanguageEnum.English
+            config = config(forceToLogin = true)
             isLogin = true
             clear()
         }
@@ -61,5 +62,6 @@ class AppCacheTest {
         assertEquals("Bearer ", again.token)
         assertEquals(LanguageEnum.Persian, again.language)
         assertFalse(again.isLogin)
+        assertTrue(again.config.result!!.forceToLogin)
     }
 }

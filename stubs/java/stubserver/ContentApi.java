@@ -305,7 +305,8 @@ final class ContentApi {
         List<Integer> genres = ids(c, "genresId");
         List<Integer> audio = ids(c, "languageAudioId");
         List<Integer> subtitles = ids(c, "languageSubtitleId");
-        boolean inCategoryAndCast = anyTrue(c, "searchTitleInCategory");
+        boolean inCategory = anyTrue(c, "searchTitleInCategory");
+        boolean inCastCrew = anyTrue(c, "searchTitleInCastCrew");
         boolean inContent = anyTrue(c, "searchTtitleInContent");
         JsonObject age = ageId < 0 ? null : cat.named("ageCategories", ageId);
         Call.failIf(ageId >= 0 && age == null, 400, "unknown age category " + ageId);
@@ -319,7 +320,7 @@ final class ContentApi {
             && anyOf(it.audio, audio) && anyOf(it.subtitles, subtitles)
             && (castId < 0 || castIds(it).contains(castId))
             && (age == null || it.minAge <= Integer.parseInt(J.s(age, "maxAge", "99")))
-            && (title == null || matches(it, title.toLowerCase(), inCategoryAndCast, inContent));
+            && (title == null || matches(it, title.toLowerCase(), inCategory, inCastCrew, inContent));
         List<Item> rows = new ArrayList<>(pool.stream().filter(keep).toList());
         Comparator<Item> order = switch (c.qi("sort", 0)) {
             case 1 -> Comparator.comparing((Item it) -> it.releasedDate).reversed();
@@ -352,13 +353,15 @@ final class ContentApi {
         return out;
     }
 
-    private boolean matches(Item it, String q, boolean inCategoryAndCast, boolean inContent) {
+    private boolean matches(Item it, String q, boolean inCategory, boolean inCastCrew, boolean inContent) {
         StringBuilder hay = new StringBuilder(it.title).append(' ').append(it.top().title);
         if (inContent) {
             hay.append(' ').append(it.summary).append(' ').append(it.description).append(' ').append(it.tags);
         }
-        if (inCategoryAndCast) {
+        if (inCategory) {
             it.top().categories.forEach(k -> hay.append(' ').append(J.s(cat.categories.get((long) k), "name", "")));
+        }
+        if (inCastCrew) {
             castIds(it).forEach(k -> hay.append(' ').append(J.s(cat.castCrew.get((long) k), "name", "")));
         }
         return hay.toString().toLowerCase().contains(q);

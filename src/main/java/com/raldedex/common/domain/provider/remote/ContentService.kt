@@ -73,7 +73,7 @@ interface ContentService : BaseService {
     @Query("take") take: Int?,
     @Query("categoryId") categoryId: String?,
     @Query("title") title: String?,
-    @Query("searchTitleInCategory") isTitleInCastCrew: Boolean?,
+    @Query("searchTitleInCastCrew") isTitleInCastCrew: Boolean?,
     @Query("searchTitleInCategory") isTitleInCategory: Boolean?,
     @Query("searchTtitleInContent") isTitleInContent: Boolean?,
     @Query("castCrewId") castCrewId: Int?,

@@ -54,7 +54,7 @@ class LoginRepository(
 
     /**
      * Each null argument falls back to the cache: a null userMobile becomes appCache.username and
-     * a null access_token becomes appCache.userId, not appCache.token.
+     * a null access_token becomes appCache.token.
      */
     fun getUser(
         userMobile: String? = null,
@@ -62,7 +62,7 @@ class LoginRepository(
     ) = callApi {
         service.getUser(
             userMobile = userMobile ?: appCache.username,
-            accessToken = access_token ?: appCache.userId
+            accessToken = access_token ?: appCache.token
         )
     }
 

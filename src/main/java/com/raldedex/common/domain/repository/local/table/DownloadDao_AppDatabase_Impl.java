@@ -665,12 +665,11 @@ public final class DownloadDao_AppDatabase_Impl implements DownloadDao {
   }
 
   /**
-   * Returns the _itemId of the first row the query yields, or 0 when the table is empty. With no
-   * ORDER BY, which row comes first is not fixed.
+   * Returns the number of rows in the table.
    */
   @Override
   public int getAllCountLive() {
-    final String _sql = "Select _itemId  From downloadTBL";
+    final String _sql = "Select COUNT(*) From downloadTBL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

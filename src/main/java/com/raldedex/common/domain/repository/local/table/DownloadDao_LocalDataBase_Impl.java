@@ -544,7 +544,7 @@ public final class DownloadDao_LocalDataBase_Impl implements DownloadDao {
 
     @Override
     public int  getAllCountLive() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, "Select _itemId  From downloadTBL");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, "Select COUNT(*) From downloadTBL");
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.b(this.__db, _statement);
         try {

@@ -42,6 +42,14 @@ class FetchManager(
                 fetch.removeListener(this)
             }
         }
+
+        override fun onError(download: Download, error: Error, throwable: Throwable?) {
+            if (download.id == requestId) fetch.removeListener(this)
+        }
+
+        override fun onCancelled(download: Download) {
+            if (download.id == requestId) fetch.removeListener(this)
+        }
     }
 
     /** The file name is the title and quality; a name already taken in the folder gets a number. */
@@ -49,8 +57,13 @@ class FetchManager(
         val folder = File(context.filesDir.path + Constants.DOWNLOAD_FOLDER_NAME)
         folder.mkdirs()
         val base = (title + "_" + qualityTitle).replace(Regex("[^\\p{L}\\p{N}._-]+"), "_")
-        val taken = folder.listFiles(FileNameFilter(base))?.size ?: 0
-        return File(folder, if (taken == 0) "$base.mp4" else "${base}_$taken.mp4")
+        var taken = folder.listFiles(FileNameFilter(base))?.size ?: 0
+        var file = File(folder, if (taken == 0) "$base.mp4" else "${base}_$taken.mp4")
+        while (file.exists()) {
+            taken++
+            file = File(folder, "${base}_$taken.mp4")
+        }
+        return file
     }
 
     /** onResult gets (true, request) once Fetch has the request, or (false, error). */

@@ -13,17 +13,23 @@ import androidx.lifecycle.MutableLiveData
 @Suppress("DEPRECATION", "UNUSED_PARAMETER")
 object NetworkUtils : ConnectivityManager.NetworkCallback() {
     private val networkLiveData = MutableLiveData<Boolean>()
+    private var isCallbackRegistered = false
 
     fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val connectivityManager = context.getSystemService(
             Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // API 24 and later follow only the default network. Older versions register a plain
         // request, so events from any matching network arrive.
-        if (Build.VERSION.SDK_INT >= 24) {
-            connectivityManager.registerDefaultNetworkCallback(this)
-        } else {
-            val request = NetworkRequest.Builder().build()
-            connectivityManager.registerNetworkCallback(request, this)
+        synchronized(this) {
+            if (!isCallbackRegistered) {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    connectivityManager.registerDefaultNetworkCallback(this)
+                } else {
+                    val request = NetworkRequest.Builder().build()
+                    connectivityManager.registerNetworkCallback(request, this)
+                }
+                isCallbackRegistered = true
+            }
         }
         // The starting value is true if any network reports internet capability. It is false when
         // none does or when capabilities are null.

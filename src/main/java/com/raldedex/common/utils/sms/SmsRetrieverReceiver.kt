@@ -32,6 +32,8 @@ class SmsRetrieverReceiver : BroadcastReceiver(), LifecycleObserver {
     @OnLifecycleEvent((Lifecycle.Event.ON_DESTROY))
     fun onDestroy(){
         activity.unregisterReceiver(instance)
+        lifecycleOwner.lifecycle.removeObserver(this)
+        if (instance === this) instance = null
     }
 
     interface SmsRetrieverListener {

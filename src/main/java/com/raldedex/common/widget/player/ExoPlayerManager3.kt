@@ -52,7 +52,7 @@ class ExoPlayerManager3(
 
     private fun createPlayers() {
         player?.let {
-            it.release()
+            it.prepare()
         }
         playerView.player = player
         // The controller hides after 15000 ms, or 15 seconds, without interaction. setup sets the
@@ -76,7 +76,7 @@ class ExoPlayerManager3(
         // Target.SIZE_ORIGINAL stops Glide from resizing the image before
         // GlideThumbnailTransformation gets it along with the scrub position.
         Glide.with(imageView!!.context)
-            .load("https://bitdash-a.akamaihd.net/content/MI201109210084_1/thumbnails/f08e80da-bf1d-4e3d-8899-f0f6155f6efa.jpg")
+            .load(thumbnailsUrl)
             .override(
                 Target.SIZE_ORIGINAL,
                 Target.SIZE_ORIGINAL
@@ -95,7 +95,7 @@ class ExoPlayerManager3(
         if (Util.SDK_INT <= 23) {
             createPlayers()
         }
-        player?.stop()
+        player?.prepare()
     }
 
     override fun onScrubMove(previewBar: PreviewBar?, progress: Int, fromUser: Boolean) {}

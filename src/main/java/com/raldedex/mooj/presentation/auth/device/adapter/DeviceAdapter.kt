@@ -24,6 +24,9 @@ class DeviceAdapter :
                     if (hasProfile) {
                         imgAvatar.loadCompat(profile.image)
                         txtUserFullName.text = profile.nickName
+                    } else {
+                        imgAvatar.setImageDrawable(null)
+                        txtUserFullName.text = ""
                     }
                     txtDeviceOs.text = device.os.name
                     txtDeviceCompany.text = "${device.device.brand} ${device.device.model}"

@@ -77,6 +77,7 @@ class OtpFragment : BaseFragment<FragmentOtpBinding>(){
 
             }
 
+            loginViewModel.loginLiveData.removeObservers(this)
             loginViewModel.loginLiveData.observe(this) {
                 startActivity(Intent(activity, MainActivity::class.java))
                 activity?.finish()

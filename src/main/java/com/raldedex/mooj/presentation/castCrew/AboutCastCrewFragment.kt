@@ -56,7 +56,7 @@ class AboutCastCrewFragment : BaseFragment<FragmentAboutCastCrewBinding>() {
             }
 
             binding.txtAge.text = castCrew?.age
-            binding.txtBio.parsHtml(castCrew?.bio!!)
+            binding.txtBio.parsHtml(castCrew?.bio.orEmpty())
             binding.txtBornOn.text = castCrew?.birthDate
             binding.txtFrom.text = castCrew?.country
 

@@ -110,10 +110,16 @@ class CastCrewMovieFragment :
                 // Asks for the listener's page plus one, with the same cast/crew id; page 1 is
                 // requested directly below.
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                    homeViewModel.search(
-                        page + 1, Search(
-                            castCrewId = castCrewId
-                        )
+                    searchViewModel.callApi(
+                        AppApiEnum.Search,
+                        searchViewModel.repository.search(
+                            page + 1,
+                            20,
+                            Search(
+                                castCrewId = castCrewId
+                            )
+                        ),
+                        searchViewModel.searchLiveData
                     )
                 }
             }

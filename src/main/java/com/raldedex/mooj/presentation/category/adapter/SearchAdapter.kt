@@ -22,7 +22,7 @@ class SearchAdapter : BaseAdapter<ItemListRelatedBinding, BaseAdapter.VHolder<It
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemListRelatedBinding
         get() = ItemListRelatedBinding::inflate
 
-    val layoutManager: GridLayoutManager? = null
+    var layoutManager: GridLayoutManager? = null
 
     var onItemClickListener: ((ContentDetailResponse.Result.Content) -> Unit)? = null
 

@@ -68,6 +68,8 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
      */
     lateinit var permaLink: String
 
+    private var lastAppBarListener: DetailAppBarListener? = null
+
     /**
      * Tab index 2 is the episode tab, which exists only for a serial with at least one season. A
      * selection sets that tab's title and the search keyword from the chosen season.
@@ -148,16 +150,17 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
                     )
 
 
-                // This runs on each detail emission, and each run builds a fresh adapter and adds
-                // an offset listener bound to this detail.
+                // This runs on each detail emission, and each run builds a fresh adapter and
+                // replaces the offset listener with one bound to this detail.
                 binding?.let {
-                    it.appBarLayout.addOnOffsetChangedListener(
-                        DetailAppBarListener(
-                            it,
-                            this@DetailFragment,
-                            detail
-                        )
+                    val appBarListener = DetailAppBarListener(
+                        it,
+                        this@DetailFragment,
+                        detail
                     )
+                    lastAppBarListener?.let { old -> it.appBarLayout.removeOnOffsetChangedListener(old) }
+                    lastAppBarListener = appBarListener
+                    it.appBarLayout.addOnOffsetChangedListener(appBarListener)
 
                     val pagerAdapter =
                         TitledFragmentPagerAdapter(childFragmentManager)
@@ -246,8 +249,8 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
 
         homeViewModel.relatedSeriesLiveData.observe(this, FunctionObserver {
             val relatedModel = it as RelatedResponse.Result
-            // A related series opens the comment list keyed by its id, converted to Int.
-            NavHostFragment.findNavController(this).navigate(CommentListAction(relatedModel.id.toInt()))
+            // A related series opens its own detail screen.
+            NavHostFragment.findNavController(this).navigate(DetailFragmentAction(relatedModel.permaLink!!))
         })
 
         homeViewModel.relatedItemsLiveData.observe(this, FunctionObserver {

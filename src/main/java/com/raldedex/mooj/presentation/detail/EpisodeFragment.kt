@@ -53,7 +53,7 @@ class EpisodeFragment : BaseFragment<FragmentEpisodeBinding>() {
 
                     // The episode whose id matches the open content is flagged before submitList,
                     // so the submitted items already carry the mark.
-                    adapter.selectedIndex = viewModel.contentDetailLiveData.value?.result?.content?.id!!.toInt()
+                    viewModel.contentDetailLiveData.value?.result?.content?.id?.let { adapter.selectedIndex = it.toInt() }
                     episodeList.forEach {
                         if (it.id.toInt() == adapter.selectedIndex) {
                             it.isMainEpisode = true

@@ -54,7 +54,7 @@ class InformationDetailFragment : BaseFragment<FragmentInformationDetailBinding>
                     txtMorInfo.text = this.releasedDate
                 }
 
-                if (this.duration.toString().isNotEmpty()) {
+                if (!this.duration?.toString().isNullOrEmpty()) {
                     txtTitleRuntime.toShow()
                     txtRuntime.toShow()
                     txtRuntime.text = duration?.let { TimeHelper.getTimeHourBase(it.toLong()) }

@@ -59,7 +59,7 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
             typeVideoFilterAdapter.submitList(configurationResponse.result?.typesOfVideo)
             recyclerType.setAdapter(typeVideoFilterAdapter)
 
-            // Items before the match are deselected; the list is only resubmitted when nothing matches
+            // Each item is selected only when it matches, then the list is resubmitted and redrawn
             if (search.hasFilter) {
                 // Each category is restored on its own; a null id leaves that adapter's default
                 // selection untouched.
@@ -68,15 +68,11 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     // same value.
                     val categoryId = search.ageCategoryId!!
                     val currentList = chooseAgeAdapter.currentList
-                    // The labelled run lets return@selection leave the loop and skip the resubmit
-                    // below in one step.
+                    // Every item's selected flag is set from the match, then the list is
+                    // resubmitted and redrawn.
                     run selection@{
                         currentList.forEach {
-                            if (categoryId == it.id) {
-                                it.isSelected = true
-                                return@selection
-                            }
-                            it.isSelected = false
+                            it.isSelected = categoryId == it.id
                         }
                         chooseAgeAdapter.submitList(currentList)
                         // Submitting the same list instance does not trigger a diff, so this
@@ -89,11 +85,7 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     val currentList = genresAdapter.currentList
                     run selection@{
                         currentList.forEach {
-                            if (genresId == it.id) {
-                                it.isSelected = true
-                                return@selection
-                            }
-                            it.isSelected = false
+                            it.isSelected = genresId == it.id
                         }
                         genresAdapter.submitList(currentList)
                         genresAdapter.notifyDataSetChanged()
@@ -104,11 +96,7 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     val currentList = languageAdapter.currentList
                     run selection@{
                         currentList.forEach {
-                            if (languages == it.id) {
-                                it.isSelected = true
-                                return@selection
-                            }
-                            it.isSelected = false
+                            it.isSelected = languages == it.id
                         }
                         languageAdapter.submitList(currentList)
                         languageAdapter.notifyDataSetChanged()
@@ -119,11 +107,7 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                     val currentList = countryFilterAdapter.currentList
                     run selection@{
                         currentList.forEach {
-                            if (countries == it.id) {
-                                it.isSelected = true
-                                return@selection
-                            }
-                            it.isSelected = false
+                            it.isSelected = countries == it.id
                         }
                         countryFilterAdapter.submitList(currentList)
                         countryFilterAdapter.notifyDataSetChanged()
@@ -137,11 +121,7 @@ class FilterDialog : InjectedFilterDialog<DialogFilterBinding>() {
                         currentList.forEach {
                             // Video types are matched on value, not id, unlike the other
                             // categories.
-                            if (typeId == it.value) {
-                                it.isSelected = true
-                                return@selection
-                            }
-                            it.isSelected = false
+                            it.isSelected = typeId == it.value
                         }
                         typeVideoFilterAdapter.submitList(currentList)
                         typeVideoFilterAdapter.notifyDataSetChanged()

@@ -30,8 +30,8 @@ class ReportCommentDialog(
         binding.recyclerReportComment.adapter = reportAdapter
         reportAdapter.submitList(itemsReport)
         reportAdapter.onClickListener = {
-            // Hiding the field does not clear it, so text typed for an earlier choice is still
-            // passed on submit.
+            // Hiding the field does not clear it; submit passes the text only for a report that
+            // takes a description.
             if (it?.hasDescription == true) {
                 binding.edtDescription.toShow()
             } else {
@@ -49,7 +49,7 @@ class ReportCommentDialog(
             }
             // With nothing selected the callback is skipped, yet the dialog still dismisses below.
             if (report != null) {
-                onReportSelected?.invoke(report, text.toString())
+                onReportSelected?.invoke(report, if (report.hasDescription == true) text.toString() else "")
             }
             dismiss()
         }

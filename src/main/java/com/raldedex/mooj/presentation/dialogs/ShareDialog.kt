@@ -127,8 +127,8 @@ class ShareDialog(
                 onShareClick?.invoke()
             }
             it.layoutDownload.setOnClickListener { _ ->
-                val download = content?.file?.count()
-                if (download!! > 0){
+                val download = content?.file?.count() ?: 0
+                if (download > 0){
                     // The download entry is hidden before the link request, so it cannot be tapped
                     // again while the list loads.
                     it.layoutDownload.visibility = View.GONE

@@ -123,6 +123,11 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>() {
         fetch.getDownloads(DownloadListHandler(2, this)).addListener(fetchListener)
     }
 
+    override fun onPause() {
+        fetch.removeListener(fetchListener)
+        super.onPause()
+    }
+
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         binding?.let { binding ->
             if (appViewModel.appCache.language != LanguageEnum.English) {

@@ -92,14 +92,15 @@ class ExploreFragment
             adapter.notifyDataSetChanged()
         }
 
-        // Matched by permalink like the toggles above, but only activity.liked is written and the
-        // adapter is not told to redraw.
+        // Matched by permalink like the toggles above, on both activity and userActivity.
         homeViewModel.toggleLikeLiveData.observe(this) { toggleLikeResponse ->
             adapter.items.forEach { item ->
                 if (toggleLikeResponse.result?.permaLink == item?.permalink){
                     item?.activity?.isLiked = toggleLikeResponse.result?.like!!
+                    item?.userActivity?.isLiked = toggleLikeResponse.result?.like!!
                 }
             }
+            adapter.notifyDataSetChanged()
         }
 
         // Rows from every response are appended through addItems, whether they come from page 1 or

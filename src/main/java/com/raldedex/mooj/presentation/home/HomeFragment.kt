@@ -115,7 +115,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // Matches can be in any row, so the whole list is redrawn.
                 homePageAdapter.notifyDataSetChanged()
 
-                popSuccess(getString(R.string.book_mark_added))
+                if (isBookMark)
+                    popSuccess(getString(R.string.book_mark_added))
 
             }
 
@@ -178,7 +179,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // The retry value must be an AppApiEnum; only GetMainPage is handled, reloading from
             // page 1.
             when ((it!! as? AppApiEnum)!!) {
-                AppApiEnum.GetMainPage -> viewModel.loadMainPage(1)
+                AppApiEnum.GetMainPage -> {
+                    homePageAdapter.items.clear()
+                    homePageAdapter.notifyDataSetChanged()
+                    viewModel.loadMainPage(1)
+                }
                 else -> {}
             }
         }

@@ -12,8 +12,7 @@ class ImageAlphaScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        // Positions 0–3 map to 1, 0.6, 0.3 and 0. Beyond 3 the alpha stays at 0 because nothing is
-        // set.
+        // Positions 0–3 map to 1, 0.6, 0.3 and 0. Beyond 3 the alpha is also set to 0.
         if (recyclerView.currentPosition == 0)
             image.alpha = 1f
 
@@ -23,7 +22,7 @@ class ImageAlphaScrollListener(
         else if (recyclerView.currentPosition == 2)
             image.alpha = 0.3f
 
-        else if (recyclerView.currentPosition == 3)
+        else if (recyclerView.currentPosition >= 3)
             image.alpha = 0f
     }
 }

@@ -163,6 +163,7 @@ class SlideDelegate(
                         tvGenre2.text = slide.content!!.genres!![1].name
                         ivDivideGenre.toShow()
                     } else {
+                        tvGenre2.visibility = View.GONE
                         ivDivideGenre.toGone()
                     }
                 } else {

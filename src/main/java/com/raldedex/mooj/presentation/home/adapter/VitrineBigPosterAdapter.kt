@@ -38,6 +38,8 @@ class VitrineBigPosterAdapter :
                 else bind.imgLock.toShow()
                 // Badges with any other position are ignored. A later badge with the same position
                 // replaces the earlier image.
+                bind.imgEnd.setImageDrawable(null)
+                bind.imgStart.setImageDrawable(null)
                 it.badges?.let { ls ->
                     for (l in ls) {
                         if (l.position == "left") bind.imgEnd.loadCompat(l.image)

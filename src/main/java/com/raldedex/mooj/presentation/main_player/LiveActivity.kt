@@ -67,8 +67,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
             )
 
         }
-        (getSystemService(KEYGUARD_SERVICE) as KeyguardManager).newKeyguardLock(KEYGUARD_SERVICE)
-            .disableKeyguard()
+        keyguardLock = (getSystemService(KEYGUARD_SERVICE) as KeyguardManager).newKeyguardLock(KEYGUARD_SERVICE)
+        keyguardLock?.disableKeyguard()
         // Lets the stream show over the lock screen, wake the screen and keep it on while this
         // activity is in front.
         window.addFlags(
@@ -202,7 +202,13 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        keyguardLock?.reenableKeyguard()
+        super.onDestroy()
+    }
+
     var liveResult: GetLiveResponse.Result? = null
+    private var keyguardLock: KeyguardManager.KeyguardLock? = null
     /**
      * Throws if called before player is assigned in viewHandler.
      */

@@ -74,6 +74,9 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
 
     lateinit var audioManager: AudioManager
     var permaLink: String? = null
+    private var keyguardLock: KeyguardManager.KeyguardLock? = null
+    private var adsPlayer: ExoPlayer? = null
+    private var lastTickSecond = -1
 
     lateinit var imgInfo: ImageView
     lateinit var adsImage: ImageView
@@ -108,8 +111,8 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
         }
 
         val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-        val keyguardLock = keyguardManager.newKeyguardLock("keyguard")
-        keyguardLock.disableKeyguard()
+        keyguardLock = keyguardManager.newKeyguardLock("keyguard")
+        keyguardLock?.disableKeyguard()
 
         // Lets the player window show over the lock screen, wake the display, and keep the screen
         // on while this activity is visible.
@@ -184,6 +187,8 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
 
     override fun onPause() {
         super.onPause()
+        keyguardLock?.reenableKeyguard()
+        adsPlayer?.pause()
         if (::player.isInitialized) {
             player.release()
             player.stop()
@@ -192,9 +197,17 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
 
     override fun onResume() {
         super.onResume()
+        keyguardLock?.disableKeyguard()
+        adsPlayer?.play()
         // Every resume reloads the stream. The observer then builds a fresh player and seeks to
         // the server's lastSeen value.
         viewModel.loadStream(permaLink!!)
+    }
+
+    override fun onDestroy() {
+        adsPlayer?.release()
+        adsPlayer = null
+        super.onDestroy()
     }
 
     companion object {
@@ -266,6 +279,8 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
             record.skipTime = 8
 
             val simpleExoPlayer = ExoPlayer.Builder(this@PlayerMainActivity).build()
+            adsPlayer?.release()
+            adsPlayer = simpleExoPlayer
 
             binding?.playerViewAds?.toShow()
             binding?.playerView?.toGone()
@@ -384,8 +399,8 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
                 progressVolume.toShow()
             }
         }
-        // Integer scale with 15 as full. For example, volume 7 gives 700 / 15 = 46.
-        progressVolume.progress = (volume * 100 / 15)
+        // Integer scale with the stream maximum as full. For example, volume 7 of 15 gives 700 / 15 = 46.
+        progressVolume.progress = (volume * 100 / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
     }
 
     /**
@@ -403,8 +418,11 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
             val minute = second % 60
             val hours = second / 60
             binding?.txtTest?.text = "$hours + $second"
-            // Ad checks and the last-seen save happen only on ticks where `minute` is 0.
-            if (minute == 0) {
+            val crossedMinute = second - lastTickSecond in 1..2 && lastTickSecond / 60 != hours
+            lastTickSecond = second
+            // Ad checks and the last-seen save happen only on ticks where `minute` is 0 or a
+            // minute boundary was passed since the previous tick.
+            if (minute == 0 || crossedMinute) {
                 adsTimes.forEachIndexed { index, adsTime ->
                     val minuteInt = adsTime.minuteShowAds
                     // A slot fires when minuteShowAds equals `hours` and it is unseen. Marking it

@@ -40,6 +40,7 @@ import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.ui.SubtitleView
 import androidx.core.content.res.ResourcesCompat
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -67,6 +68,7 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
     val trackSelector: DefaultTrackSelector by lazy { AppInjector.appComponent(requireContext()).trackSelector.get() }
     lateinit var playerView: StyledPlayerView
     lateinit var appCache: AppCache
+    private val playerSettingDialogListener = PlayerSettingDialogListener()
 
     var subtitleTracks = arrayListOf<Tracks.Group>()
     var qualityTracks = arrayListOf<Tracks.Group>()
@@ -81,7 +83,7 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
         subtitleTracks = getTrackGroups2(3)
         qualityTracks = getTrackGroups2(2)
         audioTracks = getTrackGroups2(1)
-        player.addListener(PlayerSettingDialogListener())
+        player.addListener(playerSettingDialogListener)
 
         updateMainSettings()
 
@@ -563,6 +565,16 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
         }
     }
 
+    private fun flattenFormats(groups: List<Tracks.Group>): MutableList<FormatTrackPlayer> {
+        val list = mutableListOf<FormatTrackPlayer>()
+        groups.forEach { trackGroup ->
+            for (trackIndex in 0 until trackGroup.length) {
+                list.add(FormatTrackPlayer(trackGroup.getTrackFormat(trackIndex), trackGroup.isTrackSupported(trackIndex), trackGroup.isTrackSelected(trackIndex)))
+            }
+        }
+        return list
+    }
+
     /**
      * Refreshes the three track lists when the player's tracks or media item change, and the main
      * values on a media item change.
@@ -573,6 +585,14 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 subtitleTracks = getTrackGroups2(3)
                 qualityTracks = getTrackGroups2(2)
                 audioTracks = getTrackGroups2(1)
+                subtitleAdapter.submitList(subtitleTracks.map { TrackPlayerItem(trackGroup = it) })
+                qualityAdapter.submitList(flattenFormats(qualityTracks).map {
+                    TrackPlayerItem(formatTrackPlayer = it, title = it.format?.codecs)
+                })
+                val audioList = flattenFormats(audioTracks)
+                audioAdapter.submitList(audioTracks.map {
+                    TrackPlayerItem(trackGroup = it, formatArray = ArrayList(audioList))
+                })
             }
             if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
                 updateMainSettings()
@@ -595,11 +615,13 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
             isShowSubtitle: Boolean? = null
         ) {
             val defaultValue = dialog.appCache.settingPlayer
-            // Only the stored position depends on textPos. The subtitle view always gets a bottom
-            // padding fraction of 1.
+            // Position 2 (bottom) keeps the default bottom padding; position 1 (top) pads the full
+            // height.
             textPosition?.let { textPos ->
                 val positions = ArrayList<Any>(0)
-                dialog.playerView.subtitleView?.setBottomPaddingFraction(1f)
+                dialog.playerView.subtitleView?.setBottomPaddingFraction(
+                    if (textPos == 2) SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION else 1f
+                )
                 defaultValue.position = textPos
             }
 
@@ -659,6 +681,11 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
             // made above in a single write.
             dialog.appCache.settingPlayer = defaultValue
         }
+    }
+
+    override fun onDestroyView() {
+        player.removeListener(playerSettingDialogListener)
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -51,6 +51,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.ui.SubtitleView
 
 import java.util.Locale
 
@@ -87,6 +88,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
     lateinit var playerView: StyledPlayerView
     lateinit var appCache: AppCache
 
+    private val playerStateListener = PlayerStateListener()
+
 
 
 
@@ -95,6 +98,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
      */
     override fun onDismiss(dialog: DialogInterface) {
         dismissCallback?.invoke()
+        if (::player.isInitialized) player.removeListener(playerStateListener)
         super.onDismiss(dialog)
     }
 
@@ -115,7 +119,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
         qualityTracks = filterTracksByType(2)
         audioTracks = filterTracksByType(1)
 
-        player.addListener(PlayerStateListener())
+        player.addListener(playerStateListener)
 
         updateMainValues()
 
@@ -265,11 +269,10 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
             layoutAudio.run {
                 recyclerChooseAudio.adapter = audioAdapter
 
-                val tracks = ArrayList<FormatTrackPlayer>()
-
                 // Unlike the quality list, this yields one row per group, and the row carries all
                 // of that group's tracks in subtitleFilters.
                 audioTracks.map { track ->
+                    val tracks = ArrayList<FormatTrackPlayer>()
                     for (i in 0 until track.length) {
                         tracks.add(
                             FormatTrackPlayer(
@@ -314,7 +317,8 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                     // displayLanguage in the device's language.
                     TrackPlayerItem(
                         trackGroup = it,
-                        title = Locale(it.getTrackFormat(0).language).displayLanguage
+                        title = it.getTrackFormat(0).language?.let { lang -> Locale(lang).displayLanguage }
+                            ?: it.getTrackFormat(0).label
                     )
                 }.also { items ->
                     subtitleAdapter.submitList(items)
@@ -698,7 +702,9 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
             if (position != null) {
                 ArrayList<Int>(0)
 
-                dialog.playerView.subtitleView?.setBottomPaddingFraction(1f)
+                dialog.playerView.subtitleView?.setBottomPaddingFraction(
+                    if (position == 2) SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION else 1f
+                )
 
                 var subtitlePosition = position
 

@@ -90,11 +90,13 @@ class ContentListFragment : ContentListFragmentBase<FragmentContentListBinding>(
             val model = it as SetToggleLikeResponse
             adapter.items.forEach {
                 if (model.result?.permaLink == it?.permalink) {
-                    // This observer does not call notifyDataSetChanged, so a visible row shows the
-                    // new like state only when it is rebound.
+                    // Both copies are updated and the list is rebound, so visible rows show the
+                    // new like state.
                     it?.activity?.isLiked = model.result?.like!!
+                    it?.userActivity?.isLiked = model.result?.like!!
                 }
             }
+            adapter.notifyDataSetChanged()
         }
         homeViewModel.searchResultLiveData.observe(this) {
             val model = it as SearchResponse

@@ -87,22 +87,18 @@ class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>(
                     // set age range
                     (record.ageCategory)?.let { ageCategory ->
                         val currentList = chooseAgeAdapter.currentList
-                        var found = false
-                        // Flags are changed in place on the adapter's items, and only items before
-                        // the match are cleared.
+                        // Flags are changed in place on the adapter's items, and every item other
+                        // than the match is cleared.
                         for (category in currentList) {
                             if (ageCategory.id == category.id) {
                                 category.isSelected = true
-                                found = true
-                                break
+                                continue
                             }
                             category.isSelected = false
                         }
-                        // the list is refreshed only when no item matched
-                        if (!found) {
-                            chooseAgeAdapter.submitList(currentList)
-                            chooseAgeAdapter.notifyDataSetChanged()
-                        }
+                        // the list is refreshed after the flags are set
+                        chooseAgeAdapter.submitList(currentList)
+                        chooseAgeAdapter.notifyDataSetChanged()
                     }
 
                     // set avatar
@@ -111,20 +107,16 @@ class EditProfileFragment : EditProfileFragmentBase<FragmentEditProfileBinding>(
                         // Both ids are compared as Int.
                         val avatarId = it.toInt()
                         val currentList = chooseAvatarAdapter.currentList
-                        var found = false
                         for (image in currentList) {
                             if (avatarId == image.id.toInt()) {
                                 image.isSelected = true
-                                found = true
-                                break
+                                continue
                             }
                             image.isSelected = false
                         }
-                        // the list is refreshed only when no item matched
-                        if (!found) {
-                            chooseAvatarAdapter.submitList(currentList)
-                            chooseAvatarAdapter.notifyDataSetChanged()
-                        }
+                        // the list is refreshed after the flags are set
+                        chooseAvatarAdapter.submitList(currentList)
+                        chooseAvatarAdapter.notifyDataSetChanged()
                     }
 
                     // set spinner item

@@ -151,7 +151,8 @@ class ProfileFragment : ProfileFragmentBase<FragmentProfileBinding>() {
                 txtRemindDays.text = remindDays.toString()
 
                 if (remindDays != 0 && totalDays != 0) {
-                    val percent = remindDays / totalDays
+                    val percent = remindDays * 100 / totalDays
+                    seekbar.progress = percent
                 }
                 seekbar.isEnabled = false
             }

@@ -1,6 +1,7 @@
 package com.raldedex.mooj.presentation.settings
 
 import android.view.View
+import cydevan.R
 import cydevan.databinding.FragmentChangePasswordBinding
 import com.raldedex.common.ext.hideKeyboard
 import com.raldedex.common.ext.textString
@@ -19,13 +20,15 @@ class ChangePasswordClickListener(
         v!!.hideKeyboard()
 
         val passError = MyValidator.isPasswordValid(binding.edtNewPassword.textString())
+        // A confirmation that differs from the new password is an error of the confirmation field.
         val passConfirmError = MyValidator.isPasswordValid(binding.edtConfirmPassword.textString())
+            ?: if (binding.edtConfirmPassword.textString() != binding.edtNewPassword.textString()) R.string.confirm_password else null
 
         // A null result clears any error left on the field from an earlier click.
         binding.edtNewPassword.error = passError?.let { msg -> fragment.getString(msg) }
         binding.edtConfirmPassword.error = passConfirmError?.let { msg -> fragment.getString(msg) }
 
-        // The PIN dialog opens only when both fields pass validation.
+        // The PIN dialog opens only when both fields pass validation and match.
         if (passError == null && passConfirmError == null) {
 
             val dialog = SetPinDialog()

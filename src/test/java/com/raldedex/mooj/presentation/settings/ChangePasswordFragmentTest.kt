@@ -55,6 +55,13 @@ class ChangePasswordFragmentTest {
         assertEquals(null, pinDialog())
         assertEquals("The password must have at least 6 characters.", form.edtNewPassword.error.toString())
 
+        form.edtNewPassword.setText("newpass1")
+        form.edtConfirmPassword.setText("newpass2")
+        form.btnLogin.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, pinDialog())
+        assertEquals(main.getString(R.string.confirm_password), form.edtConfirmPassword.error.toString())
+
         submit("newpass1")
         enterPin("9999")
         runUntil { main.banner() == "wrong PIN" }

@@ -54,12 +54,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
 
 
-        // Only the configuration call is re-issued on retry; retries for other APIs are ignored
-        // here.
+        // Only the configuration and login-status calls are re-issued on retry; retries for other
+        // APIs are ignored here.
         appLiveData().retryApi.observe(this) {
             when ((it!! as? AppApiEnum)!!) {
                 AppApiEnum.AppConfiguration -> with(splashViewModel) {
                     callApi(AppApiEnum.AppConfiguration, appRepository.appConfiguration(), configLiveData) {}
+                }
+                AppApiEnum.IsLogin -> with(splashViewModel) {
+                    callApi(AppApiEnum.IsLogin, authRepository.isLogin(), profileLiveData)
                 }
                 else -> {}
             }

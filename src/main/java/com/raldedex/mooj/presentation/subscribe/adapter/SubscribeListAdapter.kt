@@ -57,14 +57,14 @@ class SubscribeListAdapter :
                 // With a discounted price the original cost is shown struck through
                 if (item.finalCost.isNotEmpty()){
                     txtFinalCost.text = item.finalCost[0].price.toString()
-                    // Assigning replaces all paint flags, so the reset to 0 below stops a recycled
-                    // row from staying struck through.
+                    // Assigning replaces all paint flags, so clearing the strike-through bit below
+                    // stops a recycled row from staying struck through.
                     txtCost.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 }else{
                     // Without a discount the final price repeats the base cost, e.g. cost 100
                     // shows 100 in both fields.
                     txtFinalCost.text = item.cost[0].price.toString()
-                    txtCost.paintFlags = 0
+                    txtCost.paintFlags = txtCost.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
 
 

@@ -44,8 +44,12 @@ class TestPreView2Activity : BaseActivity<ActivityTestPreView2Binding>() {
 
     override fun onPause() {
         super.onPause()
-        // Always fails once the screen is paused
-        throw NullPointerException()
+    }
+
+    override fun onDestroy() {
+        // The injected player is the app's shared instance, so it is stopped, not released.
+        if (::player.isInitialized) player.stop()
+        super.onDestroy()
     }
 
 

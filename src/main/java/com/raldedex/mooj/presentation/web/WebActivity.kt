@@ -52,7 +52,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                     javaScriptEnabled = false
                     domStorageEnabled = true
                     loadsImagesAutomatically = true
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     setDisplayZoomControls(false)
                 }
                 webViewClient = WebPageClient(this@WebActivity,this)

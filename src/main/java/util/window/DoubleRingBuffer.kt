@@ -1,11 +1,11 @@
 package util.window
 
 /**
- * A buffer for doubles that keeps the last five values. As new data is added, old data rolls off from the front of the buffer. The backing array is replaced by a larger one, holding only the live values, when its end is reached.
+ * A buffer for doubles that keeps the last five values. As new data is added, old data rolls off from the front of the buffer. The backing array is replaced by a fresh one of the same size, holding only the live values, when its end is reached.
  */
 class DoubleRingBuffer {
     /**
-     * The backing array of the buffer. Can be copied and replaced with a larger array if needed.
+     * The backing array of the buffer. Can be copied and replaced with a new array if needed.
      */
     private var values = DoubleArray(16)
 
@@ -31,11 +31,11 @@ class DoubleRingBuffer {
         var oldStart = start
         // Increment the start index if the buffer is full
         if (oldEnd - oldStart + 1 == BUFFER_CAPACITY) oldStart = ++start
-        // Expand the buffer if needed.
+        // Compact the buffer if needed.
         if (oldEnd == values.size - 1) {
-            // Doubles on every wrap although at most five values are live. With 16 slots, the 17th
-            // push copies indices 12..15 into a 32-slot array at 0..3.
-            val newValues = DoubleArray(values.size * 2)
+            // Keeps the same size since at most five values are live. With 16 slots, the 17th
+            // push copies indices 12..15 into a fresh 16-slot array at 0..3.
+            val newValues = DoubleArray(values.size)
             // Copy buffer to new array.
             System.arraycopy(values, start, newValues, 0, oldEnd - start + 1)
             // assign the new array to values
@@ -63,7 +63,7 @@ class DoubleRingBuffer {
         @JvmStatic
         fun weightedSum(ringBuffer: DoubleRingBuffer): Double {
             // number of values currently in the buffer
-            val insertedValueCount = ringBuffer.end - ringBuffer.start + 1
+            val insertedValueCount = if (ringBuffer.end < 0) 0 else ringBuffer.end - ringBuffer.start + 1
             // total number of values being averaged.
             val inclusionCount = insertedValueCount - 1 + 1
 

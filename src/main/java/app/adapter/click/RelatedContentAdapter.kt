@@ -27,7 +27,7 @@ class RelatedContentAdapter() :
         parent: ViewGroup?,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemListRelatedBinding.inflate(LayoutInflater.from(parent?.context))
+        val binding = ItemListRelatedBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
         return RelatedViewHolder(binding)
     }
 
@@ -66,7 +66,7 @@ class RelatedContentAdapter() :
     }
 
     override fun getItemViewType(item: ContentDetailResponse.Result.Content?): Int {
-        TODO("Not yet implemented")
+        return 0
     }
 
     override fun getLoadingLayout(): Int {

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.request
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor values fill both these properties and the inherited underscore fields. The type is
@@ -13,7 +13,7 @@ data class ActivateRequest(
     val userId: String,
     val platform: String,
     val version: String,
-    @field:a_2 @field:c_2("code") val code: String
+    @field:Expose @field:SerializedName("code") val code: String
 ) : BaseRequest(
     _type = "active_code",
     _sui = sui,

@@ -1,13 +1,13 @@
 package com.raldedex.common.domain.model.request
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class DownloadRequest(
     val sui: String,
     val language: String,
     val userId: String,
-    @field:a_2 @field:c_2("purchase_id") val purchaseId: String
+    @field:Expose @field:SerializedName("purchase_id") val purchaseId: String
 ) : BaseRequest(_type = "download", _sui = sui, _language = language, _userId = userId) {
     override fun toString(): String {
         val sb = StringBuilder()

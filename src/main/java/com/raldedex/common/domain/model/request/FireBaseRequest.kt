@@ -1,14 +1,14 @@
 package com.raldedex.common.domain.model.request
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class FireBaseRequest(
     val sui: String,
     val platform: String,
     val version: String,
-    @field:a_2 @field:c_2("application") val application: String = "fenchbook",
-    @field:a_2 @field:c_2("token") val token: String
+    @field:Expose @field:SerializedName("application") val application: String = "fenchbook",
+    @field:Expose @field:SerializedName("token") val token: String
 ) : BaseRequest(_type = "set_token", _sui = sui, _platform = platform, _version = version) {
     override fun toString(): String {
         val sb = StringBuilder()

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.request
 
 import com.raldedex.common.domain.model.response.BaseResponseData
 import com.raldedex.common.domain.model.response.BaseResponseList
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,10 +14,10 @@ class GetLiveResponse : BaseResponseList<GetLiveResponse.Result>(), Serializable
      * Each alias equals its property name; update the alias too if a property is renamed.
      */
     data class Result(
-        @JsonFieldAlias("title") var title: String,
-        @JsonFieldAlias("description") var description: String,
-        @JsonFieldAlias("liveURL") var liveURL: String,
-        @JsonFieldAlias("poster") var poster: String,
-        @JsonFieldAlias("banner") var banner: String
+        @SerializedName("title") var title: String,
+        @SerializedName("description") var description: String,
+        @SerializedName("liveURL") var liveURL: String,
+        @SerializedName("poster") var poster: String,
+        @SerializedName("banner") var banner: String
     ) : BaseResponseData(), Serializable
 }

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.request
 
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
-import com.google.gson.annotations.Expose as MarkerAnnotation
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Passes only sui and language to BaseRequest; mobile stays a field of this class.
@@ -9,8 +9,8 @@ import com.google.gson.annotations.Expose as MarkerAnnotation
 data class RecoverPasswordRequest(
     val sui: String,
     val language: String,
-    @MarkerAnnotation
-    @JsonFieldAlias("mobile")
+    @Expose
+    @SerializedName("mobile")
     val mobile: String
 ) : BaseRequest(
     "recover_password", sui, language

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AdsResponse : BaseResponse<AdsResponse.Record>() {
 
@@ -11,9 +11,9 @@ class AdsResponse : BaseResponse<AdsResponse.Record>() {
      */
     @Keep
     data class Record(
-        @c_2("title") var title: String? = null,
-        @c_2("skipTime") var skipTime: Int? = null,
-        @c_2("link") var link: String? = null,
-        @c_2("filePath") var filePath: String? = null
+        @SerializedName("title") var title: String? = null,
+        @SerializedName("skipTime") var skipTime: Int? = null,
+        @SerializedName("link") var link: String? = null,
+        @SerializedName("filePath") var filePath: String? = null
     ) : BaseResponseData()
 }

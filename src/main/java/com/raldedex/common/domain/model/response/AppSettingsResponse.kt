@@ -1,28 +1,28 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The about data sits beside result, not inside it, so result stays null here.
  */
 data class AppSettingsResponse(
-    @c_2("about") val about: About
+    @SerializedName("about") val about: About
 ) : BaseResponse<BaseResponseData>() {
     data class About(
-        @c_2("text") val textHtml: String,
-        @c_2("address") val address: Address,
-        @c_2("icon") val icon: String,
-        @c_2("tel") val tel: String,
-        @c_2("email") val email: String
+        @SerializedName("text") val textHtml: String,
+        @SerializedName("address") val address: Address,
+        @SerializedName("icon") val icon: String,
+        @SerializedName("tel") val tel: String,
+        @SerializedName("email") val email: String
     ) : BaseResponseData() {
         /**
          * Latitude and longitude are strings and must be parsed before any numeric use.
          */
         data class Address(
-            @c_2("text") val text: String,
-            @c_2("lat") val latitude: String,
-            @c_2("lng") val longitude: String,
-            @c_2("static_map") val staticMap: String
+            @SerializedName("text") val text: String,
+            @SerializedName("lat") val latitude: String,
+            @SerializedName("lng") val longitude: String,
+            @SerializedName("static_map") val staticMap: String
         ) : BaseResponseData()
     }
 }

@@ -1,20 +1,20 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponse<RESULT : BaseResponseData?>(
-    @c_2("result") open val result: RESULT? = null
+    @SerializedName("result") open val result: RESULT? = null
 ) {
-    @c_2("message")
+    @SerializedName("message")
     open var message: MutableList<String>? = null
 
-    @c_2("name")
+    @SerializedName("name")
     open var name: String? = null
 
-    @c_2("state")
+    @SerializedName("state")
     open var state: Boolean? = null
 
-    @c_2("status")
+    @SerializedName("status")
     open var status: Int? = null
 
     /**

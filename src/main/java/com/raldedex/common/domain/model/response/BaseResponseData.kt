@@ -1,11 +1,11 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 abstract class BaseResponseData(
-    @c_2("id") open var id: Long = default_id
+    @SerializedName("id") open var id: Long = default_id
 ) : Serializable {
 
     override fun toString(): String {

@@ -1,20 +1,20 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponseList<DATA : BaseResponseData> {
-    @c_2("message")
+    @SerializedName("message")
     open var message: List<String>? = null
 
-    @c_2("status")
+    @SerializedName("status")
     open var status: Int? = null
 
-    @c_2("result")
+    @SerializedName("result")
     open var records: List<DATA> = listOf()
 
     /**
      * This holds the "code" field rather than "state", and it is compared as text.
      */
-    @c_2("code")
+    @SerializedName("code")
     open val state: String = ""
 }

@@ -1,12 +1,12 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponseListData<RECORD> {
-    @c_2("result")
+    @SerializedName("result")
     var records: List<RECORD> = listOf()
 
-    @c_2("total")
+    @SerializedName("total")
     val total: String = ""
 
     /**

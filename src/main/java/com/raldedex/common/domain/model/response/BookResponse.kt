@@ -2,8 +2,8 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -16,21 +16,21 @@ class BookResponse : BaseResponseList<BookResponse.Record>() {
      */
     @Keep
     data class Record(
-        @c_2("purchase_id") val purchaseId: String?,
+        @SerializedName("purchase_id") val purchaseId: String?,
 
-        @c_2("book_id") val bookId: String,
+        @SerializedName("book_id") val bookId: String,
 
-        @c_2("title") val title: String,
+        @SerializedName("title") val title: String,
 
-        @c_2("image") val imageLink: String,
+        @SerializedName("image") val imageLink: String,
 
-        @c_2("format") val format: BookFormat,
+        @SerializedName("format") val format: BookFormat,
 
-        @c_2("about_url") val aboutUrl: String = "",
+        @SerializedName("about_url") val aboutUrl: String = "",
 
-        @a_2 val files: List<DownloadResponse.Record>? = null,
+        @Expose val files: List<DownloadResponse.Record>? = null,
 
-        @a_2 var hasFile: Boolean = false
+        @Expose var hasFile: Boolean = false
 
     ) : BaseResponseData(parseBookId(bookId)), Serializable {
         @Keep

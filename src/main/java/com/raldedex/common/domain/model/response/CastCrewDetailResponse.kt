@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,30 +11,30 @@ import java.io.Serializable
 class CastCrewDetailResponse : BaseResponse<CastCrewDetailResponse.Result>(), Serializable {
     @Keep
     class Result(
-        @c_2("castCrew")
+        @SerializedName("castCrew")
         val castCrew: CastCrew,
-        @c_2("ccr")
+        @SerializedName("ccr")
         val ccr: List<HomePageResponse.Result.Rows>
     ) : BaseResponseData(), Serializable {
         /**
          * age and birthDate are kept as received text and never parsed here.
          */
         data class CastCrew(
-            @c_2("name")
+            @SerializedName("name")
             val name: String,
-            @c_2("bio")
+            @SerializedName("bio")
             val bio: String,
-            @c_2("age")
+            @SerializedName("age")
             val age: String,
-            @c_2("birthDate")
+            @SerializedName("birthDate")
             val birthDate: String,
-            @c_2("country")
+            @SerializedName("country")
             val country: String,
-            @c_2("image")
+            @SerializedName("image")
             val image: String,
-            @c_2("role")
+            @SerializedName("role")
             val role: CastCrewResponse.Result.Role,
-            @c_2("gallery")
+            @SerializedName("gallery")
             val gallery: List<ContentDetailResponse.Result.Gallery>
         ) : BaseResponseData(), Serializable
     }

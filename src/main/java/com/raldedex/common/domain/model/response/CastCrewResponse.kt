@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,30 +11,30 @@ import java.io.Serializable
 class CastCrewResponse : BaseResponseList<CastCrewResponse.Result>(), Serializable {
     @Keep
     class Result(
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("role")
+        @SerializedName("role")
         val role: Role,
-        @c_2("bio")
+        @SerializedName("bio")
         val bio: String,
-        @c_2("age")
+        @SerializedName("age")
         val age: String,
-        @c_2("birthDate")
+        @SerializedName("birthDate")
         val birthDate: String,
-        @c_2("country")
+        @SerializedName("country")
         val country: String,
-        @c_2("image")
+        @SerializedName("image")
         val image: String
     ) : BaseResponseData(), Serializable {
         /**
          * CastCrewDetailResponse reuses Role, so a field change here alters both payloads.
          */
         data class Role(
-            @c_2("name")
+            @SerializedName("name")
             val name: String,
-            @c_2("actualName")
+            @SerializedName("actualName")
             val actualName: String,
-            @c_2("isSpecial")
+            @SerializedName("isSpecial")
             val isSpecial: Boolean
         ) : BaseResponseData(), Serializable
     }

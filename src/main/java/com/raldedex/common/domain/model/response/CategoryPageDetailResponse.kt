@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class CategoryPageDetailResponse : BaseResponse<CategoryPageDetailResponse.Result>(), Serializable {
@@ -10,20 +10,20 @@ class CategoryPageDetailResponse : BaseResponse<CategoryPageDetailResponse.Resul
      */
     @Keep
     class Result(
-        @c_2("ccr")
+        @SerializedName("ccr")
         val ccr: List<HomePageResponse.Result.Rows>,
-        @c_2("category")
+        @SerializedName("category")
         val category: Category
     ) : BaseResponseData(), Serializable
     /**
      * Category sits beside Result, not inside it, yet is the type of Result.category.
      */
     data class Category(
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("description")
+        @SerializedName("description")
         val description: String,
-        @c_2("image")
+        @SerializedName("image")
         val image: String
     ) : BaseResponseData()
 }

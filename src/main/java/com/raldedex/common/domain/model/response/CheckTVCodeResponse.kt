@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CheckTVCodeResponse : BaseResponse<CheckTVCodeResponse.Record>() {
@@ -10,9 +10,9 @@ class CheckTVCodeResponse : BaseResponse<CheckTVCodeResponse.Record>() {
      */
     @Keep
     data class Record(
-        @c_2("token")
+        @SerializedName("token")
         val token: String?,
-        @c_2("isLoggedIn")
+        @SerializedName("isLoggedIn")
         val isLoggedIn: Boolean,
     ) : BaseResponseData()
 }

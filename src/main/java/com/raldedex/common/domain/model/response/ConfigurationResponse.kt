@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.response
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
     /**
      * The about and contact data, sent beside result as AppSettingsResponse reads it.
      */
-    @c_2("about")
+    @SerializedName("about")
     var about: AppSettingsResponse.About? = null
 
     /**
@@ -22,47 +22,47 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
      * original. A change through one shows in the other.
      */
     data class Result(
-        @c_2("defaultBackground")
+        @SerializedName("defaultBackground")
         var defaultBackground: String,
-        @c_2("logoApp")
+        @SerializedName("logoApp")
         var logoApp: String,
-        @c_2("hasDefaultBackground")
+        @SerializedName("hasDefaultBackground")
         var hasDefaultBackground: Boolean,
-        @c_2("hasLogoApp")
+        @SerializedName("hasLogoApp")
         var hasLogoApp: Boolean,
-        @c_2("forceToLogin")
+        @SerializedName("forceToLogin")
         var forceToLogin: Boolean,
-        @c_2("termAndConditionUrl")
+        @SerializedName("termAndConditionUrl")
         var termAndConditionUrl: String,
-        @c_2("policyUrl")
+        @SerializedName("policyUrl")
         var policyUrl: String,
-        @c_2("forceToSubscription")
+        @SerializedName("forceToSubscription")
         var forceToSubscription: Boolean,
-        @c_2("forceLoginToSeen")
+        @SerializedName("forceLoginToSeen")
         var forceLoginToSeen: Boolean,
-        @c_2("baseUrl")
+        @SerializedName("baseUrl")
         var baseUrl: String,
-        @c_2("genres")
+        @SerializedName("genres")
         var genres: MutableList<Genres>,
-        @c_2("languages")
+        @SerializedName("languages")
         var languages: MutableList<Languages>,
-        @c_2("staticData")
+        @SerializedName("staticData")
         var staticData: StaticData,
-        @c_2("ageCategories")
+        @SerializedName("ageCategories")
         var ageCategories: MutableList<AgeCategories>,
-        @c_2("staticLanguageJSONFile")
+        @SerializedName("staticLanguageJSONFile")
         var staticLanguageJSONFile: MutableList<String>,
-        @c_2("authLinks")
+        @SerializedName("authLinks")
         var authLinks: List<AuthLinks>,
-        @c_2("quality")
+        @SerializedName("quality")
         var quality: MutableList<Quality>,
-        @c_2("reports")
+        @SerializedName("reports")
         var reports: MutableList<Reports>,
-        @c_2("typesOfVideo")
+        @SerializedName("typesOfVideo")
         var typesOfVideo: MutableList<TypesOfVideo>,
-        @c_2("countries")
+        @SerializedName("countries")
         var countries: MutableList<Countries>,
-        @c_2("usedLanguage")
+        @SerializedName("usedLanguage")
         var usedLanguage: MutableList<Languages>
 
     ) : BaseResponseData(), Serializable
@@ -72,17 +72,17 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
      * missing link or version strings.
      */
     data class StaticData(
-        @c_2("app_v")
+        @SerializedName("app_v")
         var appV: AppV? = null
     ) : Serializable {
         data class AppV(
-            @c_2("android_link")
+            @SerializedName("android_link")
             var androidLink: String? = null,
-            @c_2("android_version")
+            @SerializedName("android_version")
             var androidVersion: String? = null,
-            @c_2("ios_link")
+            @SerializedName("ios_link")
             var iosLink: String? = null,
-            @c_2("ios_version")
+            @SerializedName("ios_version")
             var iosVersion: String? = null
         ) : Serializable
     }
@@ -92,24 +92,24 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
      * in equals and hashCode, so toggling it changes equality and breaks lookups in hashed sets.
      */
     data class Genres(
-        @c_2("name")
+        @SerializedName("name")
         var name: String,
         var isSelected: Boolean = false
     ) : BaseResponseData(), Serializable
 
 
     data class Languages(
-        @c_2("name")
+        @SerializedName("name")
         var name: String,
-        @c_2("enName")
+        @SerializedName("enName")
         var enName: String,
-        @c_2("code")
+        @SerializedName("code")
         var code: String,
-        @c_2("forWebsite")
+        @SerializedName("forWebsite")
         var forWebsite: Boolean,
-        @c_2("direction")
+        @SerializedName("direction")
         var direction: String,
-        @c_2("isArchived")
+        @SerializedName("isArchived")
         var isArchived: Boolean,
         var isSelected: Boolean = false,
         var isDefault: Boolean = false,
@@ -121,11 +121,11 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
      */
     @Parcelize
     data class AgeCategories(
-        @c_2("name")
+        @SerializedName("name")
         var name: String,
-        @c_2("minAge")
+        @SerializedName("minAge")
         var minAge: String,
-        @c_2("maxAge")
+        @SerializedName("maxAge")
         var maxAge: String,
         var isSelected: Boolean = false
     ) : BaseResponseData(), Parcelable
@@ -134,46 +134,46 @@ class ConfigurationResponse : BaseResponse<ConfigurationResponse.Result>(),
      * This is an open class, not a data class. equals is identity and there is no copy().
      */
     open class AuthLinks(
-        @c_2("logo")
+        @SerializedName("logo")
         var logo: String,
-        @c_2("name")
+        @SerializedName("name")
         var name: String,
-        @c_2("link")
+        @SerializedName("link")
         var link: String
     ) : BaseResponseData(), Serializable
 
     data class Quality(
-        @c_2("label")
+        @SerializedName("label")
         var label: String,
-        @c_2("value")
+        @SerializedName("value")
         var value: String,
         var isSelected: Boolean = false
     ) : BaseResponseData(), Serializable
 
     data class Reports(
-        @c_2("text")
+        @SerializedName("text")
         var text: String,
-        @c_2("value")
+        @SerializedName("value")
         var value: String,
-        @c_2("hasDescription")
+        @SerializedName("hasDescription")
         var hasDescription: Boolean = false,
         var isSelected: Boolean = false
     ) : BaseResponseData(), Serializable
 
     data class TypesOfVideo(
-        @c_2("label")
+        @SerializedName("label")
         var label: String,
-        @c_2("value")
+        @SerializedName("value")
         var value: String,
         var isSelected: Boolean = false
     ) : BaseResponseData(), Serializable
 
     data class Countries(
-        @c_2("name")
+        @SerializedName("name")
         var name: String,
-        @c_2("code")
+        @SerializedName("code")
         var code: String,
-        @c_2("phone")
+        @SerializedName("phone")
         var phone: String,
         var isSelected: Boolean = false
     ) : BaseResponseData(), Serializable

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,9 +12,9 @@ class ContentDetailResponse : BaseResponse<ContentDetailResponse.Result>(), Seri
 
     @Keep
     class Result(
-        @JsonFieldAlias("content") val content: Content,
-        @JsonFieldAlias("canSeenVideo") val canSeenVideo: Boolean,
-        @JsonFieldAlias("seasons") val seasons: List<Seasons>,
+        @SerializedName("content") val content: Content,
+        @SerializedName("canSeenVideo") val canSeenVideo: Boolean,
+        @SerializedName("seasons") val seasons: List<Seasons>,
     ) : BaseResponseData(), Serializable {
 
         /**
@@ -23,50 +23,50 @@ class ContentDetailResponse : BaseResponse<ContentDetailResponse.Result>(), Seri
          * Result, and the two values are separate.
          */
         data class Content(
-            @JsonFieldAlias("title") val title: String?,
-            @JsonFieldAlias("description") val description: String?,
-            @JsonFieldAlias("type") val type: String?,
-            @JsonFieldAlias("summary") val summary: String?,
-            @JsonFieldAlias("permaLink") val permalink: String?,
-            @JsonFieldAlias("playPermaLink") val playPermaLink: String?,
-            @JsonFieldAlias("imdbId") val imdbId: String?,
-            @JsonFieldAlias("imdbUrl") val imdbUrl: String?,
-            @JsonFieldAlias("hasPoster") val hasPoster: Boolean?,
-            @JsonFieldAlias("banner") val banner: String?,
-            @JsonFieldAlias("poster") val poster: String?,
-            @JsonFieldAlias("hasBanner") val hasBanner: Boolean?,
-            @JsonFieldAlias("bannerVideo") val bannerVideo: String?,
-            @JsonFieldAlias("hasBannerVideo") val hasBannerVideo: Boolean?,
-            @JsonFieldAlias("logo") val logo: String?,
-            @JsonFieldAlias("hasLogo") val hasLogo: Boolean?,
-            @JsonFieldAlias("minAge") val minAge: Int?,
-            @JsonFieldAlias("rateCount") val rateCount: Int?,
-            @JsonFieldAlias("duration") var duration: Int?,
-            @JsonFieldAlias("rate") val rate: Int?,
-            @JsonFieldAlias("isShowCountDown") val isShowCountDown: Boolean?,
-            @JsonFieldAlias("isVideoPublishLaterTime") val isVideoPublishLaterTime: Boolean? = false,
-            @JsonFieldAlias("canSeenVideo") val canSeenVideo: Boolean?,
-            @JsonFieldAlias("videoPublishLaterTime") val videoPublishLaterTime: String?,
-            @JsonFieldAlias("releasedDate") val releasedDate: String?,
-            @JsonFieldAlias("userActivity") val userActivity: HomePageResponse.Result.Activity?,
-            @JsonFieldAlias("activity") val activity: HomePageResponse.Result.Activity?,
-            @JsonFieldAlias("gallery") val gallery: List<Gallery>?,
-            @JsonFieldAlias("countries") val countries: List<String>?,
-            @JsonFieldAlias("tags") val tags: List<String>?,
-            @JsonFieldAlias("companies") val companies: List<String>?,
-            @JsonFieldAlias("genres") val genres: List<ConfigurationResponse.Genres>?,
-            @JsonFieldAlias("isSerial") val isSerial: Boolean?,
-            @JsonFieldAlias("isEpisode") val isEpisode: Boolean?,
-            @JsonFieldAlias("episode") val episode: Int?,
-            @JsonFieldAlias("seasonId") val seasonId: String?,
-            @JsonFieldAlias("serialId") val serialId: String?,
-            @JsonFieldAlias("originalLanguage") val originalLanguage: List<String>?,
-            @JsonFieldAlias("season") val season: String?,
-            @JsonFieldAlias("isVIP") val isVIP: Boolean?,
-            @JsonFieldAlias("comingSoon") val comingSoon: Boolean,
-            @JsonFieldAlias("showCountDown") val showCountDown: Boolean?,
-            @JsonFieldAlias("showTime") val showTime: Long? = null,
-            @JsonFieldAlias("file") val file: List<String>? = null,
+            @SerializedName("title") val title: String?,
+            @SerializedName("description") val description: String?,
+            @SerializedName("type") val type: String?,
+            @SerializedName("summary") val summary: String?,
+            @SerializedName("permaLink") val permalink: String?,
+            @SerializedName("playPermaLink") val playPermaLink: String?,
+            @SerializedName("imdbId") val imdbId: String?,
+            @SerializedName("imdbUrl") val imdbUrl: String?,
+            @SerializedName("hasPoster") val hasPoster: Boolean?,
+            @SerializedName("banner") val banner: String?,
+            @SerializedName("poster") val poster: String?,
+            @SerializedName("hasBanner") val hasBanner: Boolean?,
+            @SerializedName("bannerVideo") val bannerVideo: String?,
+            @SerializedName("hasBannerVideo") val hasBannerVideo: Boolean?,
+            @SerializedName("logo") val logo: String?,
+            @SerializedName("hasLogo") val hasLogo: Boolean?,
+            @SerializedName("minAge") val minAge: Int?,
+            @SerializedName("rateCount") val rateCount: Int?,
+            @SerializedName("duration") var duration: Int?,
+            @SerializedName("rate") val rate: Int?,
+            @SerializedName("isShowCountDown") val isShowCountDown: Boolean?,
+            @SerializedName("isVideoPublishLaterTime") val isVideoPublishLaterTime: Boolean? = false,
+            @SerializedName("canSeenVideo") val canSeenVideo: Boolean?,
+            @SerializedName("videoPublishLaterTime") val videoPublishLaterTime: String?,
+            @SerializedName("releasedDate") val releasedDate: String?,
+            @SerializedName("userActivity") val userActivity: HomePageResponse.Result.Activity?,
+            @SerializedName("activity") val activity: HomePageResponse.Result.Activity?,
+            @SerializedName("gallery") val gallery: List<Gallery>?,
+            @SerializedName("countries") val countries: List<String>?,
+            @SerializedName("tags") val tags: List<String>?,
+            @SerializedName("companies") val companies: List<String>?,
+            @SerializedName("genres") val genres: List<ConfigurationResponse.Genres>?,
+            @SerializedName("isSerial") val isSerial: Boolean?,
+            @SerializedName("isEpisode") val isEpisode: Boolean?,
+            @SerializedName("episode") val episode: Int?,
+            @SerializedName("seasonId") val seasonId: String?,
+            @SerializedName("serialId") val serialId: String?,
+            @SerializedName("originalLanguage") val originalLanguage: List<String>?,
+            @SerializedName("season") val season: String?,
+            @SerializedName("isVIP") val isVIP: Boolean?,
+            @SerializedName("comingSoon") val comingSoon: Boolean,
+            @SerializedName("showCountDown") val showCountDown: Boolean?,
+            @SerializedName("showTime") val showTime: Long? = null,
+            @SerializedName("file") val file: List<String>? = null,
             ) : BaseResponseData(), Serializable
 
         /**
@@ -75,15 +75,15 @@ class ContentDetailResponse : BaseResponse<ContentDetailResponse.Result>(), Seri
          * items compare unequal.
          */
         data class Gallery(
-            @JsonFieldAlias("url") val url: String,
-            @JsonFieldAlias("thumbnail") val thumbnail: String,
-            @JsonFieldAlias("isVideo") val isVideo: Boolean = false,
+            @SerializedName("url") val url: String,
+            @SerializedName("thumbnail") val thumbnail: String,
+            @SerializedName("isVideo") val isVideo: Boolean = false,
             var isSelected: Boolean = false,
         ) : BaseResponseData(), Serializable
 
         data class Seasons(
-            @JsonFieldAlias("title") val title: String,
-            @JsonFieldAlias("number") val number: Int,
+            @SerializedName("title") val title: String,
+            @SerializedName("number") val number: Int,
         ) : BaseResponseData(), Serializable
 
     }

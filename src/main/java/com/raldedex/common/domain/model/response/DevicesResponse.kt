@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,8 +10,8 @@ class DevicesResponse : BaseResponse<DevicesResponse.Record>() {
 
     @Keep
     data class Record(
-        @field:c_2("devices") var devices: List<Devices>,
-        @field:c_2("remaining") var remaining: Int?
+        @field:SerializedName("devices") var devices: List<Devices>,
+        @field:SerializedName("remaining") var remaining: Int?
     ) : BaseResponseData(),
         Serializable
 
@@ -21,16 +21,16 @@ class DevicesResponse : BaseResponse<DevicesResponse.Record>() {
      * is not Serializable.
      */
     data class Devices(
-        @field:c_2("tokenId") val tokenId: String,
-        @field:c_2("loginTimeStamp") val loginTimeStamp: String,
-        @field:c_2("loginDate") val loginDate: String,
-        @field:c_2("lastActivityTimeStamp") val lastActivityTimeStamp: String,
-        @field:c_2("lastActivityDate") val lastActivityDate: String,
-        @field:c_2("ip") val ip: String,
-        @field:c_2("canRemoveDevice") val canRemoveDevice: Boolean,
-        @field:c_2("hasProfile") val hasProfile: Boolean,
-        @field:c_2("profile") val profile: ProfileDetailResponse.Record,
-        @field:c_2("device") val device: Device
+        @field:SerializedName("tokenId") val tokenId: String,
+        @field:SerializedName("loginTimeStamp") val loginTimeStamp: String,
+        @field:SerializedName("loginDate") val loginDate: String,
+        @field:SerializedName("lastActivityTimeStamp") val lastActivityTimeStamp: String,
+        @field:SerializedName("lastActivityDate") val lastActivityDate: String,
+        @field:SerializedName("ip") val ip: String,
+        @field:SerializedName("canRemoveDevice") val canRemoveDevice: Boolean,
+        @field:SerializedName("hasProfile") val hasProfile: Boolean,
+        @field:SerializedName("profile") val profile: ProfileDetailResponse.Record,
+        @field:SerializedName("device") val device: Device
     ) : BaseResponseData(),
         Serializable
 
@@ -39,35 +39,35 @@ class DevicesResponse : BaseResponse<DevicesResponse.Record>() {
      * Only avatar, model and platform may be null; every other text field is declared non-null.
      */
     data class Device(
-        @field:c_2("client") var client: Client,
-        @field:c_2("os") var os: OS,
-        @field:c_2("name") var name: String,
-        @field:c_2("device") var device: DeviceDetail
+        @field:SerializedName("client") var client: Client,
+        @field:SerializedName("os") var os: OS,
+        @field:SerializedName("name") var name: String,
+        @field:SerializedName("device") var device: DeviceDetail
     ) : Serializable
 
     data class Client(
-        @field:c_2("type") var type: String,
-        @field:c_2("name") var name: String,
-        @field:c_2("avatar") var avatar: String?,
-        @field:c_2("version") var version: String,
-        @field:c_2("short_name") var short_name: String,
-        @field:c_2("engine") var engine: String,
-        @field:c_2("engine_version") var engine_version: String,
-        @field:c_2("family") var family: String
+        @field:SerializedName("type") var type: String,
+        @field:SerializedName("name") var name: String,
+        @field:SerializedName("avatar") var avatar: String?,
+        @field:SerializedName("version") var version: String,
+        @field:SerializedName("short_name") var short_name: String,
+        @field:SerializedName("engine") var engine: String,
+        @field:SerializedName("engine_version") var engine_version: String,
+        @field:SerializedName("family") var family: String
     ) : Serializable
 
     data class DeviceDetail(
-        @field:c_2("type") var type: String,
-        @field:c_2("brand") var brand: String,
-        @field:c_2("model") var model: String?
+        @field:SerializedName("type") var type: String,
+        @field:SerializedName("brand") var brand: String,
+        @field:SerializedName("model") var model: String?
     ) : Serializable
 
     data class OS(
-        @field:c_2("type") var type: String,
-        @field:c_2("name") var name: String,
-        @field:c_2("short_name") var short_name: String,
-        @field:c_2("platform") var platform: String?,
-        @field:c_2("version") var version: String,
-        @field:c_2("family") var family: String
+        @field:SerializedName("type") var type: String,
+        @field:SerializedName("name") var name: String,
+        @field:SerializedName("short_name") var short_name: String,
+        @field:SerializedName("platform") var platform: String?,
+        @field:SerializedName("version") var version: String,
+        @field:SerializedName("family") var family: String
     ) : Serializable
 }

@@ -2,18 +2,18 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class DownloadResponse : BaseResponseList<DownloadResponse.Record>() {
     @Keep
     data class Record(
-        @c_2("quality")
+        @SerializedName("quality")
         var quality: String,
-        @c_2("size")
+        @SerializedName("size")
         var fSize: String,
-        @c_2("link")
+        @SerializedName("link")
         var link: String,
         var isDownload: Boolean
     ) : BaseResponseData(), Serializable

@@ -2,84 +2,84 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class EpisodeResponse : BaseResponseList<EpisodeResponse.Result>(), Serializable {
     @Keep
     class Result(
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("description")
+        @SerializedName("description")
         val description: String,
-        @c_2("summary")
+        @SerializedName("summary")
         val summary: String,
-        @c_2("permaLink")
+        @SerializedName("permaLink")
         val permalink: String,
-        @c_2("playPermaLink")
+        @SerializedName("playPermaLink")
         val playPermaLink: String,
-        @c_2("imdbId")
+        @SerializedName("imdbId")
         val imdbId: String,
-        @c_2("imdbUrl")
+        @SerializedName("imdbUrl")
         val imdbUrl: String,
-        @c_2("hasPoster")
+        @SerializedName("hasPoster")
         val hasPoster: Boolean,
-        @c_2("banner")
+        @SerializedName("banner")
         val banner: String,
-        @c_2("poster")
+        @SerializedName("poster")
         val poster: String,
-        @c_2("hasBanner")
+        @SerializedName("hasBanner")
         val hasBanner: Boolean,
-        @c_2("bannerVideo")
+        @SerializedName("bannerVideo")
         val bannerVideo: String,
-        @c_2("hasBannerVideo")
+        @SerializedName("hasBannerVideo")
         val hasBannerVideo: Boolean,
-        @c_2("logo")
+        @SerializedName("logo")
         val logo: String,
-        @c_2("hasLogo")
+        @SerializedName("hasLogo")
         val hasLogo: Boolean,
-        @c_2("minAge")
+        @SerializedName("minAge")
         val minAge: Int,
-        @c_2("rateCount")
+        @SerializedName("rateCount")
         val rateCount: Int,
-        @c_2("duration")
+        @SerializedName("duration")
         val duration: Int,
-        @c_2("rate")
+        @SerializedName("rate")
         val rate: Float,
-        @c_2("isShowCountDown")
+        @SerializedName("isShowCountDown")
         val isShowCountDown: Boolean,
-        @c_2("isVideoPublishLaterTime")
+        @SerializedName("isVideoPublishLaterTime")
         val isVideoPublishLaterTime: Boolean,
-        @c_2("canSeenVideo")
+        @SerializedName("canSeenVideo")
         val canSeenVideo: Boolean,
-        @c_2("videoPublishLaterTime")
+        @SerializedName("videoPublishLaterTime")
         val videoPublishLaterTime: String,
-        @c_2("releasedDate")
+        @SerializedName("releasedDate")
         val releasedDate: String,
-        @c_2("activity")
+        @SerializedName("activity")
         val activity: HomePageResponse.Result.Activity,
-        @c_2("gallery")
+        @SerializedName("gallery")
         val gallery: List<ContentDetailResponse.Result.Gallery>,
-        @c_2("countries")
+        @SerializedName("countries")
         val countries: List<String>,
-        @c_2("tags")
+        @SerializedName("tags")
         val tags: List<String>,
-        @c_2("companies")
+        @SerializedName("companies")
         val companies: List<String>,
-        @c_2("genres")
+        @SerializedName("genres")
         val genres: List<ConfigurationResponse.Genres>,
-        @c_2("isSerial")
+        @SerializedName("isSerial")
         val isSerial: Boolean,
-        @c_2("isEpisode")
+        @SerializedName("isEpisode")
         val isEpisode: Boolean,
-        @c_2("episode")
+        @SerializedName("episode")
         val episode: Int,
-        @c_2("seasonId")
+        @SerializedName("seasonId")
         val seasonId: String,
-        @c_2("serialId")
+        @SerializedName("serialId")
         val serialId: String,
-        @c_2("originalLanguage")
+        @SerializedName("originalLanguage")
         val originalLanguage: List<String>,
         var isMainEpisode: Boolean = false
     ) : Serializable, BaseResponseData()

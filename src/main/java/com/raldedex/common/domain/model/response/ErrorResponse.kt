@@ -1,14 +1,14 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so readers must handle a missing message list or code.
  */
 data class ErrorResponse(
-    @c_2("message")
+    @SerializedName("message")
     var description: List<String>?,
 
-    @c_2("code")
+    @SerializedName("code")
     var state: Int?
 )

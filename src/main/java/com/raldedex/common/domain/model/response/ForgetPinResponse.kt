@@ -1,13 +1,13 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ForgetPinResponse : BaseResponse<ForgetPinResponse.Record>() {
     /**
      * otpRemainder is a non-null Int, so it never holds null.
      */
     data class Record(
-        @c_2("otpRemainder")
+        @SerializedName("otpRemainder")
         var otpRemainder: Int
     ) : BaseResponseData()
 }

@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -10,7 +10,7 @@ class GetSubscribeResponse : BaseResponse<GetSubscribeResponse.Result>(), Serial
      * Entries in the response list are nullable, so code reading it has to skip null items.
      */
     data class Result(
-            @c_2("response")
+            @SerializedName("response")
             var response : ArrayList<Response?>
     ) : BaseResponseData()
 
@@ -19,39 +19,39 @@ class GetSubscribeResponse : BaseResponse<GetSubscribeResponse.Result>(), Serial
      * like the other var fields, can be changed after construction.
      */
     data class Response(
-            @c_2("_id")
+            @SerializedName("_id")
             var _id : String,
-            @c_2("serviceName")
+            @SerializedName("serviceName")
             var serviceName : String,
-            @c_2("title")
+            @SerializedName("title")
             var title : String,
-            @c_2("description")
+            @SerializedName("description")
             var description : String,
-            @c_2("duration")
+            @SerializedName("duration")
             var duration : Duration,
-            @c_2("cost")
+            @SerializedName("cost")
             var cost : ArrayList<Cost>,
-            @c_2("finalCost")
+            @SerializedName("finalCost")
             var finalCost : ArrayList<Cost>,
-            @c_2("dynamicFields")
+            @SerializedName("dynamicFields")
             var dynamicFields : DynamicFields,
-            @c_2("published")
+            @SerializedName("published")
             var published : Boolean,
-            @c_2("deletedAt")
+            @SerializedName("deletedAt")
             var deletedAt : String,
-            @c_2("createdAt")
+            @SerializedName("createdAt")
             var createdAt : String,
-            @c_2("updatedAt")
+            @SerializedName("updatedAt")
             var updatedAt : String,
-            @c_2("__v")
+            @SerializedName("__v")
             var __v : Int,
             var isSelected : Boolean = false
     ) : BaseResponseData(), Serializable
 
     data class Duration(
-            @c_2("amount")
+            @SerializedName("amount")
             var amount : Int,
-            @c_2("type")
+            @SerializedName("type")
             var type: String
     )
 
@@ -60,28 +60,28 @@ class GetSubscribeResponse : BaseResponse<GetSubscribeResponse.Result>(), Serial
      * whole numbers only.
      */
     data class Cost(
-            @c_2("price")
+            @SerializedName("price")
             var price : Int,
-            @c_2("currency")
+            @SerializedName("currency")
             var currency : String,
-            @c_2("_id")
+            @SerializedName("_id")
             var _id : String
     )
 
     data class DynamicFields(
-            @c_2("devices")
+            @SerializedName("devices")
             var devices: ArrayList<String>,
-            @c_2("deviceLimitation")
+            @SerializedName("deviceLimitation")
             var deviceLimitation: Boolean,
-            @c_2("downloadPermit")
+            @SerializedName("downloadPermit")
             var downloadPermit: Boolean,
-            @c_2("live")
+            @SerializedName("live")
             var live: Boolean,
-            @c_2("advertising")
+            @SerializedName("advertising")
             var advertising: Boolean,
-            @c_2("limitedProductsNews")
+            @SerializedName("limitedProductsNews")
             var limitedProductsNews: Boolean,
-            @c_2("numOfAdvertisePerVideo")
+            @SerializedName("numOfAdvertisePerVideo")
             var numOfAdvertisePerVideo: Int
     )
 }

@@ -2,7 +2,7 @@ package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,43 +14,43 @@ class HomePageResponse : BaseResponse<HomePageResponse.Result>() {
      */
     @Keep
     class Result(
-        @c_2("count") val count: Int,
-        @c_2("newRows") val newRows: MutableList<Rows>?
+        @SerializedName("count") val count: Int,
+        @SerializedName("newRows") val newRows: MutableList<Rows>?
     ) : BaseResponseData(), Serializable {
         /**
          * Every Slide field is non-null with no default, so each must be supplied when an instance
          * is built.
          */
         data class Slide(
-            @c_2("type") val type: String,
-            @c_2("showType") val showType: String,
-            @c_2("title") val title: String,
-            @c_2("banner") val banner: String,
-            @c_2("poster") val poster: String,
-            @c_2("logo") val logo: String,
-            @c_2("video") val video: String,
-            @c_2("description") val description: String,
-            @c_2("link") val link: String,
-            @c_2("hasLogo") val hasLogo: Boolean,
-            @c_2("hasVideo") val hasVideo: Boolean,
-            @c_2("hasSpecificLink") val hasSpecificLink: Boolean,
-            @c_2("hasContent") val hasContent: Boolean,
-            @c_2("content") val content: ContentDetailResponse.Result.Content
+            @SerializedName("type") val type: String,
+            @SerializedName("showType") val showType: String,
+            @SerializedName("title") val title: String,
+            @SerializedName("banner") val banner: String,
+            @SerializedName("poster") val poster: String,
+            @SerializedName("logo") val logo: String,
+            @SerializedName("video") val video: String,
+            @SerializedName("description") val description: String,
+            @SerializedName("link") val link: String,
+            @SerializedName("hasLogo") val hasLogo: Boolean,
+            @SerializedName("hasVideo") val hasVideo: Boolean,
+            @SerializedName("hasSpecificLink") val hasSpecificLink: Boolean,
+            @SerializedName("hasContent") val hasContent: Boolean,
+            @SerializedName("content") val content: ContentDetailResponse.Result.Content
         ) : BaseResponseData(), Serializable
 
 
         data class Rows(
-            @c_2("title") val title: String,
-            @c_2("type") val type: String,
-            @c_2("row") val row: String,
-            @c_2("showType") val showType: String,
-            @c_2("backgroundPic") val backgroundPic: String,
-            @c_2("moreDestinationType") val moreDestinationType: String,
-            @c_2("moreDestiantionId") val moreDestiantionId: String,
-            @c_2("hasBackgroundPic") val hasBackgroundPic: Boolean,
-            @c_2("hasMoreButton") val hasMoreButton: Boolean,
-            @c_2("slide") val slide: List<Slide>,
-            @c_2("cc") val cc: List<CC>
+            @SerializedName("title") val title: String,
+            @SerializedName("type") val type: String,
+            @SerializedName("row") val row: String,
+            @SerializedName("showType") val showType: String,
+            @SerializedName("backgroundPic") val backgroundPic: String,
+            @SerializedName("moreDestinationType") val moreDestinationType: String,
+            @SerializedName("moreDestiantionId") val moreDestiantionId: String,
+            @SerializedName("hasBackgroundPic") val hasBackgroundPic: Boolean,
+            @SerializedName("hasMoreButton") val hasMoreButton: Boolean,
+            @SerializedName("slide") val slide: List<Slide>,
+            @SerializedName("cc") val cc: List<CC>
         ) : BaseResponseData(), Serializable
 
 
@@ -59,32 +59,32 @@ class HomePageResponse : BaseResponse<HomePageResponse.Result>() {
          * call cannot omit.
          */
         data class CC(
-            @c_2("type") val type: String? = null,
-            @c_2("showType") val showType: String? = null,
-            @c_2("permaLink") val permaLink: String? = null,
-            @c_2("playPermaLink") val playPermaLink: String? = null,
-            @c_2("title") val title: String? = null,
-            @c_2("poster") val poster: String? = null,
-            @c_2("banner") val banner: String,
-            @c_2("duration") val duration: String? = null,
-            @c_2("summary") val summary: String? = null,
-            @c_2("hasPoster") val hasPoster: Boolean? = null,
-            @c_2("hasBanner") val hasBanner: Boolean? = null,
-            @c_2("likeCount") val likeCount: Int? = null,
-            @c_2("commentCount") val commentCount: Int? = null,
-            @c_2("episode") val episode: Int? = null,
-            @c_2("minAge") val minAge: Int? = null,
-            @c_2("isSerial") val isSerial: Boolean? = null,
-            @c_2("badges") val badges: List<Badge>? = null,
-            @c_2("isEpisode") val isEpisode: Boolean? = null,
-            @c_2("activity") val activity: Activity? = null,
-            @c_2("content") val content: ContentDetailResponse.Result.Content? = null,
-            @c_2("genres") val genres: List<ConfigurationResponse.Genres>? = null
+            @SerializedName("type") val type: String? = null,
+            @SerializedName("showType") val showType: String? = null,
+            @SerializedName("permaLink") val permaLink: String? = null,
+            @SerializedName("playPermaLink") val playPermaLink: String? = null,
+            @SerializedName("title") val title: String? = null,
+            @SerializedName("poster") val poster: String? = null,
+            @SerializedName("banner") val banner: String,
+            @SerializedName("duration") val duration: String? = null,
+            @SerializedName("summary") val summary: String? = null,
+            @SerializedName("hasPoster") val hasPoster: Boolean? = null,
+            @SerializedName("hasBanner") val hasBanner: Boolean? = null,
+            @SerializedName("likeCount") val likeCount: Int? = null,
+            @SerializedName("commentCount") val commentCount: Int? = null,
+            @SerializedName("episode") val episode: Int? = null,
+            @SerializedName("minAge") val minAge: Int? = null,
+            @SerializedName("isSerial") val isSerial: Boolean? = null,
+            @SerializedName("badges") val badges: List<Badge>? = null,
+            @SerializedName("isEpisode") val isEpisode: Boolean? = null,
+            @SerializedName("activity") val activity: Activity? = null,
+            @SerializedName("content") val content: ContentDetailResponse.Result.Content? = null,
+            @SerializedName("genres") val genres: List<ConfigurationResponse.Genres>? = null
         ) : BaseResponseData(), Serializable
 
         data class Badge(
-            @c_2("image") val image: String,
-            @c_2("position") val position: String
+            @SerializedName("image") val image: String,
+            @SerializedName("position") val position: String
         ) : BaseResponseData(), Serializable
 
         /**
@@ -93,14 +93,14 @@ class HomePageResponse : BaseResponse<HomePageResponse.Result>() {
          * unfindable there.
          */
         data class Activity(
-            @c_2("isWillWatch") var isWillWatch: Boolean,
-            @c_2("isLiked") var isLiked: Boolean,
-            @c_2("isBookMarked") var isBookMarked: Boolean,
-            @c_2("isCommented") var isCommented: Boolean,
-            @c_2("isWatched") var isWatched: Boolean,
-            @c_2("canSeenVideo") var canSeenVideo: Boolean,
-            @c_2("lastSeen") var lastSeen: Int,
-            @c_2("percentWatched") var percentWatched: Int
+            @SerializedName("isWillWatch") var isWillWatch: Boolean,
+            @SerializedName("isLiked") var isLiked: Boolean,
+            @SerializedName("isBookMarked") var isBookMarked: Boolean,
+            @SerializedName("isCommented") var isCommented: Boolean,
+            @SerializedName("isWatched") var isWatched: Boolean,
+            @SerializedName("canSeenVideo") var canSeenVideo: Boolean,
+            @SerializedName("lastSeen") var lastSeen: Int,
+            @SerializedName("percentWatched") var percentWatched: Int
         ) : BaseResponseData(), Serializable
     }
 }

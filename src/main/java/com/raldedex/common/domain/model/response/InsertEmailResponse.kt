@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,10 +11,10 @@ class InsertEmailResponse : BaseResponse<InsertEmailResponse.Record?>() {
 
     @Keep
     data class Record(
-        @c_2("newUser")val newUser: Boolean,
-        @c_2("hasPassword")val hasPassword: Boolean,
-        @c_2("otpRemainder")val otpRemainder: Int,
-        @c_2("generatedToken")val generatedToken: String
+        @SerializedName("newUser")val newUser: Boolean,
+        @SerializedName("hasPassword")val hasPassword: Boolean,
+        @SerializedName("otpRemainder")val otpRemainder: Int,
+        @SerializedName("generatedToken")val generatedToken: String
     ) : BaseResponseData(), Serializable
 
 }

@@ -1,24 +1,24 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class InsertPasswordResponse : BaseResponse<InsertPasswordResponse.Record>() {
 
     @Keep
     data class Record(
-        @field:c_2("generatedToken")
+        @field:SerializedName("generatedToken")
         val generatedToken: String,
-        @field:c_2("tokenForSetPassword")
+        @field:SerializedName("tokenForSetPassword")
         val tokenForSetPassword: String,
-        @field:c_2("deveiceMustBeRemoved")
+        @field:SerializedName("deveiceMustBeRemoved")
         val deveiceMustBeRemoved: Boolean,
-        @field:c_2("setPassword")
+        @field:SerializedName("setPassword")
         val setPassword :Boolean,
-        @field:c_2("hasSubscription")
+        @field:SerializedName("hasSubscription")
         val hasSubscription :Boolean,
-        @field:c_2("hasProfile")
+        @field:SerializedName("hasProfile")
         val hasProfile :Boolean
     ) : BaseResponseData(), Serializable
 }

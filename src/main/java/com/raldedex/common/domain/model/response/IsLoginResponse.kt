@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class IsLoginResponse : BaseResponse<IsLoginResponse.Result>(), Serializable {
@@ -10,19 +10,19 @@ class IsLoginResponse : BaseResponse<IsLoginResponse.Result>(), Serializable {
      * Readers must null-check each field, including the Int deviceMustRemove.
      */
     data class Result(
-        @field:c_2("needToSelectProfile")
+        @field:SerializedName("needToSelectProfile")
         var needToSelectProfile: Boolean? = null,
-        @field:c_2("hasProfile")
+        @field:SerializedName("hasProfile")
         var hasProfile: Boolean? = null,
-        @field:c_2("hasSubscription")
+        @field:SerializedName("hasSubscription")
         var hasSubscription: Boolean? = null,
-        @field:c_2("profile")
+        @field:SerializedName("profile")
         var profile: UserResponse.Record? = null,
-        @field:c_2("user")
+        @field:SerializedName("user")
         var user: UserResponse.Record? = null,
-        @field:c_2("deviceMustRemove")
+        @field:SerializedName("deviceMustRemove")
         var deviceMustRemove: Int? = null,
-        @field:c_2("remainingDays")
+        @field:SerializedName("remainingDays")
         var remainingDays: Int? = null,
     ) : BaseResponseData(), Serializable
 

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class LogoutResponse : BaseResponse<LogoutResponse.Record>() {
 
@@ -10,7 +10,7 @@ class LogoutResponse : BaseResponse<LogoutResponse.Record>() {
      */
     @Keep
     data class Record(
-        @field:c_2("status")
+        @field:SerializedName("status")
         var status: String? = null,
     ) : BaseResponseData()
 }

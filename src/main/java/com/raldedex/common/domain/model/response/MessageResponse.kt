@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
@@ -12,9 +12,9 @@ class MessageResponse : BaseResponse<MessageResponse.Record>() {
      */
     @Keep
     data class Record(
-        @field:c_2("rows")
+        @field:SerializedName("rows")
         val rows: List<Message>?,
-        @field:c_2("count")
+        @field:SerializedName("count")
         val count: Int
     ): BaseResponseData(), Serializable {
 
@@ -23,19 +23,19 @@ class MessageResponse : BaseResponse<MessageResponse.Record>() {
          */
         @Keep
         data class Message(
-            @field:c_2("title")
+            @field:SerializedName("title")
             val title: String?,
-            @field:c_2("text")
+            @field:SerializedName("text")
             val text: String,
-            @field:c_2("date")
+            @field:SerializedName("date")
             val date: String,
-            @field:c_2("timestamp")
+            @field:SerializedName("timestamp")
             val timestamp: String,
-            @field:c_2("isNew")
+            @field:SerializedName("isNew")
             val isNew: Boolean,
-            @field:c_2("auther")
+            @field:SerializedName("auther")
             val auther: String,
-            @field:c_2("img")
+            @field:SerializedName("img")
             val img: String
         ): BaseResponseData(), Serializable
     }

@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload type is nullable, so a response can arrive with no record, and callers must check
@@ -10,25 +10,25 @@ import com.google.gson.annotations.SerializedName as JsonFieldAlias
 class ProfileDetailResponse : BaseResponse<ProfileDetailResponse.Record?>() {
     @Keep
     data class Record(
-        @JsonFieldAlias("hasImage") val hasImage: Boolean,
-        @JsonFieldAlias("userId") val userId: String,
-        @JsonFieldAlias("image") val image: String,
-        @JsonFieldAlias("nickName") val nickName: String,
-        @JsonFieldAlias("firstName") val firstName: String,
-        @JsonFieldAlias("lastName") val lastName: String,
-        @JsonFieldAlias("email") val email: String,
-        @JsonFieldAlias("isKid") var isKid: Boolean = false,
-        @JsonFieldAlias("isMain") var isMain: Boolean = false,
-        @JsonFieldAlias("mobile") val mobile: String,
-        @JsonFieldAlias("ageCategory") val ageCategory: ConfigurationResponse.AgeCategories? = null,
-        @JsonFieldAlias("language") val language: ConfigurationResponse.Languages? = null,
-        @JsonFieldAlias("country") val country: Country? = null,
-        @JsonFieldAlias("activity") val activity: Activity? = null,
-        @JsonFieldAlias("user") val user: User? = null,
-        @JsonFieldAlias("hasPin") val hasPin: Boolean,
-        @JsonFieldAlias("hasAgeCategory") val hasAgeCategory: Boolean,
-        @JsonFieldAlias("setting") var setting: Setting? = null,
-        @JsonFieldAlias("avatarId") var avatarId: String? = null,
+        @SerializedName("hasImage") val hasImage: Boolean,
+        @SerializedName("userId") val userId: String,
+        @SerializedName("image") val image: String,
+        @SerializedName("nickName") val nickName: String,
+        @SerializedName("firstName") val firstName: String,
+        @SerializedName("lastName") val lastName: String,
+        @SerializedName("email") val email: String,
+        @SerializedName("isKid") var isKid: Boolean = false,
+        @SerializedName("isMain") var isMain: Boolean = false,
+        @SerializedName("mobile") val mobile: String,
+        @SerializedName("ageCategory") val ageCategory: ConfigurationResponse.AgeCategories? = null,
+        @SerializedName("language") val language: ConfigurationResponse.Languages? = null,
+        @SerializedName("country") val country: Country? = null,
+        @SerializedName("activity") val activity: Activity? = null,
+        @SerializedName("user") val user: User? = null,
+        @SerializedName("hasPin") val hasPin: Boolean,
+        @SerializedName("hasAgeCategory") val hasAgeCategory: Boolean,
+        @SerializedName("setting") var setting: Setting? = null,
+        @SerializedName("avatarId") var avatarId: String? = null,
         var isAddButton: Boolean = false,
         var birthYear: Int = 1975,
         var birthMonth: Int = 2,
@@ -40,39 +40,39 @@ class ProfileDetailResponse : BaseResponse<ProfileDetailResponse.Record?>() {
          * record.
          */
         data class User(
-            @JsonFieldAlias("email") val email: String,
-            @JsonFieldAlias("subscription") val subscription: Subscription
+            @SerializedName("email") val email: String,
+            @SerializedName("subscription") val subscription: Subscription
         ) : BaseResponseData()
 
 
         data class Country(
-            @JsonFieldAlias("name") val name: String
+            @SerializedName("name") val name: String
         ) : BaseResponseData()
 
         data class Subscription(
-            @JsonFieldAlias("name") val name: String,
-            @JsonFieldAlias("hasSubscription") val hasSubscription: Boolean,
-            @JsonFieldAlias("totalDay") val totalDay: Int,
-            @JsonFieldAlias("remainingDay") val remainingDay: Int
+            @SerializedName("name") val name: String,
+            @SerializedName("hasSubscription") val hasSubscription: Boolean,
+            @SerializedName("totalDay") val totalDay: Int,
+            @SerializedName("remainingDay") val remainingDay: Int
         ) : BaseResponseData()
 
         data class Activity(
-            @JsonFieldAlias("liked") val liked: Int,
-            @JsonFieldAlias("watched") val watched: Int,
-            @JsonFieldAlias("watchedLater") val watchedLater: Int,
-            @JsonFieldAlias("bookmarked") val bookmarked: Int,
-            @JsonFieldAlias("commented") val commented: Int,
+            @SerializedName("liked") val liked: Int,
+            @SerializedName("watched") val watched: Int,
+            @SerializedName("watchedLater") val watchedLater: Int,
+            @SerializedName("bookmarked") val bookmarked: Int,
+            @SerializedName("commented") val commented: Int,
         ) : BaseResponseData()
 
         /**
          * Every property is a var, so a caller can change a setting in place on the same instance.
          */
         data class Setting(
-            @JsonFieldAlias("defaultLanguage") var defaultLanguage: ConfigurationResponse.Languages,
-            @JsonFieldAlias("autoPlay") var autoPlay: Boolean,
-            @JsonFieldAlias("notificationNewEpisode") var notificationNewEpisode: Boolean,
-            @JsonFieldAlias("notificationDiscount") var notificationDiscount: Boolean,
-            @JsonFieldAlias("defaultQuality") var defaultQuality: Boolean,
+            @SerializedName("defaultLanguage") var defaultLanguage: ConfigurationResponse.Languages,
+            @SerializedName("autoPlay") var autoPlay: Boolean,
+            @SerializedName("notificationNewEpisode") var notificationNewEpisode: Boolean,
+            @SerializedName("notificationDiscount") var notificationDiscount: Boolean,
+            @SerializedName("defaultQuality") var defaultQuality: Boolean,
         ) : BaseResponseData()
     }
 }

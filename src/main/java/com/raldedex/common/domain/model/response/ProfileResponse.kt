@@ -3,39 +3,39 @@ package com.raldedex.common.domain.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class ProfileResponse : BaseResponse<ProfileResponse.Record>() {
     @Keep
     data class Record(
 
-        @c_2("canCreateProfile")
+        @SerializedName("canCreateProfile")
         val canCreateProfile: Boolean? = null,
 
-        @c_2("hasSubscription")
+        @SerializedName("hasSubscription")
         val hasSubscription: Boolean? = null,
 
-        @c_2("hasProfile")
+        @SerializedName("hasProfile")
         val hasProfile: Boolean? = null,
 
-        @c_2("needToSelectProfile")
+        @SerializedName("needToSelectProfile")
         val needToSelectProfile: Boolean? = null,
 
-        @c_2("deviceMustRemove") val deviceMustRemove: Int? = null,
+        @SerializedName("deviceMustRemove") val deviceMustRemove: Int? = null,
 
-        @c_2("profiles")
+        @SerializedName("profiles")
         val profiles: ArrayList<ProfileDetailResponse.Record>? = null,
 
-        @c_2("profile")
+        @SerializedName("profile")
         var profile: ProfileDetailResponse.Record? = null,
 
-        @c_2("user")
+        @SerializedName("user")
         var user: UserResponse.Record? = null,
 
-        @c_2("remainingDays") var remainingDays: Int = 0,
+        @SerializedName("remainingDays") var remainingDays: Int = 0,
 
-        @c_2("totalDay") var totalDay: Int = 0
+        @SerializedName("totalDay") var totalDay: Int = 0
     ) : BaseResponseData(), Parcelable {
 
         /**

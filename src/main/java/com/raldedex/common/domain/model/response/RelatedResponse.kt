@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,51 +11,51 @@ import java.io.Serializable
 class RelatedResponse : BaseResponseList<RelatedResponse.Result>(), Serializable {
     @Keep
     data class Result(
-        @c_2("type")
+        @SerializedName("type")
         val type: String? = null,
-        @c_2("showType")
+        @SerializedName("showType")
         val showType: String? = null,
-        @c_2("permaLink")
+        @SerializedName("permaLink")
         val permaLink: String? = null,
-        @c_2("playPermaLink")
+        @SerializedName("playPermaLink")
         val playPermaLink: String? = null,
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("poster")
+        @SerializedName("poster")
         val poster: String? = null,
-        @c_2("banner")
+        @SerializedName("banner")
         val banner: String? = null,
-        @c_2("duration")
+        @SerializedName("duration")
         val duration: Int? = null,
-        @c_2("summary")
+        @SerializedName("summary")
         val summary: String? = null,
-        @c_2("hasPoster")
+        @SerializedName("hasPoster")
         val hasPoster: Boolean? = null,
-        @c_2("hasBanner")
+        @SerializedName("hasBanner")
         val hasBanner: Boolean? = null,
-        @c_2("likeCount")
+        @SerializedName("likeCount")
         val likeCount: Int? = null,
-        @c_2("commentCount")
+        @SerializedName("commentCount")
         val commentCount: Int? = null,
-        @c_2("episode")
+        @SerializedName("episode")
         val episode: Int? = null,
-        @c_2("minAge")
+        @SerializedName("minAge")
         val minAge: Int? = null,
-        @c_2("isSerial")
+        @SerializedName("isSerial")
         val isSerial: Boolean? = null,
-        @c_2("isEpisode")
+        @SerializedName("isEpisode")
         val isEpisode: Boolean? = null,
-        @c_2("activity")
+        @SerializedName("activity")
         val activity: HomePageResponse.Result.Activity? = null,
-        @c_2("genres")
+        @SerializedName("genres")
         val genres: List<ConfigurationResponse.Genres>? = null,
-        @c_2("rate")
+        @SerializedName("rate")
         val rate: Int? = null,
-        @c_2("rateCount")
+        @SerializedName("rateCount")
         val rateCount: Int? = null,
-        @c_2("season")
+        @SerializedName("season")
         val season: String? = null,
-        @c_2("comingSoon")
+        @SerializedName("comingSoon")
         val comingSoon: Boolean? = null
     ) : BaseResponseData(), Serializable {
 

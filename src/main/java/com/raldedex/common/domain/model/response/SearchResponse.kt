@@ -1,7 +1,7 @@
 package com.raldedex.common.domain.model.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SearchResponse : BaseResponse<SearchResponse.Record>() {
@@ -10,9 +10,9 @@ class SearchResponse : BaseResponse<SearchResponse.Record>() {
      */
     @Keep
     data class Record(
-        @c_2("rows")
+        @SerializedName("rows")
         var rows: List<ContentDetailResponse.Result.Content>,
-        @c_2("count")
+        @SerializedName("count")
         var count: Int?
     ) : BaseResponseData(), Serializable
 }

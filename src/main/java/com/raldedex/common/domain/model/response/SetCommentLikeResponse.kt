@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -13,9 +13,9 @@ class SetCommentLikeResponse : BaseResponse<SetCommentLikeResponse.Result>(), Se
      * Unlike the counts and yourLike, position and commentId carry no JSON alias.
      */
     data class Result(
-        @JsonFieldAlias("dislikeCount") var dislikeCount: Int,
-        @JsonFieldAlias("likeCount") var likeCount: Int,
-        @JsonFieldAlias("yourLike") var yourLike: String,
+        @SerializedName("dislikeCount") var dislikeCount: Int,
+        @SerializedName("likeCount") var likeCount: Int,
+        @SerializedName("yourLike") var yourLike: String,
         var position: Int,
         var commentId: Int
     ) : BaseResponseData(), Serializable

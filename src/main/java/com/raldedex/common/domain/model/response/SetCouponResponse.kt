@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 
 class SetCouponResponse : BaseResponse<SetCouponResponse.Record>() {
 
@@ -9,15 +9,15 @@ class SetCouponResponse : BaseResponse<SetCouponResponse.Record>() {
      * are not parsed here.
      */
     data class Record(
-        @JsonFieldAlias("title") var title : String,
-        @JsonFieldAlias("description") var description : String,
-        @JsonFieldAlias("code") var code : Int,
-        @JsonFieldAlias("userOneTime") var userOneTime : Boolean,
-        @JsonFieldAlias("discountTypeCode") var discountTypeCode : Boolean,
-        @JsonFieldAlias("isActive") var isActive : Boolean,
-        @JsonFieldAlias("discountType") var discountType : String,
-        @JsonFieldAlias("discountValue") var discountValue : Int,
-        @JsonFieldAlias("startDate") var startDate : String,
-        @JsonFieldAlias("endDate") var endDate : String
+        @SerializedName("title") var title : String,
+        @SerializedName("description") var description : String,
+        @SerializedName("code") var code : Int,
+        @SerializedName("userOneTime") var userOneTime : Boolean,
+        @SerializedName("discountTypeCode") var discountTypeCode : Boolean,
+        @SerializedName("isActive") var isActive : Boolean,
+        @SerializedName("discountType") var discountType : String,
+        @SerializedName("discountValue") var discountValue : Int,
+        @SerializedName("startDate") var startDate : String,
+        @SerializedName("endDate") var endDate : String
     ) : BaseResponseData()
 }

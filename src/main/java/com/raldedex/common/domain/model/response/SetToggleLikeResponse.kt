@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SetToggleLikeResponse : BaseResponse<SetToggleLikeResponse.Result>(), Serializable {
@@ -9,8 +9,8 @@ class SetToggleLikeResponse : BaseResponse<SetToggleLikeResponse.Result>(), Seri
      * Only dislike and like carry JSON aliases; the other four fields have none.
      */
     data class Result(
-        @JsonFieldAlias("dislike") var dislike: Boolean,
-        @JsonFieldAlias("like") var like: Boolean,
+        @SerializedName("dislike") var dislike: Boolean,
+        @SerializedName("like") var like: Boolean,
         var permaLink: String,
         var isBookMark: Boolean,
         var addToWatched: Boolean,

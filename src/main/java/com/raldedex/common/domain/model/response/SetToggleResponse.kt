@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as JsonFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SetToggleResponse : BaseResponse<SetToggleResponse.Result>(), Serializable {
@@ -9,7 +9,7 @@ class SetToggleResponse : BaseResponse<SetToggleResponse.Result>(), Serializable
      * Only status has a JSON alias; the other four fields have none.
      */
     data class Result(
-        @JsonFieldAlias("status") var status: Boolean,
+        @SerializedName("status") var status: Boolean,
         var permaLink: String,
         var isBookMark: Boolean,
         var addToWatched: Boolean,

@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload goes straight to BaseResponse. total is private and a String, so callers can read
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class WhatsNewResponse(private val dataResponse: Data): BaseResponse<WhatsNewResponse.Data>(dataResponse) {
     class Data(
-        @c_2("total")
+        @SerializedName("total")
         private val total: String,
-        @c_2("records")
+        @SerializedName("records")
         val records: List<Record>
     ): BaseResponseData(){
         data class Record(
-            @c_2("version")
+            @SerializedName("version")
             val version: String,
-            @c_2("release_date")
+            @SerializedName("release_date")
             val releaseDate: String,
-            @c_2("items")
+            @SerializedName("items")
             val items: List<Items>
         ):BaseResponseData(){
             data class Items(
-                @c_2("value")
+                @SerializedName("value")
                 val value: String
             ):BaseResponseData()
         }

@@ -3,7 +3,7 @@ package com.raldedex.common.domain.model.response.login
 import com.raldedex.common.domain.model.response.BaseResponse
 import com.raldedex.common.domain.model.response.BaseResponseData
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dataResponse is nullable, so callers must null-check it before reading verifyId or delimiter.
@@ -12,9 +12,9 @@ data class ResetPassResponse(
     val dataResponse:  ResetPassResponseData?
 ) : BaseResponse<ResetPassResponse.ResetPassResponseData>(dataResponse) {
     data class ResetPassResponseData(
-        @c_2("verify_id")
+        @SerializedName("verify_id")
         val verifyId: String,
-        @c_2("delimiter")
+        @SerializedName("delimiter")
         val delimiter: String
     )  : BaseResponseData()
 }

@@ -1,6 +1,6 @@
 package com.raldedex.common.domain.model.response.login
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This does not extend BaseResponse. Every field, including isCurrent as a String, is nullable, so
@@ -16,13 +16,13 @@ data class SessionResponse(
         val records: List<Record>?
     ) {
         data class Record(
-            @c_2("device_id")
+            @SerializedName("device_id")
             val deviceId: String?,
-            @c_2("device_info")
+            @SerializedName("device_info")
             val deviceInfo: String?,
-            @c_2("device_ip")
+            @SerializedName("device_ip")
             val deviceIp: String?,
-            @c_2("is_current")
+            @SerializedName("is_current")
             val isCurrent: String?
         )
     }

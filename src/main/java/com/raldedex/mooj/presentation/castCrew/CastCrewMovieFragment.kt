@@ -12,9 +12,6 @@ import com.raldedex.common.base.mvvm.AppFragment
 import com.raldedex.common.domain.model.local.Search
 import com.raldedex.common.domain.model.response.ContentDetailResponse.Result.Content
 import com.raldedex.common.domain.model.response.RelatedResponse
-import com.raldedex.common.domain.model.response.SearchResponse
-import com.raldedex.common.domain.model.response.SetToggleLikeResponse
-import com.raldedex.common.domain.model.response.SetToggleResponse
 import com.raldedex.common.utils.EndlessRecyclerViewScrollListener
 import com.raldedex.common.utils.enums.AppApiEnum
 import com.raldedex.common.utils.enums.AppFragmentEnum
@@ -49,43 +46,38 @@ class CastCrewMovieFragment :
         // item with the same permalink takes the new status. Status must be non-null whenever a
         // permalink matches, or the !! throws.
         searchViewModel.addToWatchedLiveData.observe(this) {
-            it as SetToggleResponse
             homeViewModel.addToWatchedLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isWatched =
-                    (it.result as SetToggleResponse.Result?)?.status!!
+                if (it.result?.permaLink == content?.permalink) content?.activity?.isWatched =
+                    it.result?.status!!
             }
             adapter.notifyDataSetChanged()
         }
         searchViewModel.toggleWatchedLaterLiveData.observe(this) {
-            it as SetToggleResponse
             homeViewModel.toggleWatchedLaterLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isWillWatch =
-                    (it.result as SetToggleResponse.Result?)?.status!!
+                if (it.result?.permaLink == content?.permalink) content?.activity?.isWillWatch =
+                    it.result?.status!!
             }
             adapter.notifyDataSetChanged()
         }
         searchViewModel.bookmarkLiveData.observe(this) {
-            it as SetToggleResponse
             homeViewModel.bookmarkLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isBookMarked =
-                    (it.result as SetToggleResponse.Result?)?.status!!
+                if (it.result?.permaLink == content?.permalink) content?.activity?.isBookMarked =
+                    it.result?.status!!
             }
             adapter.notifyDataSetChanged()
         }
         searchViewModel.toggleLikeLiveData.observe(this) {
-            it as SetToggleLikeResponse
             homeViewModel.toggleLikeLiveData.value = it
             adapter.items.forEach { content: Content? ->
-                if ((it.result as SetToggleLikeResponse.Result?)?.permaLink == content?.permalink) content?.activity?.isLiked =
-                    !((it.result as SetToggleLikeResponse.Result?)?.dislike!!)
+                if (it.result?.permaLink == content?.permalink) content?.activity?.isLiked =
+                    !(it.result?.dislike!!)
             }
             adapter.notifyDataSetChanged()
         }
         searchViewModel.searchLiveData.observe(this) {
-            it as SearchResponse
             it.result?.let { result ->
                 binding?.let {
                     adapter.addItems(result.rows)

@@ -19,7 +19,6 @@ import com.raldedex.common.base.mvvm.AppLiveData
 import com.raldedex.common.domain.model.request.ForgetPinRequest
 import com.raldedex.common.domain.model.request.SignInRequest
 import com.raldedex.common.domain.model.response.ProfileDetailResponse
-import com.raldedex.common.domain.model.response.ProfileResponse
 import com.raldedex.common.ext.popError
 import com.raldedex.common.utils.enums.AppApiErrorEnum
 import com.raldedex.common.utils.enums.AppApiEnum
@@ -58,9 +57,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         homeViewModel.profileLiveData.observe(this@MainActivity) {
             if (binding != null) {
                 val kids: List<ProfileDetailResponse.Record>? =
-                    (it.result as ProfileResponse.Record?)?.profiles?.filter { p -> p.isKid }
+                    it.result?.profiles?.filter { p -> p.isKid }
                 val mainProfile: List<ProfileDetailResponse.Record> =
-                    (it.result as ProfileResponse.Record?)?.profiles?.filter { p -> p.isMain }
+                    it.result?.profiles?.filter { p -> p.isMain }
                         ?: listOf()
                 if (mainProfile.isNotEmpty()) {
                     // When several main profiles come back, only the first one's id is cached.

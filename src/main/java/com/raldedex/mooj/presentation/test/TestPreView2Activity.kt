@@ -3,6 +3,7 @@ package com.raldedex.mooj.presentation.test
 import android.os.Bundle
 import app.di.AppInjector
 import android.view.LayoutInflater
+import android.view.WindowManager
 import androidx.activity.viewModels
 import cydevan.databinding.ActivityTestPreView2Binding
 import com.raldedex.common.base.component.BaseActivity
@@ -26,7 +27,7 @@ class TestPreView2Activity : BaseActivity<ActivityTestPreView2Binding>() {
 
     override fun viewHandler(savedInstanceState: Bundle?) {
         AppInjector.activityComponent(this).injectTestPreView2Activity(this)
-        window.setFlags(1024, 1024)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         val binding = this.binding ?: return
 

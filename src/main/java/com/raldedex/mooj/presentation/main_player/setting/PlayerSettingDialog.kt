@@ -79,10 +79,9 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
     override fun viewHandler(view: View, savedInstance: Bundle?) {
         setCancelable(true)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-        // Track types: 3 = text, 2 = video, 1 = audio
-        subtitleTracks = getTrackGroups2(3)
-        qualityTracks = getTrackGroups2(2)
-        audioTracks = getTrackGroups2(1)
+        subtitleTracks = getTrackGroups(C.TRACK_TYPE_TEXT)
+        qualityTracks = getTrackGroups(C.TRACK_TYPE_VIDEO)
+        audioTracks = getTrackGroups(C.TRACK_TYPE_AUDIO)
         player.addListener(playerSettingDialogListener)
 
         updateMainSettings()
@@ -181,7 +180,7 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 for (i in 0 until qualityTracks.rendererCount) {
                     // The last matching renderer index wins. Only whether one was found is used
                     // afterwards.
-                    if (qualityTracks.getTrackGroups(i).length != 0 && 2 == qualityTracks.getRendererType(i)) {
+                    if (qualityTracks.getTrackGroups(i).length != 0 && C.TRACK_TYPE_VIDEO == qualityTracks.getRendererType(i)) {
                         videoQualityView = i
                     }
                 }
@@ -504,7 +503,7 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
      * Returns the player's current track groups whose type equals expectedTrackType, in player
      * order. The list is empty when there are none.
      */
-    fun getTrackGroups2(expectedTrackType: Int): ArrayList<Tracks.Group> {
+    fun getTrackGroups(expectedTrackType: Int): ArrayList<Tracks.Group> {
         val result = arrayListOf<Tracks.Group>()
         player.currentTracks.groups.listIterator(0).let {
             while (it.hasNext()) {
@@ -582,9 +581,9 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
     inner class PlayerSettingDialogListener : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
             if (events.containsAny(Player.EVENT_TRACKS_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) {
-                subtitleTracks = getTrackGroups2(3)
-                qualityTracks = getTrackGroups2(2)
-                audioTracks = getTrackGroups2(1)
+                subtitleTracks = getTrackGroups(C.TRACK_TYPE_TEXT)
+                qualityTracks = getTrackGroups(C.TRACK_TYPE_VIDEO)
+                audioTracks = getTrackGroups(C.TRACK_TYPE_AUDIO)
                 subtitleAdapter.submitList(subtitleTracks.map { TrackPlayerItem(trackGroup = it) })
                 qualityAdapter.submitList(flattenFormats(qualityTracks).map {
                     TrackPlayerItem(formatTrackPlayer = it, title = it.format?.codecs)
@@ -626,7 +625,6 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
             }
 
             isShowSubtitle?.let {
-                // 3 = text track type
                 dialog.player.trackSelectionParameters =
                     dialog.player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !it)
                         .build()

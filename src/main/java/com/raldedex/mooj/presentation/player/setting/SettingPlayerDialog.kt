@@ -114,10 +114,9 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
         isCancelable = true
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // Track types: 3 = text, 2 = video, 1 = audio
-        subtitleTracks = filterTracksByType(3)
-        qualityTracks = filterTracksByType(2)
-        audioTracks = filterTracksByType(1)
+        subtitleTracks = filterTracksByType(C.TRACK_TYPE_TEXT)
+        qualityTracks = filterTracksByType(C.TRACK_TYPE_VIDEO)
+        audioTracks = filterTracksByType(C.TRACK_TYPE_AUDIO)
 
         player.addListener(playerStateListener)
 
@@ -249,8 +248,7 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
                         val trackGroups = parameters.getTrackGroups(i)
 
                         if (trackGroups.length != 0) {
-                            // 2 = video renderer
-                            if (2 == rendererType) {
+                            if (C.TRACK_TYPE_VIDEO == rendererType) {
                                 rendererIndexResult = i
                             }
                         }
@@ -714,7 +712,6 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
             if (subtitleEnabled != null) {
 
-                // 3 = text track type
                 dialog.player.trackSelectionParameters =
                     dialog.player.trackSelectionParameters
                         .buildUpon()
@@ -807,23 +804,23 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
             super.onEvents(player, events)
 
             if (events.contains(Player.EVENT_TRACKS_CHANGED)) {
-                subtitleTracks = filterTracksByType(3)
-                qualityTracks = filterTracksByType(2)
-                audioTracks = filterTracksByType(1)
+                subtitleTracks = filterTracksByType(C.TRACK_TYPE_TEXT)
+                qualityTracks = filterTracksByType(C.TRACK_TYPE_VIDEO)
+                audioTracks = filterTracksByType(C.TRACK_TYPE_AUDIO)
             }
 
             if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
-                subtitleTracks = filterTracksByType(3)
-                qualityTracks = filterTracksByType(2)
-                audioTracks = filterTracksByType(1)
+                subtitleTracks = filterTracksByType(C.TRACK_TYPE_TEXT)
+                qualityTracks = filterTracksByType(C.TRACK_TYPE_VIDEO)
+                audioTracks = filterTracksByType(C.TRACK_TYPE_AUDIO)
 
                 updateMainValues()
             }
 
             if (events.contains(Player.EVENT_MEDIA_METADATA_CHANGED)) {
-                subtitleTracks = filterTracksByType(3)
-                qualityTracks = filterTracksByType(2)
-                audioTracks = filterTracksByType(1)
+                subtitleTracks = filterTracksByType(C.TRACK_TYPE_TEXT)
+                qualityTracks = filterTracksByType(C.TRACK_TYPE_VIDEO)
+                audioTracks = filterTracksByType(C.TRACK_TYPE_AUDIO)
             }
         }
     }

@@ -617,7 +617,6 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
             // Position 2 (bottom) keeps the default bottom padding; position 1 (top) pads the full
             // height.
             textPosition?.let { textPos ->
-                val positions = ArrayList<Any>(0)
                 dialog.playerView.subtitleView?.setBottomPaddingFraction(
                     if (textPos == 2) SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION else 1f
                 )
@@ -651,7 +650,6 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
                 defaultValue.backGroundColorTitle = it.title!!
             }
 
-            val edgeColor = android.graphics.Color.argb(255, 255, 255, 255)
             // A font that fails to load throws here, before any style is applied.
             val typeFace = ResourcesCompat.getFont(dialog.requireContext(), R.font.vazirmatn_medium)!!
             // Window color 0, edge type 4, edge color 0

@@ -698,15 +698,11 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
             val setting = dialog.appCache.settingPlayer
 
             if (position != null) {
-                ArrayList<Int>(0)
-
                 dialog.playerView.subtitleView?.setBottomPaddingFraction(
                     if (position == 2) SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION else 1f
                 )
 
-                var subtitlePosition = position
-
-                setting.position = subtitlePosition
+                setting.position = position
 
             }
 
@@ -751,7 +747,6 @@ class SettingPlayerDialog : SettingPlayerDialogBase<DialogSettingPlayerBinding>(
 
             }
 
-            val edgeColor = Color.argb(255, 255, 255, 255)
             // Throws if the font lookup returns null.
             val typeface = ResourcesCompat.getFont(
                 dialog.requireContext(),

@@ -47,14 +47,14 @@ class PlaybackStartListener(private val activity: PlayerMainActivity) : Player.L
                     var array = ""
                     val adsCount = activity.viewModel.streamLiveData.getValue()?.result?.advertisement?.count ?: return@let
                     // Spread the ad breaks evenly over the content duration
-                    var frameRate = (it.content.duration!! / (adsCount + 1)) + 1
-                    var realtime = frameRate
+                    var adSpacing = (it.content.duration!! / (adsCount + 1)) + 1
+                    var realtime = adSpacing
                     while (realtime < it.content.duration!!){
                         // Entries are numbered by their position in adsTimes. The example above
                         // gives (0, 1, 26), (1, 2, 52) and (2, 3, 78). Any entries already in the
                         // list shift the numbering.
                         activity.adsTimes.add(AdsTime(activity.adsTimes.size, activity.adsTimes.size + 1, realtime))
-                        realtime += frameRate
+                        realtime += adSpacing
                         // The value is appended after the step, so the text shows the next mark:
                         // "/52/78/104" in the example.
                         array+="/"+realtime

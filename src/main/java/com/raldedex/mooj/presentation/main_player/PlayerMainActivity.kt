@@ -412,22 +412,22 @@ class PlayerMainActivity : BaseActivity<ActivityMainPlayerBinding>(), PreviewBar
         if (player.isPlaying) {
             binding?.playerView?.postDelayed(ProgressUpdateRunnable(0, this), 1000)
             val currentPosition = player.currentPosition
-            // For example, a position of 125000 ms gives second = 125, minute = 125 % 60 = 5, and
-            // hours = 125 / 60 = 2.
+            // For example, a position of 125000 ms gives second = 125, secondOfMinute = 125 % 60 = 5, and
+            // minutes = 125 / 60 = 2.
             val second = (currentPosition / 1000).toInt()
-            val minute = second % 60
-            val hours = second / 60
-            binding?.txtTest?.text = "$hours + $second"
-            val crossedMinute = second - lastTickSecond in 1..2 && lastTickSecond / 60 != hours
+            val secondOfMinute = second % 60
+            val minutes = second / 60
+            binding?.txtTest?.text = "$minutes + $second"
+            val crossedMinute = second - lastTickSecond in 1..2 && lastTickSecond / 60 != minutes
             lastTickSecond = second
-            // Ad checks and the last-seen save happen only on ticks where `minute` is 0 or a
+            // Ad checks and the last-seen save happen only on ticks where `secondOfMinute` is 0 or a
             // minute boundary was passed since the previous tick.
-            if (minute == 0 || crossedMinute) {
+            if (secondOfMinute == 0 || crossedMinute) {
                 adsTimes.forEachIndexed { index, adsTime ->
                     val minuteInt = adsTime.minuteShowAds
-                    // A slot fires when minuteShowAds equals `hours` and it is unseen. Marking it
+                    // A slot fires when minuteShowAds equals `minutes` and it is unseen. Marking it
                     // seen makes it fire at most once. A null isSeen throws.
-                    if (minuteInt != null && minuteInt == hours && !adsTime.isSeen!!) {
+                    if (minuteInt != null && minuteInt == minutes && !adsTime.isSeen!!) {
                         adsTime.isSeen = true
                         // Requires each slot's id to equal its list position; an id outside 0 to
                         // size-1 throws IndexOutOfBoundsException.

@@ -43,10 +43,6 @@ class TestPreView2Activity : BaseActivity<ActivityTestPreView2Binding>() {
         player.play()
     }
 
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onDestroy() {
         // The injected player is the app's shared instance, so it is stopped, not released.
         if (::player.isInitialized) player.stop()

@@ -26,7 +26,7 @@ fun ViewPager2.setupNavigationViewpagerAdapter(
         activity.supportFragmentManager, activity.lifecycle, graphMap, changeListener
     )
     if (backButtonBehaviour == BackButtonBehaviour.SHOW_STARTING_FRAGMENT) {
-        handleBackPress(activity, this)
+        handleBackPress(activity, this, activity)
     }
 }
 
@@ -57,10 +57,6 @@ private fun getMenuMap(mainGraphList: List<Int>, menu: Menu): Map<Int, Int> {
         map[i] = menu.getItem(index).itemId
     }
     return map
-}
-
-private fun handleBackPress(context: FragmentActivity, pager: ViewPager2) {
-    handleBackPress(context, pager, context)
 }
 
 private fun handleBackPress(context: FragmentActivity, pager: ViewPager2, owner: LifecycleOwner) {

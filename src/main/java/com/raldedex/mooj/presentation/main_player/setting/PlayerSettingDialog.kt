@@ -136,20 +136,8 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
 
         binding?.let {
             it.layoutQuality.recyclerChooseQuality.adapter = qualityAdapter
-            val list = mutableListOf<FormatTrackPlayer>()
-            // Flattens every track of every video group into one item per track. map is used only
-            // for its side effect of filling list.
-            qualityTracks.map { trackGroup ->
-                for (trackIndex in 0 until trackGroup.length) {
-                    list.add(
-                        FormatTrackPlayer(
-                            trackGroup.getTrackFormat(trackIndex),
-                            trackGroup.isTrackSupported(trackIndex),
-                            trackGroup.isTrackSelected(trackIndex),
-                        )
-                    )
-                }
-            }
+            // Flattens every track of every video group into one item per track.
+            val list = flattenFormats(qualityTracks)
             qualityAdapter.submitList(list.map {
                 TrackPlayerItem(formatTrackPlayer = it, title = it.format?.codecs)
             })
@@ -193,18 +181,7 @@ class PlayerSettingDialog : BaseDialogFragment<DialogSettingPlayerBinding>() {
         }
         binding?.let {
             it.layoutAudio.recyclerChooseAudio.adapter = audioAdapter
-            val list = mutableListOf<FormatTrackPlayer>()
-            audioTracks.map { trackGroup ->
-                for (trackIndex in 0 until trackGroup.length) {
-                    list.add(
-                        FormatTrackPlayer(
-                            trackGroup.getTrackFormat(trackIndex),
-                            trackGroup.isTrackSupported(trackIndex),
-                            trackGroup.isTrackSelected(trackIndex),
-                        )
-                    )
-                }
-            }
+            val list = flattenFormats(audioTracks)
             // There is one item per audio group, but each item carries the full flattened list of
             // tracks from all audio groups.
             audioAdapter.submitList(audioTracks.map {

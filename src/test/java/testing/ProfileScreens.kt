@@ -15,6 +15,7 @@ import cydevan.databinding.ItemListProfileBinding
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The app's cache, the one AppCore's graph holds. */
 val appCache: AppCache
@@ -61,13 +62,17 @@ fun SetPinDialog.enter(pin: String) {
  * Starts the app, picks the profile with its PIN in the chooser and opens the main screen from the
  * intent the app started.
  */
-fun openMainAs(api: StubApi, login: String, name: String, pin: String): MainActivity {
+fun openMainAs(api: StubApi, login: String, name: String, pin: String): MainActivity =
+    mainScreenAs(api, login, name, pin).get()
+
+/** As [openMainAs], with the controller that can take the main screen through its lifecycle. */
+fun mainScreenAs(api: StubApi, login: String, name: String, pin: String): ActivityController<MainActivity> {
     val chooser = startChooseProfile(api, login)
     chooser.binding!!.recyclerProfile.tapProfile(name)
     chooser.parentFragmentManager.pinDialog().enter(pin)
     val activity = chooser.requireActivity()
     runUntil { shadowOf(activity).peekNextStartedActivity() != null }
-    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
 }
 
 /** Waits until the main graph shows a resumed screen of that class and returns it. */

@@ -29,7 +29,7 @@ class CommentSubmitClickListener(private val owner: Any, private val kind: Int, 
                 } else {
                     val request = SetCommentRequest(
                         binding.edtComment.textString(),
-                        dialog.comment.id.toInt(),
+                        dialog.comment!!.id.toInt(),
                         dialog.position,
                         false
                     )

@@ -19,8 +19,8 @@ import com.raldedex.common.ext.toShow
 import com.raldedex.mooj.presentation.detail.adapter.GalleryDetailAdapter
 
 class GalleryDialog(
-    val selectedPosition: Int,
-    gallery: ArrayList<ContentDetailResponse.Result.Gallery>
+    val selectedPosition: Int = 0,
+    gallery: ArrayList<ContentDetailResponse.Result.Gallery> = arrayListOf()
 ) : InjectedGalleryDialog<DialogGalleryBinding>() {
 
     val gallery: List<ContentDetailResponse.Result.Gallery> = gallery
@@ -33,6 +33,8 @@ class GalleryDialog(
     lateinit var adapter: GalleryDetailAdapter
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        // The gallery comes only through the constructor, so a recreated dialog closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
 
         binding?.run {

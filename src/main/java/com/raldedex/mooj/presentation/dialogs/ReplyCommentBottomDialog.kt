@@ -19,10 +19,10 @@ import com.raldedex.common.utils.TimeAgo
 import com.raldedex.mooj.presentation.home.HomeViewModel
 
 class ReplyCommentBottomDialog(
-    val comment: CommentResponse.Comments,
-    val position: Int,
-    val commentId: String?,
-    val reports: List<ConfigurationResponse.Reports>?
+    val comment: CommentResponse.Comments? = null,
+    val position: Int = 0,
+    val commentId: String? = null,
+    val reports: List<ConfigurationResponse.Reports>? = null
 ) : InjectedReplyCommentDialog<DialogReplyCommentBinding>() {
 
     var onLanguageSelected: ((ConfigurationResponse.Languages) -> Unit)? = null
@@ -46,6 +46,8 @@ class ReplyCommentBottomDialog(
     }
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        // The comment comes only through the constructor, so a recreated dialog closes.
+        val comment = comment ?: return dismiss()
         isCancelable = true
 
         binding?.run {

@@ -15,8 +15,8 @@ import com.raldedex.mooj.presentation.dialogs.adapter.ReportCommentAdapter
 import es.dmoral.toasty.Toasty
 
 class ReportCommentDialog(
-    private val itemsReport: List<ConfigurationResponse.Reports>,
-    val onReportSelected: ((ConfigurationResponse.Reports, String) -> Unit)?
+    private val itemsReport: List<ConfigurationResponse.Reports> = listOf(),
+    val onReportSelected: ((ConfigurationResponse.Reports, String) -> Unit)? = null
 ) : BaseBottomSheetDialogFragment<DialogReportCommentBinding>() {
     val reportAdapter: ReportCommentAdapter = ReportCommentAdapter()
 
@@ -24,6 +24,8 @@ class ReportCommentDialog(
         get() = DialogReportCommentBinding::inflate
 
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        // The reports and callback come only through the constructor, so a recreated dialog closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
         // Without a binding no listeners are attached.
         val binding = binding ?: return

@@ -19,7 +19,7 @@ internal class ReportCommentSubmit(
         val viewModel = dialog.homeViewModel
         viewModel.callApi(
             AppApiEnum.ReportComment,
-            viewModel.contentRepository.reportComment(dialog.comment.id.toString(), request),
+            viewModel.contentRepository.reportComment(dialog.comment!!.id.toString(), request),
             viewModel.reportCommentLiveData
         )
     }

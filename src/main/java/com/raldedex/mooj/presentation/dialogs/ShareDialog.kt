@@ -26,12 +26,12 @@ import com.raldedex.mooj.presentation.home.HomeViewModel
 import com.tonyodev.fetch2.Fetch
 
 class ShareDialog(
-    val content: ContentDetailResponse.Result.Content?,
-    val onShareClick: (() -> Unit)?,
-    val onDownloadClick: () -> Unit,
-    val onWatchClick: (() -> Unit)?,
-    val onWillWatchClick: (() -> Unit)?,
-    val onBookmarkClick: (() -> Unit)?
+    val content: ContentDetailResponse.Result.Content? = null,
+    val onShareClick: (() -> Unit)? = null,
+    val onDownloadClick: () -> Unit = {},
+    val onWatchClick: (() -> Unit)? = null,
+    val onWillWatchClick: (() -> Unit)? = null,
+    val onBookmarkClick: (() -> Unit)? = null
 ) : InjectedShareDialog<DialogShareBinding>() {
 
     lateinit var adapter: DownloadLinkListAdapter
@@ -101,6 +101,8 @@ class ShareDialog(
 
     val viewModel : HomeViewModel by activityViewModels()
     override fun viewHandler(view: View, savedInstanceState: Bundle?) {
+        // The content and callbacks come only through the constructor, so a recreated dialog closes.
+        if (savedInstanceState != null) return dismiss()
         isCancelable = true
         binding?.let {
 

@@ -162,6 +162,13 @@ class CommentListFragmentTest : SeriesDetailTest() {
             "Other", "Rude words")
         runUntil { api.server.commentReports(first).isNotEmpty() }
         assertEquals(listOf("other: Rude words"), api.server.commentReports(first))
+
+        // Sheets the system recreates with the screen have no comment or reports to show and close.
+        row("First words")!!.findViewById<View>(R.id.imgSpoil).performClick()
+        runUntil { comments.childFragmentManager.findFragmentByTag("ReportCommentDialog")?.view != null }
+        assertTrue(reply.isAdded)
+        main.recreate()
+        runUntil { comments.childFragmentManager.fragments.none { it is ReplyCommentBottomDialog || it is ReportCommentDialog } }
     }
 
     @Test

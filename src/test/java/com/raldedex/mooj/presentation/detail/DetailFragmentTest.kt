@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppInjector
 import com.raldedex.mooj.presentation.auth.login.LoginActivity
 import com.raldedex.mooj.presentation.dialogs.ChooseSeasonDialog
+import com.raldedex.mooj.presentation.dialogs.GalleryDialog
 import com.raldedex.mooj.presentation.dialogs.ShareDialog
 import com.raldedex.mooj.presentation.home.HomeFragment
 import com.raldedex.mooj.presentation.main.MainActivity
@@ -63,6 +64,18 @@ class DetailFragmentTest : SeriesDetailTest() {
         related.getChildAt(0).performClick()
         runUntil { detail.binding?.txtTitle?.text.toString() == "Iron Harbor" }
         assertEquals(2, detail.binding!!.viewPager.adapter!!.count)
+
+        // Sheets the system recreates with the screen have no title to show and close.
+        val trailers = page<InformationDetailFragment>().binding!!.recyclerGalleryPicture
+        runUntil { trailers.childCount == 1 }
+        trailers.getChildAt(0).findViewById<View>(R.id.img_main).performClick()
+        runUntil { page<InformationDetailFragment>().childFragmentManager.fragments.any { it is GalleryDialog } }
+        shareSheet()
+        main.recreate()
+        runUntil {
+            detail.childFragmentManager.fragments.none { it is ShareDialog } &&
+                page<InformationDetailFragment>().childFragmentManager.fragments.none { it is GalleryDialog }
+        }
     }
 
     @Test

@@ -15,7 +15,7 @@ import testing.StubApi
 import testing.appCache
 import testing.banner
 import testing.enter
-import testing.openMainAs
+import testing.mainScreenAs
 import testing.openTab
 import testing.pinDialog
 import testing.runUntil
@@ -30,10 +30,14 @@ class MainActivityTest {
 
     private val phone = "+9647701234567"
 
-    private fun MainActivity.pickKid(pin: String) {
+    private fun MainActivity.openKids() {
         openTab(R.id.nav_profile)
         showing<ProfileFragment>(R.id.nav_profile).requireView().findViewById<View>(R.id.layoutKids).performClick()
         runUntil { supportFragmentManager.fragments.filterIsInstance<ChooseKidsProfileDialog>().firstOrNull()?.binding?.rv?.childCount == 1 }
+    }
+
+    private fun MainActivity.pickKid(pin: String) {
+        openKids()
         val kids = supportFragmentManager.fragments.filterIsInstance<ChooseKidsProfileDialog>().first().binding!!.rv
         ItemListChooseProfileKidsBinding.bind(kids.getChildAt(0)).layoutParent.performClick()
         supportFragmentManager.pinDialog().enter(pin)
@@ -43,14 +47,20 @@ class MainActivityTest {
     fun theProfilePageOffersTheKidsProfilesAndSwitchesWithTheirPin() {
         api.server.addProfile(phone, "Dad", "1234", false)
         api.server.addProfile(phone, "Tom", "2468", true)
-        val main = openMainAs(api, phone, "Dad", "1234")
+        val screen = mainScreenAs(api, phone, "Dad", "1234")
+        val main = screen.get()
 
         main.pickKid("1357")
         runUntil { main.banner() == "wrong PIN" }
         assertEquals("Dad", appCache.isLoggedIn.profile!!.nickName)
 
-        main.pickKid("2468")
+        // A chooser the system recreates with the screen has no kids to offer and closes.
+        main.openKids()
+        val recreated = screen.recreate().get()
+        runUntil { recreated.supportFragmentManager.fragments.none { it is ChooseKidsProfileDialog } }
+
+        recreated.pickKid("2468")
         runUntil { appCache.isLoggedIn.profile?.nickName == "Tom" }
-        assertEquals(R.id.nav_home, main.navController.currentDestination!!.id)
+        assertEquals(R.id.nav_home, recreated.navController.currentDestination!!.id)
     }
 }

@@ -17,8 +17,8 @@ import app.profile.injection.ProfileViewModel
  * Bundle.
  */
 class ChooseKidsProfileDialog(
-    records: ArrayList<Record>,
-    private val onRecordSelected: ((Record) -> Unit)?,
+    records: ArrayList<Record> = arrayListOf(),
+    private val onRecordSelected: ((Record) -> Unit)? = null,
 ) : BaseBottomSheetDialogFragment<DialogChooseKidsProfileBinding>() {
     var adapter = ChooseProfileKidsAdapter()
     private val profileViewModel: ProfileViewModel by activityViewModels()
@@ -33,6 +33,8 @@ class ChooseKidsProfileDialog(
     }
 
     override fun viewHandler(view: View, bundle: Bundle?) {
+        // The records come only through the constructor, so a recreated dialog closes.
+        if (bundle != null) return dismiss()
         isCancelable = true
         binding?.run {
             rv.adapter = adapter

@@ -197,13 +197,18 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
     override fun onPause() {
         super.onPause()
         getPlayer().run {
-            release()
             stop()
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        getPlayer().prepare()
+    }
+
     override fun onDestroy() {
         keyguardLock?.reenableKeyguard()
+        getPlayer().release()
         super.onDestroy()
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -75,6 +76,8 @@ class LiveFragmentTest {
         return main to list
     }
 
+    private lateinit var liveScreen: ActivityController<LiveActivity>
+
     /** Chooses the channel at [position] and follows the app to the LiveActivity it starts. */
     private fun choose(main: MainActivity, list: RecyclerView, position: Int): LiveActivity {
         list.scrollToPosition(position)
@@ -82,7 +85,8 @@ class LiveFragmentTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LiveActivity::class.java.name, intent.component!!.className)
-        val live = Robolectric.buildActivity(LiveActivity::class.java, intent).setup().get()
+        liveScreen = Robolectric.buildActivity(LiveActivity::class.java, intent).setup()
+        val live = liveScreen.get()
         runUntil { live.player.isPlaying }
         return live
     }
@@ -108,6 +112,11 @@ class LiveFragmentTest {
         assertEquals("Kids Channel", live.txtTitleVideo.text.toString())
         // Subtitles are on in the saved settings.
         assertFalse(C.TRACK_TYPE_TEXT in live.player.trackSelectionParameters.disabledTrackTypes)
+
+        liveScreen.pause()
+        assertFalse(live.player.isPlaying)
+        liveScreen.resume()
+        runUntil { live.player.isPlaying }
     }
 
     @Test

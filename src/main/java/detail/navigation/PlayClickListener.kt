@@ -18,9 +18,9 @@ class PlayClickListener(val fragment: Fragment, val kind: Int) : View.OnClickLis
         when (kind) {
             0 -> {
                 val fragment = fragment as DetailFragment
-                // Only an explicit false opens the player. A null config result or a null flag
-                // takes the login path.
-                if (fragment.appViewModel.appCache.config.result?.forceLoginToSeen == false) {
+                // A logged-in user or an explicit false opens the player. For a guest, a null
+                // config result or a null flag takes the login path.
+                if (fragment.appViewModel.appCache.config.result?.forceLoginToSeen == false || fragment.appViewModel.isLogin()) {
                     // PERMA_LINK is null when the content detail has not loaded yet.
                     fragment.startActivity(Intent(fragment.activity, PlayerMainActivity::class.java).putExtra("PERMA_LINK",fragment.homeViewModel.contentDetailLiveData.value?.result?.content?.playPermaLink))
                 }

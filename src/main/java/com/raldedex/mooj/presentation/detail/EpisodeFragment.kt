@@ -92,9 +92,9 @@ class EpisodeFragment : BaseFragment<FragmentEpisodeBinding>() {
             adapter.onPlayClick = { item ->
                 item as EpisodeResponse.Result
 
-                // A null config or flag counts as forcing login, so playback opens only when
+                // A null config or flag counts as forcing login, so a guest plays only when
                 // forceLoginToSeen is explicitly false.
-                if ((appViewModel.appCache.config.result?.forceLoginToSeen != false)) {
+                if ((appViewModel.appCache.config.result?.forceLoginToSeen != false) && !appViewModel.isLogin()) {
                     Toast.makeText(requireContext(), getString(R.string.please_login), Toast.LENGTH_SHORT).show()
                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                 } else

@@ -187,6 +187,11 @@ class DetailFragmentTest : SeriesDetailTest() {
         detail.binding!!.fabPlayer.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
         assertEquals(main.get().getString(R.string.please_login), ShadowToast.getTextOfLatestToast())
+        cache.isLogin = true
+        detail.binding!!.fabPlayer.performClick()
+        assertEquals("tigris-stories-s1e1", shadowOf(main.get()).nextStartedActivity.getStringExtra("PERMA_LINK"))
+        episodes().getChildAt(1).findViewById<View>(R.id.imgPlay).performClick()
+        assertEquals("tigris-stories-s1e2", shadowOf(main.get()).nextStartedActivity.getStringExtra("PERMA_LINK"))
 
         detail.binding!!.imgComment.performClick()
         runUntil { main.get().navController.currentDestination!!.id == R.id.commentListFragment }

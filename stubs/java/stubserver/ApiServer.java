@@ -896,7 +896,7 @@ public final class ApiServer {
             "hasPin", p.hasPin(), "hasAgeCategory", p.ageCategoryId != null,
             "setting", J.o("id", p.id, "defaultLanguage", lang, "autoPlay", p.autoPlay,
                 "notificationNewEpisode", p.notifyNewEpisode, "notificationDiscount", p.notifyDiscount,
-                "defaultQuality", !"auto".equals(p.quality), "quality", p.quality),
+                "defaultQuality", p.quality),
             "avatarId", String.valueOf(p.avatarId));
         if (p.birthYear != null) {
             o.addProperty("birthYear", p.birthYear);

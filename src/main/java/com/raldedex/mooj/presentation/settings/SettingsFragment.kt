@@ -94,8 +94,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 swNewEpisode.isChecked = setting.notificationNewEpisode
                 swDiscount.isChecked = setting.notificationDiscount
 
-                // Select the quality whose value matches the default language's English name
-                val defaultQuality = setting.defaultLanguage.enName
+                // Select the quality whose value matches the saved default quality
+                val defaultQuality = setting.defaultQuality
                 // Every flag is cleared first, so only items whose value matches stay selected. If
                 // none matches, nothing is selected.
                 adapter.currentList.forEach { it.isSelected = false }

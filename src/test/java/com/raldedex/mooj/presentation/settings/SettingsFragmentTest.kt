@@ -54,6 +54,7 @@ class SettingsFragmentTest {
         page.swAutoPlay.performClick()
         page.swDiscount.performClick()
         runUntil { page.recyclerQuality.childCount == 4 }
+        assertEquals(listOf("Auto"), settings.adapter.currentList.filter { it.isSelected }.map { it.label })
         ItemListQualityBinding.bind(page.recyclerQuality.getChildAt(2)).btn.performClick()
         assertEquals(listOf("720p"), settings.adapter.currentList.filter { it.isSelected }.map { it.label })
         page.txtSave.performClick()
@@ -64,7 +65,7 @@ class SettingsFragmentTest {
         assertEquals(
             listOf(false, true, false, "720"),
             listOf("autoPlay", "notificationNewEpisode", "notificationDiscount").map { setting[it].asBoolean } +
-                setting["quality"].asString
+                setting["defaultQuality"].asString
         )
         assertFalse(appCache.profile.setting!!.autoPlay)
     }

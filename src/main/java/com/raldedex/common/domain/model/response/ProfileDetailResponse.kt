@@ -72,7 +72,7 @@ class ProfileDetailResponse : BaseResponse<ProfileDetailResponse.Record?>() {
             @SerializedName("autoPlay") var autoPlay: Boolean,
             @SerializedName("notificationNewEpisode") var notificationNewEpisode: Boolean,
             @SerializedName("notificationDiscount") var notificationDiscount: Boolean,
-            @SerializedName("defaultQuality") var defaultQuality: Boolean,
+            @SerializedName("defaultQuality") var defaultQuality: String?,
         ) : BaseResponseData()
     }
 }

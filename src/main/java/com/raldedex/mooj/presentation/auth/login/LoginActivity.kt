@@ -25,8 +25,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // Login result delivered through the intent's data uri
         intent.data?.apply {
             if(this.isHierarchical && (this.getQueryParameter("status") != null && this.getQueryParameter("status") == "true")){
-                val token = this.getQueryParameter("token")
-                appViewModel.appRepository.appCache.token = token!!
+                val token = this.getQueryParameter("token") ?: return@apply
+                appViewModel.appRepository.appCache.token = token
                 appViewModel.appRepository.appCache.isLogin = true
                 startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                 finish()

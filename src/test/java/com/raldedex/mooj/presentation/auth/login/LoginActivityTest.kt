@@ -8,6 +8,7 @@ import com.raldedex.mooj.presentation.auth.otp.OtpFragment
 import com.raldedex.mooj.presentation.main.MainActivity
 import cydevan.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,11 +84,16 @@ class LoginActivityTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("/pages/auth/google", browser.data!!.path)
 
+        val cache = AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get()
+        val noToken = Intent(Intent.ACTION_VIEW, Uri.parse("com.raldedex.mooj://login?status=true"))
+        Robolectric.buildActivity(LoginActivity::class.java, noToken).setup().get()
+            .showing<LoginFragment>(R.id.loginFragment)
+        assertFalse(cache.isLogin)
+
         val token = api.server.issueToken(phone)
         val back = Intent(Intent.ACTION_VIEW, Uri.parse("com.raldedex.mooj://login?status=true&token=$token"))
         val returned = Robolectric.buildActivity(LoginActivity::class.java, back).setup().get()
         assertEquals(MainActivity::class.java.name, returned.opened())
-        val cache = AppInjector.appComponent(RuntimeEnvironment.getApplication()).appCache.get()
         assertEquals("Bearer $token", cache.token)
         assertTrue(cache.isLogin)
     }

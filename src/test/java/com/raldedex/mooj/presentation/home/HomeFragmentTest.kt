@@ -95,6 +95,10 @@ class HomeFragmentTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.layoutButton).visibility)
         slider.bindData(page, slides[1], 1, 3)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layoutButton).visibility)
+        // A title still to come shows that on the action label instead of the last slide's text.
+        slider.bindData(page, slides[2], 2, 3)
+        slider.bindData(page, slides[1].copy(content = slides[1].content.copy(comingSoon = true)), 1, 3)
+        assertEquals(main.getString(R.string.coming_soon), page.findViewById<TextView>(R.id.txtActionBttn).text.toString())
     }
 
     @Test

@@ -141,6 +141,7 @@ class SlideDelegate(
                 // Coming-soon content replaces the watch-now button with the action text.
                 if (slide.content!!.comingSoon) {
                     bttnWatchNow.visibility = View.GONE
+                    tvAction.text = context.getString(R.string.coming_soon)
                     tvAction.visibility = View.VISIBLE
                 } else {
                     bttnWatchNow.visibility = View.VISIBLE

@@ -32,11 +32,11 @@ class ConfirmDialog(
             // The sheet is dismissed before the callback runs.
             this.cancelButton.setOnClickListener {
                 dismiss()
-                onYes?.invoke()
+                onNo?.invoke()
             }
             this.confirmButton.setOnClickListener {
                 dismiss()
-                onNo?.invoke()
+                onYes?.invoke()
             }
         }
     }

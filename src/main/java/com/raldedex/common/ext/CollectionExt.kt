@@ -8,7 +8,7 @@ inline fun <T> List<T>?.letIfNotEmptyOrNull(let: (List<T>) -> Unit): List<T>? =
 
 
 fun URI.findParameterValue(parameterName: String): String? {
-    val rawQuery = rawQuery
+    val rawQuery = rawQuery ?: return null
     val parameterList = rawQuery.split("&").map { parameter ->
         val parameterPair = parameter.split("=")
         val key = parameterPair.firstOrNull() ?: ""
@@ -20,7 +20,7 @@ fun URI.findParameterValue(parameterName: String): String? {
 }
 
 fun URI.findParameterValue1(parameterName: String): String? {
-    val rawQuery = rawQuery
+    val rawQuery = rawQuery ?: return null
     val parameterList = rawQuery.split("&").map { parameter ->
         val parameterPair = parameter.split("=")
         val key = parameterPair.firstOrNull() ?: ""

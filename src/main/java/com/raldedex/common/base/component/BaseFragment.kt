@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import androidx.core.view.forEach
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -44,7 +45,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     var binding: VB? = null
     /**
      * Runs the callback at once if the enter transition has already ended; otherwise it is held
-     * until onCreateAnimation marks the end.
+     * until the enter animation ends, or at onCreateAnimation when there is none.
      */
     open var doOnAnimEnd: (() -> Unit)? = null
         set(value) {
@@ -102,9 +103,20 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
          * eg : doOnAnimEnd { loadData() }
          */
         if (!enter) return null
-        // Only an enter transition with no animation resource marks the end; otherwise isAnimEnd
-        // stays false and any held callback is not run here.
-        if (nextAnim != 0) return null
+        // With an animation resource, the end is marked when that animation ends.
+        if (nextAnim != 0) {
+            if (resources.getResourceTypeName(nextAnim) != "anim") return null
+            return AnimationUtils.loadAnimation(requireContext(), nextAnim).apply {
+                setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation) {}
+                    override fun onAnimationRepeat(animation: Animation) {}
+                    override fun onAnimationEnd(animation: Animation) {
+                        isAnimEnd = true
+                        doOnAnimEnd?.invoke()
+                    }
+                })
+            }
+        }
         // End Anim
         isAnimEnd = true
         doOnAnimEnd?.invoke()

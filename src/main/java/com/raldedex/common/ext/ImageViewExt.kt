@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import coil.ComponentRegistry
 import coil.ImageLoader
+import coil.decode.SvgDecoder
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
 import coil.request.Disposable
@@ -162,6 +163,7 @@ private fun svgImageLoader(
 ): ImageLoader {
     val b = customImageLoader(context)
     b.components(ComponentRegistry.Builder()
+        .add(SvgDecoder.Factory())
         .build())
     b.placeholder(placeholderId)
     b.error(errResId)
